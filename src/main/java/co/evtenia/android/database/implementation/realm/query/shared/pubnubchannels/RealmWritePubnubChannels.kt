@@ -1,0 +1,20 @@
+package co.evtenia.android.database.implementation.realm.query.shared.pubnubchannels
+
+import co.evtenia.android.database.data.PubnubChannel
+import co.evtenia.android.database.implementation.realm.RealmManager
+import co.evtenia.android.database.implementation.realm.query.RealmWriteQuery
+
+/**
+ * Writes the given channels into the shared realm that the channel reads and deletes use.
+ */
+internal class RealmWritePubnubChannels(
+        channels: List<PubnubChannel>
+) : RealmWriteQuery<PubnubChannel>(
+        channels
+) {
+
+    override fun createRealm(): RealmManager.RealmReference {
+        return RealmManager.sharedRealm
+    }
+
+}

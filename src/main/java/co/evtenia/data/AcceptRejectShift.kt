@@ -1,0 +1,23 @@
+package co.evtenia.data
+
+import co.evtenia.android.database.data.Account
+import co.evtenia.data.network.requests.shifts.accept.AcceptRejectRequest
+import co.evtenia.data.network.requests.shifts.accept.AcceptRejectResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Neither id is validated here; the call runs on Dispatchers.IO and returns whatever
+ * apiClient.call yields for AcceptRejectResponse.
+ */
+internal suspend fun EvteniaAPI.acceptRejectShift(account: Account, eventTeamId: Int, staffId: Int, action: AcceptRejectRequest.Action) = withContext(Dispatchers.IO) {
+    apiClient.call(
+        request = AcceptRejectRequest(
+            account = account,
+            eventTeamId = eventTeamId,
+            staffId = staffId,
+            action = action
+        ),
+        clazz = AcceptRejectResponse::class.java
+    )
+}

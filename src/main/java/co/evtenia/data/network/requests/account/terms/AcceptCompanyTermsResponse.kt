@@ -1,0 +1,8 @@
+package co.evtenia.data.network.requests.account.terms
+
+import co.evtenia.data.network.requests.BaseResponse
+
+/**
+ * Adds no fields; only the outcome handled by BaseResponse matters.
+ */
+class AcceptCompanyTermsResponse : BaseResponse<AcceptCompanyTermsRequest>()

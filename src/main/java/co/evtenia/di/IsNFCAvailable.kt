@@ -1,0 +1,11 @@
+package co.evtenia.di
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Qualifier distinguishing the NFC availability binding from other same-typed bindings.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class IsNFCAvailable

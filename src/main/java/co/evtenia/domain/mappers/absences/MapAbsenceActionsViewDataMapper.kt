@@ -1,0 +1,49 @@
+package co.evtenia.domain.mappers.absences
+
+import co.evtenia.android.database.data.Absence
+import co.evtenia.common.TextResource
+import co.evtenia.domain.model.absences.AbsenceActionViewData
+import javax.inject.Inject
+import uk.co.evtenia.app.R
+
+class MapAbsenceActionsViewDataMapper @Inject constructor() {
+    operator fun invoke(
+        absence: Absence,
+        isOwnAbsence: Boolean,
+        canManageAbsences: Boolean
+    ): AbsenceActionViewData {
+
+        // A missing absence type counts as unpublished.
+        val isPublished = absence.absenceType?.isPublished == true
+        return when (absence.approvalState) {
+            // Managers can approve or reject any request; the owner can only cancel it, and only
+            // for a published type.
+            Absence.ApprovalState.REQUESTED -> AbsenceActionViewData(
+                isVisible = canManageAbsences || (isOwnAbsence && isPublished),
+                showApproveButton = canManageAbsences,
+                showDeclineButton = canManageAbsences || (isOwnAbsence && isPublished),
+                declineButtonText = TextResource.NoArg(
+                    if (isOwnAbsence) {
+                        // On their own request, managers also get the cancel wording rather than
+                        // reject.
+                        R.string.absence_cancel_request
+                    } else {
+                        R.string.absence_reject
+                    }
+                ),
+                isStatusVisible = isOwnAbsence
+            )
+            // A rejected absence always shows the decline button, labelled with the rejected
+            // status.
+            Absence.ApprovalState.REJECTED -> AbsenceActionViewData(
+                isVisible = true,
+                showDeclineButton = true,
+                declineButtonText = TextResource.NoArg(R.string.absence_status_rejected),
+                isProgress = false
+            )
+            Absence.ApprovalState.APPROVED -> AbsenceActionViewData(
+                isVisible = false
+            )
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package co.evtenia.domain.mappers.availability
+
+import co.evtenia.common.TextResource
+import co.evtenia.domain.model.availability.AvailabilityListItemViewData
+import co.evtenia.domain.model.availability.NewAvailabilityData
+import javax.inject.Inject
+
+class CreateAvailabilityListItemViewDataMapper @Inject constructor(
+    private val getStartEndLabels: GetStartEndLabelsForAvailabilityUseCase,
+) {
+    operator fun invoke(items: List<NewAvailabilityData>): List<AvailabilityListItemViewData> {
+        val mapped = items.map { item ->
+            val labels = getStartEndLabels(item.startTime, item.endTime)
+            // The third and fourth labels hold the end day and end time. They are empty unless the
+            // range spans days.
+            val (dayLabel, timeLabel, startDate, startTime) = labels
+            AvailabilityListItemViewData.Item(
+                id = item.id,
+                sortingKey = item.startTime.toDateTime(),
+                isActive = false,
+                isAvailability = false,
+                description = TextResource.justOrEmpty(item.comment),
+                dayLabel = dayLabel,
+                timeLabel = timeLabel,
+                isMultiDay = TextResource.isNotEmpty(startDate),
+                dayTimeLabelEx = startDate,
+                timeLabelEx = startTime,
+            )
+        }
+        val sorted = mapped.sortedBy { it.sortingKey }
+        return sorted.ifEmpty {
+            // A placeholder entry stands in when there is nothing to create.
+            listOf(AvailabilityListItemViewData.EmptyCreate)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package co.evtenia.domain.model.notifications
+
+import co.evtenia.common.TextResource
+import co.evtenia.domain.model.notifications.channel.NotificationChannel
+
+/**
+ * Placeholder on the RunningShift channel with an empty title and message and no click intent. It
+ * always needs an expiry timestamp.
+ */
+class LocationSharingPlaceholderNotification(
+        accountId: String,
+        autoExpirationTimestamp: Long
+) : Notification(
+        type = type,
+        accountId = accountId,
+        channel = NotificationChannel.RunningShift,
+        isCancelable = true,
+        autoCancelOnClick = true,
+        autoExpirationTimestamp = autoExpirationTimestamp,
+        titleToDisplay = TextResource.Empty,
+        subtitleToDisplay = null,
+        messageToDisplay = TextResource.Empty,
+        whenTimestamp = null,
+        showProgressBar = false,
+        onClickIntent = null,
+        availableActions = emptyList()
+) {
+    companion object {
+        val type = "LocationSharingPlaceholderNotification"
+    }
+}

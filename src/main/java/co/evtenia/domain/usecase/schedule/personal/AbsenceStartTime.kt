@@ -1,0 +1,11 @@
+package co.evtenia.domain.usecase.schedule.personal
+
+import co.evtenia.android.database.data.Absence
+import org.joda.time.DateTime
+
+/**
+ * Stateless singleton returning an absence's start; one instance serves every caller.
+ */
+internal object AbsenceStartTime : Function1<Absence, DateTime> {
+    override fun invoke(absence: Absence) = absence.startTime
+}

@@ -1,0 +1,8 @@
+package co.evtenia.domain.usecase.schedule.personal
+
+import co.evtenia.android.database.data.Unavailability
+
+/**
+ * Function value reading endTime, for use where a selector is expected.
+ */
+private val endTimeGetter = { it: Unavailability -> it.endTime }

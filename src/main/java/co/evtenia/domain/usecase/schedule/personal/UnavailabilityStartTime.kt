@@ -1,0 +1,8 @@
+package co.evtenia.domain.usecase.schedule.personal
+
+import co.evtenia.android.database.data.Unavailability
+
+/**
+ * Function value reading startTime, for use where a selector is expected.
+ */
+private val startTimeGetter = { it: Unavailability -> it.startTime }

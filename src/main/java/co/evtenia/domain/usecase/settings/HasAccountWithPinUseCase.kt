@@ -1,0 +1,10 @@
+package co.evtenia.domain.usecase.settings
+
+import co.evtenia.data.DatabaseBridge
+import javax.inject.Inject
+
+class HasAccountWithPinUseCase @Inject constructor(private val databaseBridge: DatabaseBridge) {
+    operator fun invoke(): Boolean {
+        return databaseBridge.accounts().all.execute().get()?.any { it.pin != null } ?: false
+    }
+}

@@ -1,0 +1,15 @@
+package co.evtenia.domain.usecase.sync
+
+import co.evtenia.domain.model.sync.SyncProgress
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend inline fun FlowCollector<SyncProgress>.emitProgressOnDefault(step: SyncProgress) {
+    // The step is emitted on Dispatchers.Default, and this call suspends until the collector has
+    // handled it.
+    withContext(Dispatchers.Default) {
+        emit(step)
+    }
+}

@@ -1,0 +1,35 @@
+package co.evtenia.domain.usecase.sync
+
+import co.evtenia.android.database.data.ClientRepresentative
+import co.evtenia.android.database.data.Event
+import co.evtenia.android.database.data.Job
+import co.evtenia.android.database.data.Shift
+import co.evtenia.android.database.data.Venue
+import co.evtenia.android.database.transientdata.AccountSyncData
+import co.evtenia.domain.model.sync.SyncProgress
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes shifts, jobs, events and client representatives to fetchVenue unchanged. The callback
+ * emits the same progress value on every call, so this step reports progress but never changes it.
+ */
+private suspend fun FetchVenuesNetworkStep(
+    collector: FlowCollector<SyncProgress>,
+    progress: SyncProgress,
+    fsuc: FullSyncUseCase,
+    accountData: AccountSyncData,
+    shifts: List<Shift>,
+    jobs: List<Job>,
+    events: List<Event>,
+    clientRepresentatives: List<ClientRepresentative>,
+): SyncStepResult<List<Venue>> {
+    // Reports this step's progress to the collector; the last flag keeps its default
+    return fsuc.fetchVenue(
+        { collector.emit(progress) },
+        accountData.account,
+        shifts,
+        jobs,
+        events,
+        clientRepresentatives,
+    )
+}

@@ -1,0 +1,14 @@
+package co.evtenia.domain.usecase.sync
+
+import co.evtenia.domain.model.sync.SyncProgress
+
+import kotlinx.coroutines.flow.FlowCollector
+
+@Suppress("LongMethod")
+internal suspend fun Step5EmitProgress(
+    collector: FlowCollector<SyncProgress>,
+    progress: SyncProgress,
+) {
+    // Suspends until the collector has taken the value, so the caller's next step waits for it.
+    collector.emit(progress)
+}

@@ -1,0 +1,21 @@
+package co.evtenia.domain.usecase.sync
+
+import co.evtenia.domain.model.sync.SyncProgress
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+@Suppress("LongMethod")
+internal suspend fun Step5WithContextEmit(
+    collector: FlowCollector<SyncProgress>,
+    progress: SyncProgress,
+) {
+    // The emission runs on Dispatchers.Default, and this call returns only once it has finished.
+    withContext(Dispatchers.Default) {
+        Step5EmitProgress(
+            collector,
+            progress,
+        )
+    }
+}

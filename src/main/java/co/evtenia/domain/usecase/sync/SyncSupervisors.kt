@@ -1,0 +1,22 @@
+package co.evtenia.domain.usecase.sync
+
+import co.evtenia.android.database.data.Supervisor
+import co.evtenia.android.database.transientdata.AccountSyncData
+import co.evtenia.domain.model.sync.SyncProgress
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+internal suspend fun FullSyncUseCase.syncSupervisors(
+    collector: FlowCollector<SyncProgress>,
+    progress: SyncProgress,
+    accountData: AccountSyncData,
+): SyncStepResult<List<Supervisor>> {
+    // Emits the same progress value whenever fetchSupervisors calls syncProgressUpdate, on
+    // Dispatchers.Default; the fetch decides when and how often.
+    return fetchSupervisors(
+        syncProgressUpdate = { withContext(Dispatchers.Default) { collector.emit(progress) } },
+        account = accountData.account,
+    )
+}

@@ -1,0 +1,5 @@
+package co.evtenia.evtenia_flutter_module;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,9 @@
+package co.evtenia.ui.features.absence.stats;
+
+public final class AbsenceStatsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    /**
+     * Must equal the view model's fully qualified class name exactly.
+     */
+    public static String lazyClassKeyName = "co.evtenia.ui.features.absence.stats.AbsenceStatsViewModel";
+    static AbsenceStatsViewModel keepFieldType;
+}

@@ -1,0 +1,34 @@
+package co.evtenia.ui.features.availability.details;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so one shared instance serves every caller.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AvailabilityDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive result from KeyModule.provide.
+    return provide();
+  }
+
+  public static AvailabilityDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder defers creating INSTANCE until first use. JVM class initialization makes this
+    // thread-safe.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AvailabilityDetailsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final AvailabilityDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AvailabilityDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

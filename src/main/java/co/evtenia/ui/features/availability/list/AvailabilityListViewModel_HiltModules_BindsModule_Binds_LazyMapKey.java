@@ -1,0 +1,12 @@
+package co.evtenia.ui.features.availability.list;
+
+public final class AvailabilityListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static AvailabilityListViewModel keepFieldType;
+
+  /**
+   * Must equal the fully qualified class name of AvailabilityListViewModel, because the lazy map
+   * is keyed by this string.
+   */
+  public static String lazyClassKeyName =
+      "co.evtenia.ui.features.availability.list.AvailabilityListViewModel";
+}

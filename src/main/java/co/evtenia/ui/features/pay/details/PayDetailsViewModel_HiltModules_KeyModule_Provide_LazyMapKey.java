@@ -1,0 +1,10 @@
+package co.evtenia.ui.features.pay.details;
+
+public final class PayDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name, since the lazy map key is this string.
+   */
+  public static String lazyClassKeyName = "co.evtenia.ui.features.pay.details.PayDetailsViewModel";
+
+  static PayDetailsViewModel keepFieldType;
+}

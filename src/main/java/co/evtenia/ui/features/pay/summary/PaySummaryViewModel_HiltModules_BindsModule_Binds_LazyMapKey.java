@@ -1,0 +1,10 @@
+package co.evtenia.ui.features.pay.summary;
+
+public final class PaySummaryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must stay equal to the ViewModel's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "co.evtenia.ui.features.pay.summary.PaySummaryViewModel";
+
+  static PaySummaryViewModel keepFieldType;
+}

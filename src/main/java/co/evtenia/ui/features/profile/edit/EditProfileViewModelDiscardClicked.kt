@@ -1,0 +1,15 @@
+package co.evtenia.ui.features.profile.edit
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+suspend fun SimpleSyntax<EditProfileContract.State, EditProfileContract.Effects>
+    .discardClicked() {
+
+    // Compares details only, by equality; when they match the screen closes without asking.
+    if (state.initialDetails != state.actualDetails) {
+        postSideEffect(EditProfileContract.Effects.ShowDiscardDialog)
+    } else {
+        postSideEffect(EditProfileContract.Effects.Close)
+    }
+}

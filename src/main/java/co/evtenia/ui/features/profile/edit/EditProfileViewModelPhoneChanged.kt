@@ -1,0 +1,17 @@
+package co.evtenia.ui.features.profile.edit
+
+import co.evtenia.ui.features.profile.edit.EditProfileContract.Effects
+import co.evtenia.ui.features.profile.edit.EditProfileContract.State
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+internal suspend fun SimpleSyntax<State, Effects>.phoneChanged(phone: String) {
+    // While actualDetails is null the new phone is dropped and the state keeps null.
+    reduce {
+        state.copy(
+            actualDetails = state.actualDetails?.copy(
+                phone = phone,
+            ),
+        )
+    }
+}

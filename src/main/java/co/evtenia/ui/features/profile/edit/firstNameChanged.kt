@@ -1,0 +1,19 @@
+package co.evtenia.ui.features.profile.edit
+
+import co.evtenia.common.TextResource
+import co.evtenia.ui.features.profile.edit.EditProfileContract.Effects
+import co.evtenia.ui.features.profile.edit.EditProfileContract.State
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+import uk.co.evtenia.app.R
+
+suspend fun SimpleSyntax<State, Effects>.firstNameChanged(name: String) {
+    reduce {
+        when {
+            // A blank name only sets the error. actualDetails keeps the previous first name, and
+            // the error clears on the next non-blank input.
+            name.isBlank() -> state.copy(firstNameError = TextResource.NoArg(R.string.user_field_cannot_be_empty))
+            else -> state.copy(actualDetails = state.actualDetails?.copy(firstName = name), firstNameError = null)
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package co.evtenia.ui.features.profile.list;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register ProfileListViewModel in the ViewModel maps. The private
+ * constructor prevents instances.
+ */
+public final class ProfileListViewModel_HiltModules {
+  private ProfileListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the ViewModel binding to a map keyed lazily by its class name.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(
+        co.evtenia.ui.features.profile.list.ProfileListViewModel.class
+    )
+    public abstract ViewModel binds(ProfileListViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Records only that the key exists. The value true carries no other data.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(
+        co.evtenia.ui.features.profile.list.ProfileListViewModel.class
+    )
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

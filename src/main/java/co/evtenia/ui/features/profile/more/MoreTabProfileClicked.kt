@@ -1,0 +1,14 @@
+package co.evtenia.ui.features.profile.more
+
+import co.evtenia.ui.features.profile.more.MoreTabContract.Effects.OpenOwnProfile
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+/**
+ * Only posts OpenOwnProfile; state stays unchanged and the effect's collector does the navigation.
+ */
+internal suspend fun profileClicked(
+    syntax: SimpleSyntax<MoreTabContract.State, MoreTabContract.Effects>,
+) = syntax.apply {
+    postSideEffect(OpenOwnProfile)
+}

@@ -1,0 +1,10 @@
+package co.evtenia.ui.features.profile.own;
+
+public final class OwnProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static OwnProfileViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified name; moving or renaming that class changes it.
+   */
+  public static String lazyClassKeyName = "co.evtenia.ui.features.profile.own.OwnProfileViewModel";
+}

@@ -1,0 +1,11 @@
+package co.evtenia.ui.features.schedule.month
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+/**
+ * Only posts the effect; state is left unchanged.
+ */
+private suspend fun SimpleSyntax<MonthScheduleContract.State, MonthScheduleContract.Effects>.attentionClicked() {
+    postSideEffect(MonthScheduleContract.Effects.OpenAttentions)
+}

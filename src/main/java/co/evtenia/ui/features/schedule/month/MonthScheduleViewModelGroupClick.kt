@@ -1,0 +1,16 @@
+package co.evtenia.ui.features.schedule.month
+
+import co.evtenia.domain.model.schedule.MonthScheduleGroupViewData
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+private suspend fun SimpleSyntax<MonthScheduleContract.State, MonthScheduleContract.Effects>.groupClick(group: MonthScheduleGroupViewData) {
+    // The worksheet flag comes from saved state, not from the clicked group.
+    postSideEffect(
+        MonthScheduleContract.Effects.OpenShiftGroup(
+            venueId = group.venueId,
+            selectedDate = group.date,
+            isWorksheets = state.saved.isWorksheets,
+        ),
+    )
+}

@@ -1,0 +1,16 @@
+package co.evtenia.ui.features.shifts.create
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+/**
+ * Sends the current date range with the break time; neither value is changed here.
+ */
+internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.onBreakTimePressed() {
+    postSideEffect(
+        CreateShiftContract.Effects.BreakHoursPressed(
+            dateRange = state.date,
+            breakTime = state.breakTime
+        )
+    )
+}

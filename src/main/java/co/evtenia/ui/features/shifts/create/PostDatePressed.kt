@@ -1,0 +1,9 @@
+package co.evtenia.ui.features.shifts.create
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.postDatePressed() {
+    // The current date is passed as-is and may be null.
+    postSideEffect(CreateShiftContract.Effects.DateSelectionPressed(state.date))
+}

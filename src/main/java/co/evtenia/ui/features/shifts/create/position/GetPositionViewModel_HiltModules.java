@@ -1,0 +1,44 @@
+package co.evtenia.ui.features.shifts.create.position;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class GetPositionViewModel_HiltModules {
+  private GetPositionViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds GetPositionViewModel to the ViewModel map under a class-name key, so the class is not
+     * loaded just to build the map.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(GetPositionViewModel.class)
+    public abstract ViewModel binds(GetPositionViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key's presence is what counts; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(GetPositionViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

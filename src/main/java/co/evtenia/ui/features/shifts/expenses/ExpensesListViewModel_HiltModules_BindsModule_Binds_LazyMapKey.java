@@ -1,0 +1,10 @@
+package co.evtenia.ui.features.shifts.expenses;
+
+public final class ExpensesListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's full class name, or the map lookup misses it.
+   */
+  public static String lazyClassKeyName = "co.evtenia.ui.features.shifts.expenses.ExpensesListViewModel";
+
+  static ExpensesListViewModel keepFieldType;
+}

@@ -1,0 +1,11 @@
+package co.evtenia.ui.features.shifts.timesheets
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+private suspend inline fun SimpleSyntax<TimesheetDetailsContract.State, TimesheetDetailsContract.Effects>.commentRequiredClicked() {
+    // The hint is made visible before the scroll effect, so the target exists when scrolling.
+    reduce { state.copy(isCommentRequiredHintVisible = true) }
+    postSideEffect(TimesheetDetailsContract.Effects.ScrollToComment)
+}

@@ -1,0 +1,11 @@
+package co.evtenia.ui.features.shifts.timesheets
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+private suspend inline fun SimpleSyntax<TimesheetDetailsContract.State, TimesheetDetailsContract.Effects>.eventClicked() {
+    // While shiftInfo is null the click is dropped, not queued or retried.
+    state.shiftInfo?.let { shiftInfo ->
+        postSideEffect(TimesheetDetailsContract.Effects.OpenEvent(shiftInfo.shiftId))
+    }
+}

@@ -1,0 +1,12 @@
+package co.evtenia.work.notifications;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+
+import dagger.assisted.AssistedFactory;
+
+/**
+ * Lets the worker be built with Context and WorkerParameters supplied when the work runs.
+ */
+@AssistedFactory
+public interface NotificationCleanupWorker_AssistedFactory extends WorkerAssistedFactory<NotificationCleanupWorker> {
+}

@@ -1,0 +1,21 @@
+package co.evtenia.work.notifications;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface NotificationCleanupWorker_HiltModule {
+  /**
+   * The key must equal the worker's fully qualified class name, since workers are looked up by
+   * that name.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("co.evtenia.work.notifications.NotificationCleanupWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(
+      NotificationCleanupWorker_AssistedFactory factory);
+}

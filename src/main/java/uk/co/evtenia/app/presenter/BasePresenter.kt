@@ -1,0 +1,50 @@
+package uk.co.evtenia.app.presenter
+
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import java.lang.ref.WeakReference
+import uk.co.evtenia.app.contract.Contract
+import uk.co.evtenia.app.general.ThreadManager
+
+abstract class BasePresenter<M : Contract.Model, V : Contract.View>(
+        protected val model: M)
+    : Contract.Presenter<V> {
+
+    protected val disposables = CompositeDisposable()
+
+    private var _bgScheduler: Scheduler? = null
+    protected val bgScheduler: Scheduler
+        get() {
+            if (_bgScheduler == null) {
+                _bgScheduler = AndroidSchedulers.from(ThreadManager.newBgLooper())
+            }
+            return _bgScheduler!!
+        }
+
+    private var viewReference = WeakReference<V?>(null)
+
+    override fun getView() = viewReference.get()
+
+    override fun setView(value: V) {
+        viewReference = WeakReference(value)
+        onAttachedToView()
+    }
+
+    open fun onAttachedToView() {
+        // Nothing to do here.
+    }
+
+    override fun destroy() {
+        viewReference.clear()
+        onDetachedFromView()
+        disposables.clear()
+
+        _bgScheduler?.shutdown()
+        _bgScheduler = null
+    }
+
+    open fun onDetachedFromView() {
+        // Nothing to do here.
+    }
+}
