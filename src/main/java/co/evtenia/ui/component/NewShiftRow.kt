@@ -219,8 +219,8 @@ fun ConflictsView(
     val context = LocalContext.current
     // Each conflict falls into exactly one of these lists, so the two sizes always add up to
     // conflicts.size.
-    val blockers = conflicts.filter { it.isBlocker() }
-    val warnings = conflicts.filter { !it.isBlocker() }
+    val blockers = conflicts.filter { it.isBlocker }
+    val warnings = conflicts.filter { !it.isBlocker }
     // Blockers take precedence over warnings
     val hasBlockers = blockers.isNotEmpty()
     // The count covers only the group on show. For example, 2 blockers and 3 warnings give a count

@@ -8,7 +8,7 @@ import co.evtenia.ui.base.BaseDialogFragment
 import co.evtenia.ui.base.viewBinding
 import uk.co.evtenia.app.R
 import uk.co.evtenia.app.databinding.DialogTextEntryBinding
-import uk.co.evtenia.app.ui.isVisible
+import androidx.core.view.isVisible
 import uk.co.evtenia.app.ui.postDelayed
 import uk.co.evtenia.app.ui.show
 import uk.co.evtenia.app.ui.showKeyboard

@@ -1,10 +1,28 @@
 package co.evtenia.ui.locationsearch
 
+import androidx.recyclerview.widget.DiffUtil
 import co.evtenia.domain.locationsearch.LocationSearchItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import uk.co.evtenia.app.R
 import uk.co.evtenia.app.databinding.ListItemLocationSearchBinding
+
+class LocationSearchAdapter(
+    onItemClick: (LocationSearchItem) -> Unit,
+) : AsyncListDifferDelegationAdapter<LocationSearchItem>(
+    DiffCallBack(),
+    locationSearchItemDelegate(onItemClick)
+) {
+
+    private class DiffCallBack : DiffUtil.ItemCallback<LocationSearchItem>() {
+        override fun areItemsTheSame(oldItem: LocationSearchItem, newItem: LocationSearchItem): Boolean =
+            oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: LocationSearchItem, newItem: LocationSearchItem): Boolean =
+            oldItem == newItem
+    }
+}
 
 fun locationSearchItemDelegate(onItemClick: (LocationSearchItem) -> Unit): AdapterDelegate<List<LocationSearchItem>> =
     adapterDelegateViewBinding<LocationSearchItem, LocationSearchItem, ListItemLocationSearchBinding>(

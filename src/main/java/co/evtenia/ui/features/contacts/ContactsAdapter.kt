@@ -4,6 +4,8 @@ import co.evtenia.domain.model.contacts.Contact
 import co.evtenia.domain.model.contacts.ContactsListViewData
 import co.evtenia.domain.model.contacts.OperationsViewData
 
+import androidx.recyclerview.widget.DiffUtil
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 import uk.co.evtenia.app.R
@@ -12,6 +14,23 @@ import uk.co.evtenia.app.ui.hide
 import uk.co.evtenia.app.ui.setBackgroundResourceFixed
 import uk.co.evtenia.app.ui.setVisible
 import uk.co.evtenia.app.ui.show
+
+class ContactsAdapter(
+    onItemClick: (String?) -> Unit,
+) : AsyncListDifferDelegationAdapter<ContactsListViewData>(
+    DiffCallBack(),
+    contactsItemDelegate(onItemClick),
+    operationsItemDelegate(onItemClick)
+) {
+
+    private class DiffCallBack : DiffUtil.ItemCallback<ContactsListViewData>() {
+        override fun areItemsTheSame(oldItem: ContactsListViewData, newItem: ContactsListViewData): Boolean =
+            oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: ContactsListViewData, newItem: ContactsListViewData): Boolean =
+            oldItem == newItem
+    }
+}
 
 private fun contactsItemDelegate(onItemClick: (String?) -> Unit) =
     adapterDelegateViewBinding<

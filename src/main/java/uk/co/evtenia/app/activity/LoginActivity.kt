@@ -156,7 +156,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
             errorMessage.setOnClickListener {
                 val state = this@LoginActivity.state
                 if (state is LoginContract.View.State.EmailEntry &&
-                    state.continueButtonState == LoginContract.View.LoginButtonState.ENABLED &&
+                    state.loginButtonState == LoginContract.View.LoginButtonState.ENABLED &&
                     state.error == LoginContract.TeamCheckError.TeamsNotFound
                 ) {
                     presenter?.emailEntered(
@@ -164,7 +164,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
                         true
                     )
                 } else if (state is LoginContract.View.State.EmailEntry &&
-                    state.continueButtonState == LoginContract.View.LoginButtonState.ENABLED &&
+                    state.loginButtonState == LoginContract.View.LoginButtonState.ENABLED &&
                     state.error == LoginContract.TeamCheckError.Maintenance
                 ) {
                     WebViewDialog(
@@ -186,7 +186,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
 
                 val state = this@LoginActivity.state
                 if (state is LoginContract.View.State.EmailEntry &&
-                    state.continueButtonState == LoginContract.View.LoginButtonState.ENABLED
+                    state.loginButtonState == LoginContract.View.LoginButtonState.ENABLED
                 ) {
                     presenter?.emailEntered(email.text.toString().trim().lowercase(), false)
                 }
@@ -238,7 +238,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
 
                 val state = this@LoginActivity.state
                 if (state is LoginContract.View.State.TeamEntry &&
-                    state.isTeamFound == true
+                    state.isTeamValid == true
                 ) {
                     presenter?.teamSelected(team.text.toString().trim().lowercase())
                 }
@@ -425,7 +425,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
             }
 
             is LoginContract.View.State.EmailEntry -> {
-                setBackButtonVisible(newState.isBackButtonVisible)
+                setBackButtonVisible(newState.isLoginToActionCopy)
                 activityViewBinding.toolbar.title = null
 
                 emailEntryPage.email.also { email ->
@@ -508,11 +508,11 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
                 activityViewBinding.toolbar.title = null
 
                 // The order of these branches is the priority. Loading beats found, found beats an
-                // error, and a null isTeamFound with no error shows nothing and keeps the button
+                // error, and a null isTeamValid with no error shows nothing and keeps the button
                 // disabled.
                 teamEntryPage.also { teamEntryPage ->
                     when {
-                        newState.isTeamLoading -> {
+                        newState.isCheckingTeam -> {
                             teamEntryPage.teamSelected.isEnabled = false
                             teamEntryPage.teamFound.also(UIUtils::hide)
                             teamEntryPage.teamNotFound.also(UIUtils::hide)
@@ -559,7 +559,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
             }
 
             is LoginContract.View.State.EmailAndPasswordEntry -> {
-                setBackButtonVisible(newState.isBackButtonVisible)
+                setBackButtonVisible(newState.isLoginToActionCopy)
                 activityViewBinding.toolbar.title = newState.team + getString(R.string.domain_suffix)
 
                 emailAndPasswordEntryPage.email.also { email ->
@@ -604,7 +604,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
                             UIUtils.show(it)
                         }
                     }
-                } else if (newState.isRelogin) {
+                } else if (newState.accountBeingRelogged) {
                     emailAndPasswordEntryPage.also { emailAndPasswordEntryPage ->
                         emailAndPasswordEntryPage.reloginMessage.also(UIUtils::show)
                         emailAndPasswordEntryPage.errorMessage.also(UIUtils::hide)
@@ -658,16 +658,16 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
 
                 // A login error takes precedence over an SMS error, and only one message is ever
                 // shown.
-                if (newState.loginError != null) {
+                if (newState.error != null) {
                     twoFactorEntryPage.errorMessage
                         .also {
-                            it.text = newState.loginError.errorText
+                            it.text = newState.error.errorText
                             UIUtils.show(it)
                         }
-                } else if (newState.twoFactorOverSMSError != null) {
+                } else if (newState.twoFactorCodeOverSMSError != null) {
                     twoFactorEntryPage.errorMessage
                         .also {
-                            it.text = newState.twoFactorOverSMSError.errorText
+                            it.text = newState.twoFactorCodeOverSMSError.errorText
                             UIUtils.show(it)
                         }
                 } else {
@@ -698,7 +698,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
                 activityViewBinding.toolbar.title = null
                 UIUtils.hideKeyboard(this)
 
-                updateLoader(newState.isAnimating, newState.messageText)
+                updateLoader(newState.isShowingSyncProgress, newState.syncProgressMsg)
             }
         }
     }

@@ -497,8 +497,9 @@ class MainActivity : HiltBaseActivity(), BeaconConsumer {
         }
 
         @JvmStatic
-        fun startWithAccount(context: Context, accountId: String, unlocked: Boolean = false) {
-            context.startActivity(startWithAccountIntent(context, accountId, unlocked))
+        // Coming from a login (or an unlock) the account opens without asking for its PIN.
+        fun startWithAccount(context: Context, accountId: String, isFromLogin: Boolean = false) {
+            context.startActivity(startWithAccountIntent(context, accountId, isFromLogin))
         }
 
         @JvmStatic

@@ -114,15 +114,15 @@ interface LoginContract : Contract {
              * A null error means no error is shown for this state.
              */
             class EmailEntry(
-                val isBackButtonVisible: Boolean,
-                val continueButtonState: LoginButtonState,
+                val isLoginToActionCopy: Boolean,
+                val loginButtonState: LoginButtonState,
                 val email: String,
                 val error: TeamCheckError?
             ) : State()
 
             class SyncProgress(
-                val isAnimating: Boolean,
-                val messageText: String
+                val isShowingSyncProgress: Boolean,
+                val syncProgressMsg: String
             ) : State()
 
             class TeamSelection(
@@ -131,19 +131,19 @@ interface LoginContract : Contract {
 
             class TeamEntry(
                 val team: String,
-                val isTeamLoading: Boolean,
-                val isTeamFound: Boolean?,
+                val isCheckingTeam: Boolean,
+                val isTeamValid: Boolean?,
                 val error: TeamCheckError?
             ) : State()
 
             class EmailAndPasswordEntry(
-                val isBackButtonVisible: Boolean,
+                val isLoginToActionCopy: Boolean,
                 val team: String,
                 val email: String,
                 val password: String,
                 val loginButtonState: LoginButtonState,
-                val isRelogin: Boolean,
-                val error: LoginError?
+                val accountBeingRelogged: Boolean,
+                val error: LoginError? = null
             ) : State()
 
             class TwoFactorEntry(
@@ -152,8 +152,8 @@ interface LoginContract : Contract {
                 val twoFactorOverSMSTimeoutEndTime: DateTime?,
                 val twoFactorCode: String,
                 val loginButtonState: LoginButtonState,
-                val twoFactorOverSMSError: TwoFactorCodeOverSMSError?,
-                val loginError: LoginError?
+                val twoFactorCodeOverSMSError: TwoFactorCodeOverSMSError?,
+                val error: LoginError?
             ) : State()
         }
     }

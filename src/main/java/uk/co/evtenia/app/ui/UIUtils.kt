@@ -22,6 +22,8 @@ import androidx.fragment.app.Fragment
 import io.reactivex.Observable
 import java.util.Locale
 import uk.co.evtenia.app.general.OnceDisposable
+import uk.co.evtenia.app.ui.setBackgroundResourceFixed as setBackgroundResourceFixedTo
+import uk.co.evtenia.app.ui.showKeyboard as showKeyboardTo
 
 @Suppress("DEPRECATION")
 inline fun <T : Fragment> T.withArguments(bundleCalls: Bundle.() -> Unit): T = apply {
@@ -223,3 +225,75 @@ fun updateRowBackgrounds(
             )
         }
     }
+
+@JvmName("setVisibleOf")
+fun View.setVisible(visible: Boolean) {
+    this.visible = visible
+}
+
+@JvmName("setInvisibleOf")
+fun View.setInvisible(invisible: Boolean) {
+    this.invisible = invisible
+}
+
+/**
+ * The functions above in the form callers also use them: UIUtils.hide(view), UIUtils.getDp(8), and
+ * imports of UIUtils members as extensions (view.setVisible(true)).
+ */
+object UIUtils {
+    @JvmStatic fun setVisible(view: View, visible: Boolean) { view.visible = visible }
+    @JvmStatic fun setVisible(views: Iterable<View>, visible: Boolean) { views.visible = visible }
+    @JvmStatic fun setInvisible(view: View, invisible: Boolean) { view.invisible = invisible }
+    @JvmStatic fun show(view: View) { view.visible = true }
+    @JvmStatic fun show(views: Iterable<View>) { views.visible = true }
+    @JvmStatic fun hide(view: View) { view.visible = false }
+    @JvmStatic fun hide(views: Iterable<View>) { views.visible = false }
+    @JvmStatic fun makeInvisible(view: View) { view.invisible = true }
+    @JvmStatic fun getDp(value: Int): Measurement = value.dp
+    @JvmStatic fun hideKeyboard(activity: Activity?) = uk.co.evtenia.app.ui.hideKeyboard(activity)
+    @JvmStatic fun onTextChanged(editText: EditText): Observable<String> = editText.onTextChanged()
+    @JvmStatic fun hideHintWhenTextEntered(editText: EditText) = editText.hideHintWhenTextEntered()
+    @JvmStatic fun createTooltipFromContentDescription(view: View) = view.createTooltipFromContentDescription()
+
+    @JvmStatic @JvmOverloads
+    fun setTextFromHtml(textView: TextView, htmlString: String?, fallback: String = "—") =
+        textView.setTextFromHtml(htmlString, fallback)
+
+    @JvmStatic @JvmOverloads
+    fun showKeyboard(view: View, activity: Activity?, force: Boolean = false) {
+        view.showKeyboardTo(activity, force)
+    }
+
+    @JvmStatic
+    fun updateRowBackgrounds(rowViews: List<View>, @DrawableRes first: Int, @DrawableRes middle: Int,
+                             @DrawableRes last: Int, @DrawableRes single: Int) =
+        uk.co.evtenia.app.ui.updateRowBackgrounds(rowViews, first, middle, last, single)
+
+    @JvmStatic
+    fun setBackgroundResourceFixed(view: View, @DrawableRes resId: Int) { view.setBackgroundResourceFixedTo(resId) }
+
+    @JvmStatic
+    fun <T : Fragment> withArguments(fragment: T, bundleCalls: Bundle.() -> Unit): T = fragment.withArguments(bundleCalls)
+
+    @JvmName("withArgumentsOf")
+    fun <T : Fragment> T.withArguments(bundleCalls: Bundle.() -> Unit): T = apply { arguments = Bundle().apply(bundleCalls) }
+
+    @JvmName("setVisibleOf")
+    fun View.setVisible(visible: Boolean) { this.visible = visible }
+
+    @JvmName("showOf")
+    fun View.show() { visible = true }
+
+    @JvmName("hideOf")
+    fun View.hide() { visible = false }
+
+    @JvmName("showKeyboardOf")
+    fun View.showKeyboard(activity: Activity?, force: Boolean = false) = showKeyboardTo(activity, force)
+
+    @JvmName("setBackgroundResourceFixedOf")
+    fun View.setBackgroundResourceFixed(@DrawableRes resId: Int) = setBackgroundResourceFixedTo(resId)
+
+    fun View.postDelayed(delayMillis: Long, action: () -> Unit) {
+        postDelayed({ action() }, delayMillis)
+    }
+}

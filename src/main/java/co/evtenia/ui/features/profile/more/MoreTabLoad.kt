@@ -1,6 +1,9 @@
 package co.evtenia.ui.features.profile.more
 
+import co.evtenia.android.database.data.Account
+import co.evtenia.android.database.data.FeatureFlags
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
@@ -24,3 +27,12 @@ internal suspend fun loadMoreTab(
         .flatMapLatest(accountFlatMapLatest(model))
         .collect(flagsCollector(syntax, model, featureFlags))
 }
+
+private fun accountFlatMapLatest(model: MoreTabViewModel): suspend (Account?) -> Flow<MoreTabViewModel.IntermediateState> =
+    { account -> model.combineIntermediateState(account) }
+
+private fun flagsCollector(
+    syntax: SimpleSyntax<MoreTabContract.State, MoreTabContract.Effects>,
+    model: MoreTabViewModel,
+    featureFlags: FeatureFlags?,
+) = MoreTabLoadCollector(syntax, model, featureFlags)

@@ -29,33 +29,33 @@ internal class MoreTabLoadCollector(
             // Missing feature flags, or an unset flag, disable NPS.
             val sendNPS = featureFlags?.isFeatureFlagEnabled(FeatureFlags.Flag.SEND_NPS, false)
                 ?: false
-            // Every emission clears isLoading, and isOnline is always the inverse of isOffline.
+            // Every emission clears loading; on a shared device lock shows and logout hides.
             state.copy(
-                isLoading = false,
-                model = data,
-                timesheetsBadge = resource,
+                loading = false,
+                header = data,
+                timesheetCount = resource,
                 showTimesheets = model.shouldShowTimesheets(account),
                 showAbsences = model.shouldShowAbsences(account),
                 showAvailability = model.shouldShowAvailability(account),
                 showPay = model.shouldShowPay(account),
                 showDocuments = account?.functionalities?.documents ?: false,
                 showLocations = model.shouldShowLocations(account),
-                showCompany = model.shouldShowCompany(account),
+                showCompanyProfile = model.shouldShowCompany(account),
                 showCheckpoints = model.shouldShowCheckpoints(account),
-                showTwoFactor = model.shouldShowTwoFactor(account, isOffline),
-                supplierContactRowText = if (showSupplierName) {
+                showTwoFactorSettings = model.shouldShowTwoFactor(account, isOffline),
+                contactRowTitle = if (showSupplierName) {
                     TextResource.NoArg(R.string.more_supplier_contacts)
                 } else {
                     TextResource.NoArg(R.string.more_contacts)
                 },
                 showSupplierName = showSupplierName,
-                companyName = account?.companyDetails?.name,
+                supplierName = account?.companyDetails?.name,
                 lastSyncTime = model.getLastSyncTime(account),
-                isOffline = isOffline,
-                isOnline = !isOffline,
+                showLock = isOffline,
+                showLogout = !isOffline,
                 hasAdminIntercomHash = model.hasAdminIntercomHash(account),
-                evteniaPrivacyUrl = account?.companyDetails?.evteniaPrivacyUrl,
-                showNPS = model.shouldShowNPS(isCustomer, isOffline, sendNPS)
+                customPrivacyUrl = account?.companyDetails?.evteniaPrivacyUrl,
+                shouldShowNPS = model.shouldShowNPS(isCustomer, isOffline, sendNPS)
             )
         }
     }

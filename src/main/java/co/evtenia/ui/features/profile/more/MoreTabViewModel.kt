@@ -69,19 +69,7 @@ class MoreTabViewModel @Inject constructor(
 
     private fun load() = intent {
         repeatOnSubscription {
-            // flatMapLatest drops the previous account's profile and badge flows when the account
-            // changes, and repeatOnSubscription collects only while the UI is subscribed, so
-            // updates stop when the screen is hidden.
-            accountStore.loadSubscription()
-                .flatMapLatest { account -> combineIntermediateState(account) }
-                .collectLatest { intermediate ->
-                    reduce {
-                        state.copy(
-                            header = intermediate.profile,
-                            hasAdminIntercomHash = hasAdminIntercomHash(intermediate.account),
-                        )
-                    }
-                }
+            loadMoreTab(this@MoreTabViewModel, this@intent)
         }
     }
 
@@ -210,9 +198,9 @@ class MoreTabViewModel @Inject constructor(
         postSideEffect(MoreTabContract.Effects.CloseNPS(false))
     }
 
-    fun profileClicked() = intent { postSideEffect(MoreTabContract.Effects.OpenProfile) }
+    fun profileClicked() = intent { postSideEffect(MoreTabContract.Effects.OpenOwnProfile) }
 
-    fun timesheetsClicked() = intent { postSideEffect(MoreTabContract.Effects.OpenTimesheets) }
+    fun timesheetsClicked() = intent { postSideEffect(MoreTabContract.Effects.OpenTimesheet) }
 
     fun absencesClicked() = intent {
         // The absences effect is not posted until the profile header has loaded.
@@ -238,11 +226,11 @@ class MoreTabViewModel @Inject constructor(
 
     fun locationsClicked() = intent { postSideEffect(MoreTabContract.Effects.OpenLocations) }
 
-    fun companiesClicked() = intent { postSideEffect(MoreTabContract.Effects.OpenCompanies) }
+    fun companiesClicked() = intent { postSideEffect(MoreTabContract.Effects.OpenCompany) }
 
     fun checkpointsClicked() = intent { postSideEffect(MoreTabContract.Effects.OpenCheckpoints) }
 
-    fun twoFactorClicked() = intent { postSideEffect(MoreTabContract.Effects.OpenTwoFactor) }
+    fun twoFactorClicked() = intent { postSideEffect(MoreTabContract.Effects.OpenTwoFactorSettings) }
 
     fun contactsClicked() = intent { postSideEffect(MoreTabContract.Effects.OpenContacts) }
 
@@ -274,7 +262,7 @@ class MoreTabViewModel @Inject constructor(
         postSideEffect(MoreTabContract.Effects.Logout)
     }
 
-    fun lockClicked() = intent { postSideEffect(MoreTabContract.Effects.Lock) }
+    fun lockClicked() = intent { postSideEffect(MoreTabContract.Effects.OpenUserSelect) }
 
     private fun generateDocumentParams(): Pair<Map<String, String>, Map<String, String>>? {
         val currentAccount = accountStore.currentAccount ?: return null

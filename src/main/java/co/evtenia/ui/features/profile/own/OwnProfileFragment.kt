@@ -28,7 +28,7 @@ import uk.co.evtenia.app.databinding.ListItemEmergencyContactBinding
 import uk.co.evtenia.app.databinding.ListItemPositionBadgeBinding
 import uk.co.evtenia.app.ui.dp
 import uk.co.evtenia.app.ui.hide
-import uk.co.evtenia.app.ui.isVisible
+import androidx.core.view.isVisible
 import uk.co.evtenia.app.ui.show
 import uk.co.evtenia.app.ui.updateRowBackgrounds
 

@@ -31,7 +31,7 @@ interface RepresentativeInfoContract {
 		) : Effects()
 
 		data class Call(
-			val phone: String
+			val phoneNumber: String
 		) : Effects()
 
 		data class Email(

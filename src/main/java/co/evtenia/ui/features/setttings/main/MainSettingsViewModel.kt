@@ -81,21 +81,21 @@ class MainSettingsViewModel @Inject constructor(
             ) { accounts, isSharedDevice, isClockOutConfirmationNeeded, timeFormatSetting, timezoneSetting ->
                 accounts.firstOrNull { it.isActive }?.let { activeAccount ->
                     val sharedDeviceHasMultipleAccounts = accounts.size != 1
-                    // Example: shared device, 2 accounts, none with a PIN. This gives enabled
-                    // false, locked false and hasPin false. With 1 account holding a PIN it gives
-                    // enabled false, locked true and hasPin true. With shared device off, pin
-                    // switching is always enabled and hasPin is false.
+                    // Sharing can be turned off only with a single account and no PIN. A PIN
+                    // exists once any account has one, and it can be changed while no account has
+                    // one or only one account is on the device. With shared device off, sharing is
+                    // always changeable and there is no PIN.
                     val hasPinLockOnAnAccount = accounts.any { it.pin != null }
                     state.saved.copy(
-                        isSharedDevice = isSharedDevice,
-                        isClockOutConfirmationNeeded = isClockOutConfirmationNeeded,
-                        isCurrentPinEnabled = !isSharedDevice || !sharedDeviceHasMultipleAccounts && !hasPinLockOnAnAccount,
-                        isCurrentPinLocked = isSharedDevice && hasPinLockOnAnAccount,
-                        hasPin = isSharedDevice && (!hasPinLockOnAnAccount || accounts.size == 1),
+                        sharedDevice = isSharedDevice,
+                        clockOutConfirmation = isClockOutConfirmationNeeded,
+                        sharedDeviceChangeable = !isSharedDevice || !sharedDeviceHasMultipleAccounts && !hasPinLockOnAnAccount,
+                        hasPin = isSharedDevice && hasPinLockOnAnAccount,
+                        pinChangeable = isSharedDevice && (!hasPinLockOnAnAccount || accounts.size == 1),
                         timeFormat = mapTimeFormatSetting(timeFormatSetting),
                         timeZone = TextResource.justOrEmpty(mapTimezoneLabel(timezoneSetting)),
-                        isCurrentProfileAdminOrInPrivilegedRole = activeAccount.roles.isAdmin(),
-                        isClockOutConfirmationMapVisible = false
+                        showCompanySettings = activeAccount.roles.isAdmin(),
+                        showRequestLog = false
                     )
                 } ?: state.saved // no active account: keep the current settings
             }.collect {

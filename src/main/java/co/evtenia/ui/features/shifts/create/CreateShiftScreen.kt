@@ -345,8 +345,8 @@ fun PositionAssigneeBlock(
     // Conflicts from every assignee are pooled. A conflict that is not a blocker counts as a
     // warning, so both flags can be true at once.
     val allConflicts = assignees.flatMap { it.first.conflicts }
-    val containsBlockers = allConflicts.any { it.isBlocker() }
-    val containsWarnings = allConflicts.any { !it.isBlocker() }
+    val containsBlockers = allConflicts.any { it.isBlocker }
+    val containsWarnings = allConflicts.any { !it.isBlocker }
 
     CreateShiftRow(
         modifier.clickable { onAssigneesPressed() },

@@ -420,7 +420,7 @@ class CreateShiftViewModel @Inject constructor(
 
         // A blocking conflict on any selected assignee stops creation without setting an error
         // flag.
-        val blocker = state.assignees.map { it.first.conflicts }.flatten().firstOrNull { conflict -> conflict.isBlocker() }
+        val blocker = state.assignees.map { it.first.conflicts }.flatten().firstOrNull { conflict -> conflict.isBlocker }
 
         val preventCreate = invalidAssignees || noLocation || breakTimeTooLong || noPosition || blocker != null
         if (preventCreate) {

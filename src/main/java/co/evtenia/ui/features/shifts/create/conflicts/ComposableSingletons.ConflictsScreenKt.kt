@@ -57,8 +57,8 @@ internal val conflictsScreenPreview: @Composable () -> Unit = {
     )
     // The modifier is left at its default.
     ConflictsScreen(
-        assigneeName = "Jon Doe",
+        name = "Jon Doe",
         conflicts = conflicts,
-        onBackClick = {}
+        onClose = {}
     )
 }

@@ -72,10 +72,10 @@ fun ConflictsScreen(
             }
         }
     ) { innerPadding ->
-        val blockers = conflicts.filter { it.isBlocker() }
+        val blockers = conflicts.filter { it.isBlocker }
         // Each conflict lands in exactly one of the two lists, so none is shown twice or dropped.
         // Both lists may be empty, which leaves the body blank.
-        val others = conflicts.filterNot { it.isBlocker() }
+        val others = conflicts.filterNot { it.isBlocker }
         // innerPadding is applied before verticalScroll so the scrolling area stays clear of the
         // top and bottom bars. No bottom padding is added beyond that.
         Column(
@@ -134,7 +134,7 @@ fun ConflictView(
             .padding(vertical = 8.dp),
         shape = RoundedCornerShape(4.dp),
         color = colorResource(
-            id = if (conflict.isBlocker())
+            id = if (conflict.isBlocker)
                 R.color.label_pink_background
             else
                 R.color.label_ochre_background
@@ -148,7 +148,7 @@ fun ConflictView(
         ) {
             // Blockers use a drawable at 18dp with a 2dp inset. Other conflicts use the material
             // warning icon at 22dp.
-            if (conflict.isBlocker()) {
+            if (conflict.isBlocker) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_approval_warning),
                     contentDescription = "Warning",
