@@ -496,8 +496,8 @@ class MainActivity : HiltBaseActivity(), BeaconConsumer {
             context.startActivity(intent)
         }
 
-        @JvmStatic
         // Coming from a login (or an unlock) the account opens without asking for its PIN.
+        @JvmStatic
         fun startWithAccount(context: Context, accountId: String, isFromLogin: Boolean = false) {
             context.startActivity(startWithAccountIntent(context, accountId, isFromLogin))
         }

@@ -56,7 +56,7 @@ constructor(
 
     // The initial delay aligns ticks with the start of each second.
     val ticker: Flow<DateTime> =
-        tickerFlow<Unit>(millis = 1000L)
+        tickerFlow(periodMs = 1000L)
             .onStart { delay(1000L - currentTime.now().millisOfSecond().get()) }
             .map { currentTime.now() }
             .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), replay = 1)

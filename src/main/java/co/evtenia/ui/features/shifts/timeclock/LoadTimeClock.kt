@@ -38,7 +38,7 @@ internal suspend fun loadTimeClock(
                 is IllegalStateException -> {
                     // The id flow has ended here, so later shift ids are no longer followed.
                     syntax.reduce {
-                        state.copy(shiftDetails = null)
+                        state.copy(shiftInfo = null)
                     }
                 }
                 else -> {
@@ -52,7 +52,7 @@ internal suspend fun loadTimeClock(
                 // Only the details are cleared; the previous shift and action stay in state.
                 syntax.reduce {
                     state.copy(
-                        shiftDetails = null,
+                        shiftInfo = null,
                     )
                 }
                 return@collect
@@ -71,20 +71,20 @@ internal suspend fun loadTimeClock(
             syntax.reduce {
                 state.copy(
                     shift = shift,
-                    shiftDetails =
+                    shiftInfo =
                     model.shiftDetailsMapper(
                         account = account,
                         shift = shift,
                     ),
-                    action =
+                    actions =
                     model.actionMapper(
                         account = account,
                         shift = shift,
-                        currentTime = model.currentTime.now(),
+                        now = model.currentTime.now(),
                     ),
-                    isSwipeEnabled = isSwipeEnabled,
+                    isSwipeClockActionsEnabled = isSwipeEnabled,
                     isTrackClockOutConfirmationEnabled = isTrackClockOutConfirmationEnabled,
-                    canReportIncident = canReportIncident,
+                    isIncidentReportEnabled = canReportIncident,
                     incidentCount = incidentCount,
                 )
             }
