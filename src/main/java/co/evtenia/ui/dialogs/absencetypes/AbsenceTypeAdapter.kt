@@ -7,6 +7,23 @@ import uk.co.evtenia.app.R
 import uk.co.evtenia.app.databinding.ListItemAbsenceTypeBinding
 import uk.co.evtenia.app.databinding.ListItemHeaderBinding
 import uk.co.evtenia.app.ui.UIUtils
+import androidx.recyclerview.widget.DiffUtil
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+
+class AbsenceTypeAdapter(
+    onClick: (id: Int) -> Unit,
+) : AsyncListDifferDelegationAdapter<AbsenceTypeListItemViewData>(
+    DiffCallBack(),
+    absenceTypeItemDelegate(onClick),
+    absenceTypeHeaderDelegate()
+) {
+
+    private class DiffCallBack : DiffUtil.ItemCallback<AbsenceTypeListItemViewData>() {
+        override fun areItemsTheSame(oldItem: AbsenceTypeListItemViewData, newItem: AbsenceTypeListItemViewData): Boolean = oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: AbsenceTypeListItemViewData, newItem: AbsenceTypeListItemViewData): Boolean = oldItem == newItem
+    }
+}
 
 internal fun absenceTypeItemDelegate(onClick: (id: Int) -> Unit) =
     adapterDelegateViewBinding<AbsenceTypeListItemViewData.Item, AbsenceTypeListItemViewData, ListItemAbsenceTypeBinding>(

@@ -8,6 +8,21 @@ import uk.co.evtenia.app.databinding.ListItemAbsenceHistoryBinding
 import uk.co.evtenia.app.databinding.ListItemEmptyFullscreenMessageBinding
 import uk.co.evtenia.app.ui.setInvisible
 import uk.co.evtenia.app.ui.setVisible
+import androidx.recyclerview.widget.DiffUtil
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+
+class AbsenceHistoryAdapter() : AsyncListDifferDelegationAdapter<AbsenceHistoryItemsViewData>(
+    DiffCallBack(),
+    noAbsenceHistoryDelegate(),
+    absenceHistoryItemDelegate()
+) {
+
+    private class DiffCallBack : DiffUtil.ItemCallback<AbsenceHistoryItemsViewData>() {
+        override fun areItemsTheSame(oldItem: AbsenceHistoryItemsViewData, newItem: AbsenceHistoryItemsViewData): Boolean = oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: AbsenceHistoryItemsViewData, newItem: AbsenceHistoryItemsViewData): Boolean = oldItem == newItem
+    }
+}
 
 /**
  * Renders the Empty variant as a full-screen message in place of the history list.

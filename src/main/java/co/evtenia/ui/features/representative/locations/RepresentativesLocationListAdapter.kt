@@ -5,9 +5,25 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import uk.co.evtenia.app.R
 import uk.co.evtenia.app.databinding.ListItemLocationBinding
+import androidx.recyclerview.widget.DiffUtil
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+
+class RepresentativesLocationListAdapter(
+    onClick: (Int) -> Unit,
+) : AsyncListDifferDelegationAdapter<LocationItemViewData>(
+    DiffCallBack(),
+    representativeDelegate(onClick)
+) {
+
+    private class DiffCallBack : DiffUtil.ItemCallback<LocationItemViewData>() {
+        override fun areItemsTheSame(oldItem: LocationItemViewData, newItem: LocationItemViewData): Boolean = oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: LocationItemViewData, newItem: LocationItemViewData): Boolean = oldItem == newItem
+    }
+}
 
 fun representativeDelegate(onClick: (Int) -> Unit): AdapterDelegate<List<LocationItemViewData>> =
-    adapterDelegateViewBinding<LocationItemViewData, List<LocationItemViewData>, ListItemLocationBinding>(
+    adapterDelegateViewBinding<LocationItemViewData, LocationItemViewData, ListItemLocationBinding>(
         { layoutInflater, root -> ListItemLocationBinding.inflate(layoutInflater, root, false) }
     ) {
         bind {

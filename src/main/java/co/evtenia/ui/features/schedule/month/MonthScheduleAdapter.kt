@@ -10,6 +10,23 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import uk.co.evtenia.app.databinding.ListItemMonthScheduleEmptyBinding
 import uk.co.evtenia.app.databinding.ListItemMonthScheduleGroupBinding
 import uk.co.evtenia.app.ui.UIUtils
+import androidx.recyclerview.widget.DiffUtil
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+
+class MonthScheduleAdapter(
+    onGroupClick: (MonthScheduleGroupViewData) -> Unit,
+) : AsyncListDifferDelegationAdapter<MonthScheduleGroupViewItem>(
+    DiffCallBack(),
+    monthGroupDelegate(onGroupClick),
+    monthEmptyDelegate()
+) {
+
+    private class DiffCallBack : DiffUtil.ItemCallback<MonthScheduleGroupViewItem>() {
+        override fun areItemsTheSame(oldItem: MonthScheduleGroupViewItem, newItem: MonthScheduleGroupViewItem): Boolean = oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: MonthScheduleGroupViewItem, newItem: MonthScheduleGroupViewItem): Boolean = oldItem == newItem
+    }
+}
 
 fun monthGroupDelegate(onGroupClick: (MonthScheduleGroupViewData) -> Unit): AdapterDelegate<List<MonthScheduleGroupViewItem>> = adapterDelegateViewBinding<MonthScheduleGroupViewData, MonthScheduleGroupViewItem, ListItemMonthScheduleGroupBinding>(
     { layoutInflater, root -> ListItemMonthScheduleGroupBinding.inflate(layoutInflater, root, false) }

@@ -9,6 +9,23 @@ import uk.co.evtenia.app.R
 import uk.co.evtenia.app.databinding.NotificationSettingsListChannelItemBinding
 import uk.co.evtenia.app.databinding.NotificationSettingsListGroupItemBinding
 import uk.co.evtenia.app.ui.UIUtils
+import androidx.recyclerview.widget.DiffUtil
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+
+class NotificationSettingsAdapter(
+    onChange: (channelId: String, isEnabled: Boolean) -> Unit,
+) : AsyncListDifferDelegationAdapter<NotificationSettingsItem>(
+    DiffCallBack(),
+    groupDelegate(onChange),
+    groupDelegate()
+) {
+
+    private class DiffCallBack : DiffUtil.ItemCallback<NotificationSettingsItem>() {
+        override fun areItemsTheSame(oldItem: NotificationSettingsItem, newItem: NotificationSettingsItem): Boolean = oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: NotificationSettingsItem, newItem: NotificationSettingsItem): Boolean = oldItem == newItem
+    }
+}
 
 /**
  * Builds the row for a single channel. Toggling its switch reports the channel id and the new

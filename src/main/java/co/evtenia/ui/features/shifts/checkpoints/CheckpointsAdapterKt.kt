@@ -7,6 +7,22 @@ import uk.co.evtenia.app.databinding.ListItemCheckpointBinding
 import uk.co.evtenia.app.databinding.ListItemCheckpointEmptyBinding
 import uk.co.evtenia.app.databinding.ListItemCheckpointHeaderBinding
 import uk.co.evtenia.app.ui.UIUtils
+import androidx.recyclerview.widget.DiffUtil
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+
+class CheckpointsAdapter() : AsyncListDifferDelegationAdapter<CheckpointListItemViewData>(
+    DiffCallBack(),
+    noCheckpointsDelegate(),
+    checkpointsHeaderDelegate(),
+    checkpointsItemDelegate()
+) {
+
+    private class DiffCallBack : DiffUtil.ItemCallback<CheckpointListItemViewData>() {
+        override fun areItemsTheSame(oldItem: CheckpointListItemViewData, newItem: CheckpointListItemViewData): Boolean = oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: CheckpointListItemViewData, newItem: CheckpointListItemViewData): Boolean = oldItem == newItem
+    }
+}
 
 /**
  * The empty row shows a static layout with no item fields, so binding has nothing to set.

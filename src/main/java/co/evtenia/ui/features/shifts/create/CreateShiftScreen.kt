@@ -363,8 +363,8 @@ fun PositionAssigneeBlock(
     )
     // All pooled conflicts are passed on, along with whether more than one assignee is expected.
     ConflictsView(
-        hasMultipleAssignees = actualAssigneeAmount > 1,
-        assignees = allConflicts,
+        isReadOnly = actualAssigneeAmount > 1,
+        conflicts = allConflicts,
         openConflictsClicked = openConflictsClicked
     )
 

@@ -5,6 +5,20 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import co.evtenia.domain.model.shifts.ShiftExpenseViewData
 import uk.co.evtenia.app.databinding.ListItemExpenseBinding
 import uk.co.evtenia.app.ui.UIUtils
+import androidx.recyclerview.widget.DiffUtil
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+
+class ExpensesListAdapter() : AsyncListDifferDelegationAdapter<ShiftExpenseViewData>(
+    DiffCallBack(),
+    expenseListItemDelegate()
+) {
+
+    private class DiffCallBack : DiffUtil.ItemCallback<ShiftExpenseViewData>() {
+        override fun areItemsTheSame(oldItem: ShiftExpenseViewData, newItem: ShiftExpenseViewData): Boolean = oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: ShiftExpenseViewData, newItem: ShiftExpenseViewData): Boolean = oldItem == newItem
+    }
+}
 
 /**
  * Inflated without attaching to the parent, since the list attaches item views itself.

@@ -6,6 +6,23 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import uk.co.evtenia.app.R
 import uk.co.evtenia.app.databinding.ListItemClockHistoryBinding
 import uk.co.evtenia.app.databinding.ListItemClockHistoryEmptyBinding
+import androidx.recyclerview.widget.DiffUtil
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+
+class ClockHistoryAdapter(
+    onClick: (id: Int) -> Unit,
+) : AsyncListDifferDelegationAdapter<ClockHistoryViewData>(
+    DiffCallBack(),
+    clockHistoryItemDelegate(onClick),
+    noClockHistoryDelegate()
+) {
+
+    private class DiffCallBack : DiffUtil.ItemCallback<ClockHistoryViewData>() {
+        override fun areItemsTheSame(oldItem: ClockHistoryViewData, newItem: ClockHistoryViewData): Boolean = oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: ClockHistoryViewData, newItem: ClockHistoryViewData): Boolean = oldItem == newItem
+    }
+}
 
 /**
  * [AdapterDelegate] for clock history items

@@ -7,6 +7,21 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import uk.co.evtenia.app.databinding.ListItemNoNotesBinding
 import uk.co.evtenia.app.databinding.ListItemNoteBinding
+import androidx.recyclerview.widget.DiffUtil
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+
+class NotesAdapter() : AsyncListDifferDelegationAdapter<NoteListItemViewData>(
+    DiffCallBack(),
+    noNotesDelegate(),
+    noteDelegate()
+) {
+
+    private class DiffCallBack : DiffUtil.ItemCallback<NoteListItemViewData>() {
+        override fun areItemsTheSame(oldItem: NoteListItemViewData, newItem: NoteListItemViewData): Boolean = oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: NoteListItemViewData, newItem: NoteListItemViewData): Boolean = oldItem == newItem
+    }
+}
 
 /**
  * Placeholder row for when there are no notes; it shows a fixed layout, so there is nothing to

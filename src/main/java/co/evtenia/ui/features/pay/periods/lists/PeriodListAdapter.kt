@@ -7,6 +7,23 @@ import co.evtenia.domain.model.pay.PayPeriodViewData
 import uk.co.evtenia.app.databinding.ListItemPayHeaderBinding
 import uk.co.evtenia.app.databinding.ListItemPayPeriodBinding
 import uk.co.evtenia.app.ui.setVisible
+import androidx.recyclerview.widget.DiffUtil
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+
+class PeriodListAdapter(
+    onPeriodClick: (PayPeriodViewData) -> Unit,
+) : AsyncListDifferDelegationAdapter<PeriodListItem>(
+    DiffCallBack(),
+    periodDelegate(onPeriodClick),
+    yearHeaderDelegate()
+) {
+
+    private class DiffCallBack : DiffUtil.ItemCallback<PeriodListItem>() {
+        override fun areItemsTheSame(oldItem: PeriodListItem, newItem: PeriodListItem): Boolean = oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: PeriodListItem, newItem: PeriodListItem): Boolean = oldItem == newItem
+    }
+}
 
 /**
  * Handles only Period items; taps pass that item's PayPeriodViewData to onPeriodClick.

@@ -4,6 +4,22 @@ import co.evtenia.domain.model.shifts.create.LocationOrEventData
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import uk.co.evtenia.app.databinding.ListItemAreaBinding
 import uk.co.evtenia.app.ui.UIUtils
+import androidx.recyclerview.widget.DiffUtil
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+
+class AreaAdapter(
+    onItemClicked: (LocationOrEventData.Area) -> Unit,
+) : AsyncListDifferDelegationAdapter<LocationOrEventData.Area>(
+    DiffCallBack(),
+    areaDelegate(onItemClicked)
+) {
+
+    private class DiffCallBack : DiffUtil.ItemCallback<LocationOrEventData.Area>() {
+        override fun areItemsTheSame(oldItem: LocationOrEventData.Area, newItem: LocationOrEventData.Area): Boolean = oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: LocationOrEventData.Area, newItem: LocationOrEventData.Area): Boolean = oldItem == newItem
+    }
+}
 
 fun areaDelegate(
     onItemClicked: (LocationOrEventData.Area)->Unit

@@ -9,6 +9,24 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import uk.co.evtenia.app.databinding.ListItemEmptyNoDataBinding
 import uk.co.evtenia.app.databinding.ListItemPayChargeBinding
 import uk.co.evtenia.app.databinding.ListItemPayChargeRuleHeaderBinding
+import androidx.recyclerview.widget.DiffUtil
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+
+class ChargeRuleAdapter(
+    onItemClicked: (ChargeRuleData) -> Unit,
+) : AsyncListDifferDelegationAdapter<ChargeRuleViewData>(
+    DiffCallBack(),
+    chargeRuleDelegate(onItemClicked),
+    headerDelegate(),
+    emptyDelegate()
+) {
+
+    private class DiffCallBack : DiffUtil.ItemCallback<ChargeRuleViewData>() {
+        override fun areItemsTheSame(oldItem: ChargeRuleViewData, newItem: ChargeRuleViewData): Boolean = oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: ChargeRuleViewData, newItem: ChargeRuleViewData): Boolean = oldItem == newItem
+    }
+}
 
 private fun chargeRuleDelegate(onItemClicked: (ChargeRuleData) -> Unit) =
     adapterDelegateViewBinding<ChargeRuleData, ChargeRuleViewData, ListItemPayChargeBinding>(

@@ -4,6 +4,22 @@ import co.evtenia.domain.model.clients.Client
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import uk.co.evtenia.app.databinding.ListItemClientBinding
+import androidx.recyclerview.widget.DiffUtil
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+
+class ClientsAdapter(
+    onItemClicked: (item: Client) -> Unit,
+) : AsyncListDifferDelegationAdapter<Client>(
+    DiffCallBack(),
+    clientsDelegate(onItemClicked)
+) {
+
+    private class DiffCallBack : DiffUtil.ItemCallback<Client>() {
+        override fun areItemsTheSame(oldItem: Client, newItem: Client): Boolean = oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: Client, newItem: Client): Boolean = oldItem == newItem
+    }
+}
 
 internal fun clientsDelegate(
     onItemClicked: (item: Client) -> Unit,

@@ -8,6 +8,24 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import uk.co.evtenia.app.databinding.ListItemEmptyNoDataBinding
 import uk.co.evtenia.app.databinding.ListItemLocationBinding
 import uk.co.evtenia.app.databinding.ListItemLocationHeaderBinding
+import androidx.recyclerview.widget.DiffUtil
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+
+class LocationListAdapter(
+    itemClickListener: (LocationOrEventData) -> Unit,
+) : AsyncListDifferDelegationAdapter<CreateShiftLocationViewData>(
+    DiffCallBack(),
+    locationDelegate(itemClickListener),
+    headerDelegate(),
+    emptyDelegate()
+) {
+
+    private class DiffCallBack : DiffUtil.ItemCallback<CreateShiftLocationViewData>() {
+        override fun areItemsTheSame(oldItem: CreateShiftLocationViewData, newItem: CreateShiftLocationViewData): Boolean = oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: CreateShiftLocationViewData, newItem: CreateShiftLocationViewData): Boolean = oldItem == newItem
+    }
+}
 
 /**
  * Handles only the LocationOrEventData entries of a CreateShiftLocationViewData list.

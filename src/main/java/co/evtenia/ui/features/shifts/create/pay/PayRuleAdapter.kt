@@ -10,6 +10,24 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import uk.co.evtenia.app.databinding.ListItemEmptyNoDataBinding
 import uk.co.evtenia.app.databinding.ListItemPayChargeBinding
 import uk.co.evtenia.app.databinding.ListItemPayChargeRuleHeaderBinding
+import androidx.recyclerview.widget.DiffUtil
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+
+class PayRuleAdapter(
+    onSuccess: (PayRuleData) -> Unit,
+) : AsyncListDifferDelegationAdapter<PayRuleViewData>(
+    DiffCallBack(),
+    payRuleDelegate(onSuccess),
+    headerDelegate(),
+    emptyDelegate()
+) {
+
+    private class DiffCallBack : DiffUtil.ItemCallback<PayRuleViewData>() {
+        override fun areItemsTheSame(oldItem: PayRuleViewData, newItem: PayRuleViewData): Boolean = oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: PayRuleViewData, newItem: PayRuleViewData): Boolean = oldItem == newItem
+    }
+}
 
 /** Delegate for [co.evtenia.domain.model.shifts.create.PayRuleData] */
 private fun payRuleDelegate(onItemClicked: (PayRuleData) -> Unit): AdapterDelegate<List<PayRuleViewData>> =

@@ -11,6 +11,24 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import uk.co.evtenia.app.databinding.ListItemEmptyNoDataBinding
 import uk.co.evtenia.app.databinding.ListItemPositionBinding
 import uk.co.evtenia.app.databinding.ListItemPositionHeaderBinding
+import androidx.recyclerview.widget.DiffUtil
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+
+class PositionListAdapter(
+    onItemClicked: (PositionData) -> Unit,
+) : AsyncListDifferDelegationAdapter<CreateShiftPositionViewData>(
+    DiffCallBack(),
+    positionDelegate(onItemClicked),
+    headerDelegate(),
+    emptyDelegate()
+) {
+
+    private class DiffCallBack : DiffUtil.ItemCallback<CreateShiftPositionViewData>() {
+        override fun areItemsTheSame(oldItem: CreateShiftPositionViewData, newItem: CreateShiftPositionViewData): Boolean = oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: CreateShiftPositionViewData, newItem: CreateShiftPositionViewData): Boolean = oldItem == newItem
+    }
+}
 
 fun positionDelegate(
     onItemClicked: (PositionData) -> Unit

@@ -5,6 +5,22 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import uk.co.evtenia.app.databinding.ListItemRouteBinding
 import uk.co.evtenia.app.ui.UIUtils
+import androidx.recyclerview.widget.DiffUtil
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+
+class RouteAdapter(
+    onItemClicked: (item: LocationOrEventData.Route) -> Unit,
+) : AsyncListDifferDelegationAdapter<LocationOrEventData.Route>(
+    DiffCallBack(),
+    routeDelegate(onItemClicked)
+) {
+
+    private class DiffCallBack : DiffUtil.ItemCallback<LocationOrEventData.Route>() {
+        override fun areItemsTheSame(oldItem: LocationOrEventData.Route, newItem: LocationOrEventData.Route): Boolean = oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: LocationOrEventData.Route, newItem: LocationOrEventData.Route): Boolean = oldItem == newItem
+    }
+}
 
 fun routeDelegate(
     onItemClicked: (item: LocationOrEventData.Route) -> Unit
