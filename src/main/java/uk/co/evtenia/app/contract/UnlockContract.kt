@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 interface UnlockContract : Contract {
     interface Model : Contract.Model {
-        val accounts: Observable<ReadQuery.Result<List<AccountInfo>>>
+        fun getAccounts(): Observable<ReadQuery.Result<List<AccountInfo>>>
 
         fun isPinCheckEnabled(): Boolean
 
@@ -36,10 +36,7 @@ interface UnlockContract : Contract {
 
         fun showWrongPinMessageAndResetPin()
 
-        /**
-         * Nullable in addition to Idle, so readers must handle both.
-         */
-        var accountRemovalProgress: AccountRemovalProgress?
+        var accountRemovalProgress: AccountRemovalProgress
 
         fun startLoginActivity(andFinish: Boolean)
         fun finishLoginAs(account: AccountInfo)

@@ -38,7 +38,7 @@ class UnlockPresenter(
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe {
 						// Removal is allowed only while the emitted sync state is false.
-						view?.setRemovingAccountsAllowed(!it)
+						view?.isRemovingAccountsAllowed = !it
 					}
 			)
 		}
@@ -112,14 +112,14 @@ class UnlockPresenter(
 		disposables.clear()
 		accountRemovalInProgress = true
 
-		view?.setAccountRemovalProgress(UnlockContract.AccountRemovalProgress.InProgress(account))
+		view?.accountRemovalProgress = UnlockContract.AccountRemovalProgress.InProgress(account)
 		// This blocks the calling thread until logout completes, so the removal flag is true only
 		// for that call.
 		runBlocking {
 			logOutUseCase(account.id)
 		}
 		accountRemovalInProgress = false
-		view?.setAccountRemovalProgress(UnlockContract.AccountRemovalProgress.Finished(account))
+		view?.accountRemovalProgress = UnlockContract.AccountRemovalProgress.Finished(account)
 		// The account query is subscribed again 3000 ms later, because the clear above dropped it;
 		// until then the list is not refreshed from the database.
 		Utils.postDelayed(ThreadManager.getFG(), 3000L, this::setupQuery)
