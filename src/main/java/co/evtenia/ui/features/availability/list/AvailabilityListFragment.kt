@@ -49,9 +49,9 @@ class AvailabilityListFragment :
         }
 
         listAdapter = AvailabilityListAdapter(
-            availabilityClicked = vm::availabilityClicked,
-            unavailabilityClicked = vm::unavailabilityClicked,
-            loadMoreClicked = vm::loadMoreClicked
+            onAvailabilityClicked = vm::availabilityClicked,
+            onUnavailabilityClicked = vm::unavailabilityClicked,
+            onLoadMoreClicked = vm::loadMoreClicked
         )
 
         binding.list.adapter = listAdapter
