@@ -37,15 +37,15 @@ import org.orbitmvi.orbit.syntax.simple.repeatOnSubscription
 class TimesheetDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val networkStateTracker: NetworkStateTracker,
-    private val commentDateFormat: DateTimeFormatter,
-    private val accountStore: AccountStore,
-    private val getShift: GetShiftUseCase,
-    private val shiftDetailsMapper: ShiftDetailsViewDataMapper,
-    private val workInfoMapper: TimesheetWorkInfoViewDataMapper,
-    private val approvalMapper: TimesheetApprovalMapper,
-    private val commentMapper: TimesheetCommentsMapper,
-    private val actionMapper: TimesheetActionMapper,
-    private val getCommentAuthorName: GetCommentAuthorNameUseCase,
+    internal val commentDateFormat: DateTimeFormatter,
+    internal val accountStore: AccountStore,
+    internal val getShift: GetShiftUseCase,
+    internal val shiftDetailsMapper: ShiftDetailsViewDataMapper,
+    internal val workInfoMapper: TimesheetWorkInfoViewDataMapper,
+    internal val approvalMapper: TimesheetApprovalMapper,
+    internal val commentMapper: TimesheetCommentsMapper,
+    internal val actionMapper: TimesheetActionMapper,
+    internal val getCommentAuthorName: GetCommentAuthorNameUseCase,
     private val confirmTimesheet: ConfirmTimesheetUseCase,
     private val mixpanel: Mixpanel
 ) : BaseViewModel<TimesheetDetailsContract.SavedState, TimesheetDetailsContract.State, TimesheetDetailsContract.Effects>(
@@ -77,7 +77,7 @@ class TimesheetDetailsViewModel @Inject constructor(
      * The timesheet subscription runs again each time the UI resubscribes to the container.
      */
     private fun load() = intent {
-        repeatOnSubscription(timesheetSubscription())
+        repeatOnSubscription { loadTimesheetDetails(this@intent) }
     }
 
     fun eventClicked() = intent(eventClickedIntent())
@@ -269,7 +269,7 @@ class TimesheetDetailsViewModel @Inject constructor(
      * Confirmation is blocked only when comments are required, time or break was changed, and no
      * comment exists. Only null counts as a missing comment.
      */
-    private fun confirmationActionDisabled(
+    internal fun confirmationActionDisabled(
         editRequiresComment: Boolean,
         newComment: String?,
         changedBreak: TimesheetBreak?,
@@ -314,7 +314,7 @@ class TimesheetDetailsViewModel @Inject constructor(
         commentInputFlow.value = comment
     }
 
-    private fun updateComment(newComment: String?) = intent {
+    internal fun updateComment(newComment: String?) = intent {
         val isConfirmationDisabled = confirmationActionDisabled(
             state.availableActions.editRequiresComment,
             newComment,
@@ -434,7 +434,7 @@ class TimesheetDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun trackScreenView(state: TimesheetDetailsContract.State) {
+    internal fun trackScreenView(state: TimesheetDetailsContract.State) {
         mixpanel.track(
             Mixpanel.Event.Builder(Mixpanel.EventType.SCREEN_VIEW)
                 .put(

@@ -9,3 +9,5 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 private suspend inline fun SimpleSyntax<TimesheetDetailsContract.State, TimesheetDetailsContract.Effects>.checkpointsClicked() {
     postSideEffect(TimesheetDetailsContract.Effects.OpenCheckpoints(state.saved.shiftId))
 }
+
+internal fun checkpointsClickedIntent(): suspend SimpleSyntax<TimesheetDetailsContract.State, TimesheetDetailsContract.Effects>.() -> Unit = { checkpointsClicked() }

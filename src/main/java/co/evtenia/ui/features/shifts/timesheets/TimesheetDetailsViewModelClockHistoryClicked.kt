@@ -9,3 +9,5 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 private suspend inline fun SimpleSyntax<TimesheetDetailsContract.State, TimesheetDetailsContract.Effects>.clockHistoryClicked() {
     postSideEffect(TimesheetDetailsContract.Effects.OpenClockHistory(state.saved.shiftId))
 }
+
+internal fun clockHistoryClickedIntent(): suspend SimpleSyntax<TimesheetDetailsContract.State, TimesheetDetailsContract.Effects>.() -> Unit = { clockHistoryClicked() }

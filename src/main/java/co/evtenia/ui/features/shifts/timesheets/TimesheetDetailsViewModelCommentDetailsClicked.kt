@@ -18,3 +18,8 @@ private suspend inline fun SimpleSyntax<TimesheetDetailsContract.State, Timeshee
         ),
     )
 }
+
+internal fun TimesheetDetailsViewModel.commentDetailsClickedIntent(
+    record: TimesheetComments.Record,
+): suspend SimpleSyntax<TimesheetDetailsContract.State, TimesheetDetailsContract.Effects>.() -> Unit =
+    { commentDetailsClicked(record, this@commentDetailsClickedIntent) }

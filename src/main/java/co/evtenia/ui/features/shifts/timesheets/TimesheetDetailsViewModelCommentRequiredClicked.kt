@@ -9,3 +9,5 @@ private suspend inline fun SimpleSyntax<TimesheetDetailsContract.State, Timeshee
     reduce { state.copy(isCommentRequiredHintVisible = true) }
     postSideEffect(TimesheetDetailsContract.Effects.ScrollToComment)
 }
+
+internal fun commentRequiredClickedIntent(): suspend SimpleSyntax<TimesheetDetailsContract.State, TimesheetDetailsContract.Effects>.() -> Unit = { commentRequiredClicked() }

@@ -9,3 +9,5 @@ private suspend inline fun SimpleSyntax<TimesheetDetailsContract.State, Timeshee
         postSideEffect(TimesheetDetailsContract.Effects.OpenEvent(shiftInfo.shiftId))
     }
 }
+
+internal fun eventClickedIntent(): suspend SimpleSyntax<TimesheetDetailsContract.State, TimesheetDetailsContract.Effects>.() -> Unit = { eventClicked() }

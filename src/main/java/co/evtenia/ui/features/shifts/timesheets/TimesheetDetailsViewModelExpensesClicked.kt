@@ -7,3 +7,5 @@ private suspend inline fun SimpleSyntax<TimesheetDetailsContract.State, Timeshee
     // Uses the saved shift id, so loaded shift info is not needed.
     postSideEffect(TimesheetDetailsContract.Effects.OpenExpenses(state.saved.shiftId))
 }
+
+internal fun expensesClickedIntent(): suspend SimpleSyntax<TimesheetDetailsContract.State, TimesheetDetailsContract.Effects>.() -> Unit = { expensesClicked() }

@@ -15,3 +15,5 @@ internal suspend fun SimpleSyntax<TimesheetDetailsContract.State, TimesheetDetai
         )
     }
 }
+
+internal fun locationClickedIntent(): suspend SimpleSyntax<TimesheetDetailsContract.State, TimesheetDetailsContract.Effects>.() -> Unit = { locationClicked() }

@@ -10,3 +10,5 @@ internal suspend fun SimpleSyntax<TimesheetDetailsContract.State, TimesheetDetai
         OpenNotes(shiftId = state.saved.shiftId)
     )
 }
+
+internal fun notesClickedIntent(): suspend SimpleSyntax<TimesheetDetailsContract.State, TimesheetDetailsContract.Effects>.() -> Unit = { notesClicked() }

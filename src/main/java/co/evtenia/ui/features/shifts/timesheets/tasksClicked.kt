@@ -12,3 +12,5 @@ internal suspend fun SimpleSyntax<TimesheetDetailsContract.State, TimesheetDetai
         )
     }
 }
+
+internal fun tasksClickedIntent(): suspend SimpleSyntax<TimesheetDetailsContract.State, TimesheetDetailsContract.Effects>.() -> Unit = { tasksClicked() }
