@@ -6,6 +6,6 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 /**
  * Only posts an effect; state is neither read nor changed.
  */
-internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.createOnly() {
+internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.createOnlyAction() {
     postSideEffect(CreateShiftContract.Effects.CreateOnlyPressed)
 }

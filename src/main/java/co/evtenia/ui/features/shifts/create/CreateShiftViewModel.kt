@@ -43,14 +43,14 @@ class CreateShiftViewModel @Inject constructor(
     private val accountStore: AccountStore,
     internal val timeFormat: DateTimeFormatter,
     private val timeFormat24: DateTimeFormatter,
-    private val weekdayDateFormat: DateTimeFormatter,
+    internal val weekdayDateFormat: DateTimeFormatter,
     private val invertedDateFormat: DateTimeFormatter,
     private val getTimezone: GetTimezoneUseCase,
-    private val durationFormatter: DurationFormatter,
+    internal val durationFormatter: DurationFormatter,
     private val getUpdatedAssigneeAvailabilities: GetAssigneesWithBlockersUseCase,
     private val getAllClientsUseCase: GetAllClientsUseCase,
     private val getPayAndChargeRules: GetPayAndChargeRules,
-    private val formatPayChargeRates: FormatPayChargeRates,
+    internal val formatPayChargeRates: FormatPayChargeRates,
     private val getAllVenues: GetAllVenuesAsLocationUseCase,
     private val getAllEvents: GetAllEventsUseCase,
     private val createShift: CreateShiftUseCase,
@@ -210,19 +210,19 @@ class CreateShiftViewModel @Inject constructor(
 
     fun notesPressed() = intent { notesPressedAction() }
     fun selectedFromTime(result: DateAndOrTimePickerDialog.Result) = intent {
-        selectedFromTimeAction(result, timeFormat)
+        SelectedFromTimeReducer(result, this@CreateShiftViewModel).invoke(this)
     }
 
     fun selectedToTime(result: DateAndOrTimePickerDialog.Result) = intent {
-        selectedToTimeAction(result, timeFormat)
+        SelectedToTimeReducer(result, this@CreateShiftViewModel).invoke(this)
     }
 
     fun selectedBreakTime(result: DateAndOrTimePickerDialog.Result) = intent {
-        selectedBreakTimeAction(result, timeFormat)
+        selectedBreakTimeAction(result, this@CreateShiftViewModel)
     }
 
     fun selectedDateTime(result: DateAndOrTimePickerDialog.Result) = intent {
-        selectedDateTimeAction(result, weekdayDateFormat)
+        selectedDateTimeAction(result, this@CreateShiftViewModel)
     }
 
     private fun getStartEndDatePair(
@@ -355,10 +355,10 @@ class CreateShiftViewModel @Inject constructor(
     }
 
     private fun updatePayCharge(selectedPay: PayAndCharge.Pay? = null, selectedCharge: PayAndCharge.Charge? = null) = intent {
-        updatePayChargeAction(
+        updatePayCharge(
+            this,
             selectedPay = selectedPay,
             selectedCharge = selectedCharge,
-            dateAndTimeFormatter = invertedDateFormat,
         )
     }
 
@@ -597,7 +597,7 @@ class CreateShiftViewModel @Inject constructor(
      * @param date
      * @param preselectedUserId current selected user
      */
-    private fun updateAvailability(
+    internal fun updateAvailability(
         date: LocalDateTime? = null,
         preselectedUserId: Int? = null
     ) = intent {

@@ -6,6 +6,6 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 /**
  * Only posts an effect; no state field is reset here.
  */
-internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.onBackPressed() {
+internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.onBackPressedAction() {
     postSideEffect(CreateShiftContract.Effects.BackPressed)
 }

@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 /**
  * Sends the current date range with the break time; neither value is changed here.
  */
-internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.onBreakTimePressed() {
+internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.onBreakTimePressedAction() {
     postSideEffect(
         CreateShiftContract.Effects.BreakHoursPressed(
             dateRange = state.date,

@@ -6,6 +6,6 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 /**
  * Posts an effect without data; state is neither read nor changed.
  */
-internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.onChargeRatePressed() {
+internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.onChargeRatePressedAction() {
     postSideEffect(CreateShiftContract.Effects.ChargeRatePressed)
 }

@@ -4,7 +4,7 @@ import kotlin.collections.firstOrNull
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-private suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.openConflictsClicked() {
+internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.openConflictsClickedAction() {
     // Only the first assignee's conflicts are shown; with no assignees nothing is posted.
     val assignee = state.assignees.firstOrNull() ?: return
 

@@ -4,7 +4,7 @@ import co.evtenia.domain.model.shifts.create.CreateShiftLocationViewData
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.postClientPressed() {
+internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.onClientPressedAction() {
     // Without a selected location no effect is posted, because the client list is filtered by its
     // venue.
     val location = state.location ?: return

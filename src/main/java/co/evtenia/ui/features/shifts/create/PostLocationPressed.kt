@@ -5,7 +5,7 @@ import org.joda.time.LocalDateTime
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.postLocationPressed() {
+internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.onLocationPressedAction() {
     // Search window around the shift date: 3 months before to 6 months after, falling back to now
     val date = state.date
     // Bounds use start of day in the default zone; with no date both bounds equal the current

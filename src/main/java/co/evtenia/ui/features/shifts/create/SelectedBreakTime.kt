@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 /**
  * Updates state on the picker result for the break time.
  */
-private suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.selectedBreakTime(
+internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.selectedBreakTimeAction(
     result: DateAndOrTimePickerDialog.Result,
     model: CreateShiftViewModel
 ) {

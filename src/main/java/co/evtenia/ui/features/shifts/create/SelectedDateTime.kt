@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 /**
  * Updates state on the date picker result.
  */
-private suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.selectedDateTime(
+internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.selectedDateTimeAction(
     result: DateAndOrTimePickerDialog.Result,
     model: CreateShiftViewModel
 ) {
