@@ -17,10 +17,10 @@ internal class InitSelectedMonthJob(val vm: MonthScheduleViewModel, val syntax: 
                 .distinctUntilChanged { old, new ->
                     old.withDayOfMonth(1) == new.withDayOfMonth(1)
                 },
-            CombineSelectedMonth()
-        ).onEach(
-            OnEachSelectedMonth(syntax, vm)
-        ).transformLatest { (account, location, date) ->
+            ::initSelectedMonthTriple
+        ).onEach {
+            syntax.applyMonthSelection(it, vm)
+        }.transformLatest { (account, location, date) ->
             if(syntax.state.saved.isWorksheets) {
                 // isWorksheets is read per combined emission, so toggling it alone does not
                 // reload; transformLatest cancels the previous month's load.
@@ -48,8 +48,8 @@ internal class InitSelectedMonthJob(val vm: MonthScheduleViewModel, val syntax: 
             syntax.reduce {
                 state.copy(
                     dayGroups = dayGroups,
-                    indicators = indicators,
-                    groups = vm.resolveGroups(
+                    calendarIndicators = indicators,
+                    filteredGroups = vm.resolveGroups(
                         dayGroups,
                         state.saved.selectedDate,
                         state.saved.selectedLocation

@@ -48,13 +48,13 @@ import uk.co.evtenia.app.R
 class MonthScheduleViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val currentTime: CurrentTime,
-    private val accountStore: AccountStore,
-    private val formatMonthTitle: FormatMonthTitleUseCase,
+    internal val accountStore: AccountStore,
+    internal val formatMonthTitle: FormatMonthTitleUseCase,
     private val getVenues: GetVenuesForSearchUseCase,
     private val shouldShowAttentionIcon: ShouldShowAttentionTabsUseCase,
     private val getAttentionCount: GetAttentionCountLabelUseCase,
-    private val getMonthScheduleEventData: GetMonthScheduleEventsUseCase,
-    private val getMonthScheduleTimesheetsUseCase: GetMonthScheduleTimesheetsUseCase,
+    internal val getMonthScheduleEventData: GetMonthScheduleEventsUseCase,
+    internal val getMonthScheduleTimesheetsUseCase: GetMonthScheduleTimesheetsUseCase,
     private val mapMonthScheduleEventGroupItem: MonthScheduleGroupViewDataMapper,
     private val scheduleMonthDataFetch: ScheduleMonthDataFetchUseCase,
     private val getRepresentatives: GetRepresentativesListUseCase,
@@ -69,9 +69,9 @@ class MonthScheduleViewModel @Inject constructor(
     }
 
     private val searchInputFlow = MutableStateFlow("")
-    private val selectedLocation: MutableStateFlow<Pair<Boolean, LocationSearchItem?>> =
+    internal val selectedLocation: MutableStateFlow<Pair<Boolean, LocationSearchItem?>> =
         MutableStateFlow(false to null)
-    private val selectedMonth: MutableStateFlow<LocalDate?> =
+    internal val selectedMonth: MutableStateFlow<LocalDate?> =
         MutableStateFlow(null)
 
     override fun initialState(handle: SavedStateHandle): State {
@@ -85,11 +85,11 @@ class MonthScheduleViewModel @Inject constructor(
             saved = SavedState(
                 selectedMonth = monthOverride,
                 selectedDate = today,
-                monthOverride = if (isWorksheets) today.withDayOfMonth(1) else null,
+                maxMonth = if (isWorksheets) today.withDayOfMonth(1) else null,
                 isWorksheets = isWorksheets
             ),
-            currentMonth = formatMonthTitle(today),
-            scheduleTitle = TextResource.NoArg(if (isWorksheets.not()) R.string.schedule_title else R.string.timesheet_title)
+            subtitle = formatMonthTitle(today),
+            title = TextResource.NoArg(if (isWorksheets.not()) R.string.schedule_title else R.string.timesheet_title)
         )
     }
 
@@ -112,6 +112,9 @@ class MonthScheduleViewModel @Inject constructor(
     }
 
     private fun initSelectedMonth() = intent() {
+        // Loads each selected month's data for the account and location for the life of the
+        // view model.
+        InitSelectedMonthJob(this@MonthScheduleViewModel, this).run()
         // Collection runs only while the UI is subscribed to the container and restarts when it
         // resubscribes.
         repeatOnSubscription {
@@ -119,7 +122,7 @@ class MonthScheduleViewModel @Inject constructor(
                 // Every new selected date clears both group caches, including the initial null
                 // emission. The previous month's groups are therefore never shown against a new
                 // selection.
-                reduce { state.copy(shiftGroups = null, dayGroups = null) }
+                reduce { state.copy(filteredGroups = emptyList(), dayGroups = emptyMap()) }
             }
         }
     }
@@ -168,7 +171,7 @@ class MonthScheduleViewModel @Inject constructor(
         // Timesheets mode skips attention polling. It only decides from the admin role whether
         // shifts can be created.
         if (state.saved.isWorksheets) {
-            reduce { state.copy(canCreateShifts = account.roles.isAdmin) }
+            reduce { state.copy(isAdmin = account.roles.isAdmin) }
             return@intent
         }
 
@@ -179,11 +182,11 @@ class MonthScheduleViewModel @Inject constructor(
                 .map { getAttentionCount(account) }
                 .distinctUntilChanged()
                 .map { count ->
-                    reduce { state.copy(canSeeAttention = true, attentionCount = count) }
+                    reduce { state.copy(showAttentionIcon = true, attentionCount = count) }
                 }
                 .launchIn(viewModelScope)
             else -> reduce {
-                state.copy(canSeeAttention = false)
+                state.copy(showAttentionIcon = false)
             }
         }
     }
@@ -212,7 +215,7 @@ class MonthScheduleViewModel @Inject constructor(
         }
     }
 
-    private fun mapDateIndicatorColors(
+    internal fun mapDateIndicatorColors(
         data: Map<LocalDate, MonthScheduleDayData>
     ): Map<LocalDate, ColorResource.Id> = data.mapValues {
         it.value.indicatorData
@@ -237,7 +240,7 @@ class MonthScheduleViewModel @Inject constructor(
         ColorResource.Id(colorId)
     }
 
-    private fun mapDateGroups(
+    internal fun mapDateGroups(
         data: Map<LocalDate, MonthScheduleDayData>
     ): Map<LocalDate, List<MonthScheduleGroupViewData>> = data.mapValues {
         it.value.groups
@@ -247,7 +250,7 @@ class MonthScheduleViewModel @Inject constructor(
             .sortedWith(MonthScheduleGroupViewData.monthGroupViewDataVenueNameComparator())
     }
 
-    private fun resolveGroups(
+    internal fun resolveGroups(
         groups: Map<LocalDate, List<MonthScheduleGroupViewData>>,
         localDate: LocalDate,
         locationSearch: LocationSearchItem?
@@ -259,7 +262,7 @@ class MonthScheduleViewModel @Inject constructor(
         }
 
     fun dayChanged(date: LocalDate) = intent() {
-        dayChangedIntent(date)
+        dayChangedIntent(date, this@MonthScheduleViewModel)
     }
 
     fun groupClick(group: MonthScheduleGroupViewData) = intent() {
@@ -271,7 +274,7 @@ class MonthScheduleViewModel @Inject constructor(
     }
 
     fun ownTimesheetsClicked() = intent() {
-        ownTimesheetsClickedIntent()
+        OwnTimesheetsClickedAction().run(this)
     }
 
     fun searchInitiated() = intent() {
@@ -288,7 +291,7 @@ class MonthScheduleViewModel @Inject constructor(
             reduce {
                 state.copy(
                     saved = state.saved.copy(isSearchMode = true),
-                    shiftGroups = resolveGroups(
+                    filteredGroups = resolveGroups(
                         state.dayGroups,
                         state.saved.selectedDate,
                         state.saved.selectedLocation
@@ -315,7 +318,7 @@ class MonthScheduleViewModel @Inject constructor(
         }
     }
 
-    private fun filterLocations(query: String) = intent {
+    internal fun filterLocations(query: String) = intent {
         reduce {
             state.copy(
                 filteredLocations = state.allLocations?.filter {

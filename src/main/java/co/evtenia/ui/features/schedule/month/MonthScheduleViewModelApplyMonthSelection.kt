@@ -6,8 +6,8 @@ import org.joda.time.LocalDate
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-private suspend fun SimpleSyntax<MonthScheduleContract.State, MonthScheduleContract.Effects>.applyMonthSelection(
-    triple: Triple<Account?, Pair<Boolean, LocationSearchItem>, LocalDate>,
+internal suspend fun SimpleSyntax<MonthScheduleContract.State, MonthScheduleContract.Effects>.applyMonthSelection(
+    triple: Triple<Account?, Pair<Boolean, LocationSearchItem?>, LocalDate>,
     model: MonthScheduleViewModel,
 ) {
     // The account in the triple is ignored; admin status is read from the account store instead.
@@ -27,10 +27,10 @@ private suspend fun SimpleSyntax<MonthScheduleContract.State, MonthScheduleContr
                     now
                 },
                 selectedLocation = location,
-                locationFilterActive = isFiltered,
+                isSearchMode = isFiltered,
             ),
             isAdmin = model.accountStore.getCurrentAccount()?.roles?.isAdmin ?: false,
-            monthTitle = model.formatMonthTitle(firstDayOfMonth),
+            subtitle = model.formatMonthTitle(firstDayOfMonth),
         )
     }
 }

@@ -6,6 +6,6 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 /**
  * Only posts the effect; state is left unchanged.
  */
-private suspend fun SimpleSyntax<MonthScheduleContract.State, MonthScheduleContract.Effects>.attentionClicked() {
+internal suspend fun SimpleSyntax<MonthScheduleContract.State, MonthScheduleContract.Effects>.attentionClickedIntent() {
     postSideEffect(MonthScheduleContract.Effects.OpenAttentions)
 }

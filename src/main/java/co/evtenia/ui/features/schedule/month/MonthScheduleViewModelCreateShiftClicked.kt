@@ -4,7 +4,7 @@ import org.joda.time.LocalTime
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-private suspend fun SimpleSyntax<MonthScheduleContract.State, MonthScheduleContract.Effects>.createShiftClicked() {
+internal suspend fun SimpleSyntax<MonthScheduleContract.State, MonthScheduleContract.Effects>.createShiftClickedIntent() {
     // The new shift starts on the selected day at the current time of day.
     postSideEffect(
         MonthScheduleContract.Effects.OpenCreateShift(

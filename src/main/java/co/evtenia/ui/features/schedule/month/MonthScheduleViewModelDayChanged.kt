@@ -4,7 +4,7 @@ import org.joda.time.LocalDate
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-private suspend fun SimpleSyntax<MonthScheduleContract.State, MonthScheduleContract.Effects>.dayChanged(
+internal suspend fun SimpleSyntax<MonthScheduleContract.State, MonthScheduleContract.Effects>.dayChangedIntent(
     date: LocalDate,
     model: MonthScheduleViewModel,
 ) {

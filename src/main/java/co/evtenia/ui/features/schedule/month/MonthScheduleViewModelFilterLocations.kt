@@ -18,7 +18,7 @@ private suspend fun SimpleSyntax<MonthScheduleContract.State, MonthScheduleContr
     // A blank query matches every location but still marks the filter active.
     reduce {
         state.copy(
-            saved = state.saved.copy(locationFilterActive = true),
+            saved = state.saved.copy(isSearchMode = true),
             filteredLocations = list,
         )
     }

@@ -4,7 +4,7 @@ import co.evtenia.domain.model.schedule.MonthScheduleGroupViewData
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-private suspend fun SimpleSyntax<MonthScheduleContract.State, MonthScheduleContract.Effects>.groupClick(group: MonthScheduleGroupViewData) {
+internal suspend fun SimpleSyntax<MonthScheduleContract.State, MonthScheduleContract.Effects>.groupClickIntent(group: MonthScheduleGroupViewData) {
     // The worksheet flag comes from saved state, not from the clicked group.
     postSideEffect(
         MonthScheduleContract.Effects.OpenShiftGroup(

@@ -7,8 +7,8 @@ import org.joda.time.LocalDate
 /**
  * Packs the values in the order applyMonthSelection destructures them.
  */
-private fun initSelectedMonthTriple(
+internal fun initSelectedMonthTriple(
     it: Account?,
-    second: Pair<Boolean, LocationSearchItem>,
+    second: Pair<Boolean, LocationSearchItem?>,
     now: LocalDate,
 ) = Triple(it, second, now)
