@@ -133,12 +133,12 @@ class CreateShiftViewModel @Inject constructor(
                 from = timeStart,
                 to = timeEnd,
                 breakTime = breakTime,
-                shiftLength = shiftLength,
-                dateString = today.toString(weekdayDateFormat),
-                fromString = timeStart.toString(timeFormat),
-                toString = timeEnd.toString(timeFormat),
-                shiftLengthString = shiftLength.let { durationFormatter(it) },
-                breakTimeString = DateUtils.toHoursAndMinutesDouble(breakTime).asMinutes().let { durationFormatter(it) },
+                totalMinutes = shiftLength,
+                formattedDate = today.toString(weekdayDateFormat),
+                formattedFrom = timeStart.toString(timeFormat),
+                formattedTo = timeEnd.toString(timeFormat),
+                formattedTotal = shiftLength.let { durationFormatter(it) },
+                formattedBreakTime = DateUtils.toHoursAndMinutesDouble(breakTime).asMinutes().let { durationFormatter(it) },
                 location = location
             )
         }
@@ -262,7 +262,7 @@ class CreateShiftViewModel @Inject constructor(
                 area = null,
                 route = null,
                 checkCalls = null,
-                noLocation = false,
+                hasLocationError = false,
             )
         }
         updateAvailability()
@@ -285,7 +285,7 @@ class CreateShiftViewModel @Inject constructor(
     }
 
     fun selectedPosition(position: PositionData) = intent {
-        reduce { state.copy(position = position, noPosition = false) }
+        reduce { state.copy(position = position, hasPositionError = false) }
         updateAvailability()
         fetchChargeInfo()
     }
@@ -378,7 +378,7 @@ class CreateShiftViewModel @Inject constructor(
             state.copy(
                 payRate = newRate,
                 updatedPayRate = newRate,
-                payRateString = formatPayChargeRates(null, null, newRate.toString())
+                payRate = formatPayChargeRates(null, null, newRate.toString())
             )
         }
     }
@@ -388,7 +388,7 @@ class CreateShiftViewModel @Inject constructor(
             state.copy(
                 chargeRate = newRate,
                 updatedChargeRate = newRate,
-                chargeRateString = formatPayChargeRates(null, null, newRate.toString())
+                chargeRate = formatPayChargeRates(null, null, newRate.toString())
             )
         }
     }
@@ -402,7 +402,7 @@ class CreateShiftViewModel @Inject constructor(
         var breakTimeTooLong = false
         var noPosition = false
         // progressing is reset only when validation fails. The create path does not reset it here.
-        reduce { state.copy(progressing = true) }
+        reduce { state.copy(loading = true) }
 
 
         // This error is only posted as an effect. No state flag records it.
@@ -426,10 +426,10 @@ class CreateShiftViewModel @Inject constructor(
         if (preventCreate) {
             reduce {
                 state.copy(
-                    progressing = false,
-                    breakTimeTooLong = breakTimeTooLong,
-                    noLocation = noLocation,
-                    noPosition = noPosition,
+                    loading = false,
+                    hasBreakError = breakTimeTooLong,
+                    hasLocationError = noLocation,
+                    hasPositionError = noPosition,
                 )
             }
         } else {
@@ -589,7 +589,7 @@ class CreateShiftViewModel @Inject constructor(
 
     internal fun resolveBreakHoursError(breakTime: LocalTime, from: LocalTime, to: LocalTime, isNextDay: Boolean) = intent {
         // The flag is recomputed, so it clears as soon as the times fit again.
-        reduce { state.copy(breakTimeTooLong = isBreakLongerThanHoursWorked(breakTime, from, to, isNextDay)) }
+        reduce { state.copy(hasBreakError = isBreakLongerThanHoursWorked(breakTime, from, to, isNextDay)) }
     }
 
     /**

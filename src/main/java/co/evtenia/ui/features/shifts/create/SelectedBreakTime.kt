@@ -29,7 +29,7 @@ internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract
     reduce {
         state.copy(
             breakTime = time,
-            breakTimeLabel = model.durationFormatter(DateUtils.toHoursAndMinutesDouble(time).asMinutes())
+            formattedBreakTime = model.durationFormatter(DateUtils.toHoursAndMinutesDouble(time).asMinutes())
         )
     }
 

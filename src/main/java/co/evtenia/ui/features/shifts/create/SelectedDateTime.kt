@@ -21,7 +21,7 @@ internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract
     reduce {
         state.copy(
             date = shiftDateTime,
-            dateLabel = shiftDateTime.toString(model.weekdayDateFormat)
+            formattedDate = shiftDateTime.toString(model.weekdayDateFormat)
         )
     }
 

@@ -36,10 +36,10 @@ internal class SelectedFromTimeReducer(private val result: Result, private val m
         syntax.reduce {
             state.copy(
                 from = from.toLocalTime(),
-                fromFormatted = from.toLocalTime()?.toString(model.timeFormat),
-                breakDurationFormatted = model.durationFormatter(durationInMinutes),
-                durationInMinutes = durationInMinutes,
-                isDurationWarning = isSameOrLaterDate
+                formattedFrom = from.toLocalTime()?.toString(model.timeFormat),
+                formattedBreakTime = model.durationFormatter(durationInMinutes),
+                totalMinutes = durationInMinutes,
+                isNextDay = isSameOrLaterDate
             )
         }
         syntax.postSideEffect(Effects.CloseTimePicker)

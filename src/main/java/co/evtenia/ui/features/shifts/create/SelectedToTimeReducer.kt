@@ -42,10 +42,10 @@ internal class SelectedToTimeReducer(private val result: Result, private val mod
             // duration.
             state.copy(
                 to = to.toLocalTime(),
-                toFormatted = to.toString(model.timeFormat),
-                breakDurationFormatted = model.durationFormatter(durationInMinutes),
-                durationInMinutes = durationInMinutes,
-                isDurationWarning = isDurationWarning
+                formattedTo = to.toString(model.timeFormat),
+                formattedBreakTime = model.durationFormatter(durationInMinutes),
+                totalMinutes = durationInMinutes,
+                isNextDay = isDurationWarning
             )
         }
         syntax.postSideEffect(Effects.CloseTimePicker)

@@ -55,11 +55,11 @@ internal suspend fun CreateShiftViewModel.updatePayCharge(
     syntax.reduce {
         this.state.copy(
             payRule = updatedPayRule,
-            payRates = updatedPayRates,
-            payRate = updatedPayRate,
+            payRate = updatedPayRates,
+            updatedPayRate = updatedPayRate,
             chargeRule = updatedChargeRule,
-            chargeRates = updatedChargeRates,
-            chargeRate = updatedChargeRate,
+            chargeRate = updatedChargeRates,
+            updatedChargeRate = updatedChargeRate,
             customPayRate = customPay,
             customChargeRate = customCharge,
         )
