@@ -57,15 +57,15 @@ class AreaViewModel @Inject constructor(savedStateHandle: SavedStateHandle) :
                 postSideEffect(Effects.CloseWithNotFound)
                 return@repeatOnSubscription
             }
-            reduce { state.copy(isLoading = true) }
+            reduce { state.copy(loading = true) }
 
             createAreaFlow(state).collect { (items, sel) ->
                 reduce {
                     state.copy(
-                        isLoading = false,
-                        visibleAreas = items,
+                        loading = false,
+                        displayList = items,
                         selectedId = if (sel == -1) null else sel,
-                        isSearchActive = searchInputFlow.value.isNotBlank(),
+                        hasSearchQuery = searchInputFlow.value.isNotBlank(),
                     )
                 }
             }

@@ -81,8 +81,8 @@ class AssigneeListViewModel @Inject constructor(
 
             reduce {
                 state.copy(
-                    isLoading = true,
-                    subcontractorsEnabled = currentAccount.functionalities.subcontractors
+                    loading = true,
+                    showSubcontractors = currentAccount.functionalities.subcontractors
                 )
             }
 
@@ -111,10 +111,10 @@ class AssigneeListViewModel @Inject constructor(
                     val assignedAmount = getSelectedItemsFlow.value.sumOf { it.second }
                     reduce {
                         state.copy(
-                            isLoading = false,
-                            items = result,
-                            sections = sections,
-                            isSearching = searchInputFlow.value.isNotBlank(),
+                            loading = false,
+                            displayList = result,
+                            sectionIndex = sections,
+                            hasSearchQuery = searchInputFlow.value.isNotBlank(),
                             assignedAmount = assignedAmount
                         )
                     }

@@ -59,7 +59,7 @@ class ChargeRuleViewModel @Inject constructor(
             // even for the initial empty query.
             reduce {
                 state.copy(
-                    isLoading = true,
+                    loading = true,
                     fullList = generateChargeRuleList(
                         preselectedId = state.saved.preselectedItem?.ruleId,
                         payAndCharge = payAndCharge
@@ -82,10 +82,10 @@ class ChargeRuleViewModel @Inject constructor(
 
                 reduce {
                     state.copy(
-                        isLoading = false,
-                        isSearching = searchInputFlow.value.isNotBlank(),
-                        visibleList = visibleItems,
-                        sections = sections
+                        loading = false,
+                        hasSearchQuery = searchInputFlow.value.isNotBlank(),
+                        displayList = visibleItems,
+                        sectionIndex = sections
                     )
                 }
             }

@@ -49,16 +49,16 @@ class ClientsViewModel @Inject constructor(savedStateHandle: SavedStateHandle) :
                 return@repeatOnSubscription
             }
 
-            reduce { state.copy(isLoading = true) }
+            reduce { state.copy(loading = true) }
 
             // This collect never completes while the UI is subscribed. Filtering always uses the
             // clients from the state captured when the block started.
             createClientsFlow(state).collect { items ->
                 reduce {
                     state.copy(
-                        isLoading = false,
-                        visibleClients = items,
-                        isSearching = searchInputFlow.value.isNotBlank()
+                        loading = false,
+                        displayList = items,
+                        hasSearchQuery = searchInputFlow.value.isNotBlank()
                     )
                 }
             }

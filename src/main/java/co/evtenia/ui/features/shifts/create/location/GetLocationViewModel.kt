@@ -67,7 +67,7 @@ class GetLocationViewModel @Inject constructor(
                 postSideEffect(CloseWithNotFound)
                 return@repeatOnSubscription
             }
-            reduce { state.copy(isLoading = true) }
+            reduce { state.copy(loading = true) }
 
             val clients = getAllClientsUseCase(account)
 
@@ -108,10 +108,10 @@ class GetLocationViewModel @Inject constructor(
                     }
                     reduce {
                         state.copy(
-                            isLoading = false,
-                            visibleItems = list,
-                            sections = sections,
-                            isSearchActive = searchInputFlow.value.isNotBlank()
+                            loading = false,
+                            displayList = list,
+                            sectionIndex = sections,
+                            hasSearchQuery = searchInputFlow.value.isNotBlank()
                         )
                     }
                 }

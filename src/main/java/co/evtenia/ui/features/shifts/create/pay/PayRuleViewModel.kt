@@ -63,7 +63,7 @@ class PayRuleViewModel @Inject constructor(
             reduce {
                 val preselectedId = state.saved.preselectedItem?.ruleId
                 state.copy(
-                    isLoading = true,
+                    loading = true,
                     fullList = generatePayRuleList(preselectedId, payAndCharge)
                 )
             }
@@ -84,10 +84,10 @@ class PayRuleViewModel @Inject constructor(
 
                     reduce {
                         state.copy(
-                            isLoading = false,
-                            isSearching = searchInputFlow.value.isNotBlank(),
-                            sections = sections,
-                            visibleList = visibleList
+                            loading = false,
+                            hasSearchQuery = searchInputFlow.value.isNotBlank(),
+                            sectionIndex = sections,
+                            displayList = visibleList
                         )
                     }
                 }

@@ -48,7 +48,7 @@ class GetPositionViewModel @Inject constructor(
                 postSideEffect(Effects.CloseWithNotFound)
                 return@repeatOnSubscription
             }
-            reduce {state.copy(isLoading = true)}
+            reduce {state.copy(loading = true)}
 
             getAllPositions(account.id).collect { positions ->
                 reduce {
@@ -63,10 +63,10 @@ class GetPositionViewModel @Inject constructor(
                     }}
                     reduce {
                         state.copy(
-                                isLoading = false,
-                                isSearchActive = searchInputFlow.value.isNotBlank(),
-                                visibleItems = visibleList,
-                                sections = sections,
+                                loading = false,
+                                hasSearchQuery = searchInputFlow.value.isNotBlank(),
+                                displayList = visibleList,
+                                sectionIndex = sections,
                         )
                     }
                 }

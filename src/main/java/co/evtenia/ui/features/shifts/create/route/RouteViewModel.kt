@@ -47,7 +47,7 @@ class RouteViewModel @Inject constructor(
                 return@repeatOnSubscription
             }
 
-            reduce { state.copy(isLoading = true) }
+            reduce { state.copy(loading = true) }
 
             createRouteFlow(state).collect { (routes, selId) ->
                 reduce {
@@ -58,10 +58,10 @@ class RouteViewModel @Inject constructor(
                         else -> selId
                     }
                     state.copy(
-                        isLoading = false,
+                        loading = false,
                         routes = routes,
                         selectedId = selectedId,
-                        isSearchActive = searchInputFlow.value.isNotBlank(),
+                        hasSearchQuery = searchInputFlow.value.isNotBlank(),
                     )
                 }
             }

@@ -85,7 +85,7 @@ class AssigneeOverviewViewModel @Inject constructor(
 
             reduce {
                 state.copy(
-                    isLoading = true
+                    loading = true
                 )
             }
 
@@ -129,9 +129,9 @@ class AssigneeOverviewViewModel @Inject constructor(
                 }.collect { list ->
                     reduce {
                         state.copy(
-                            isSearching = searchInputFlow.value.isNotBlank(),
+                            hasSearchQuery = searchInputFlow.value.isNotBlank(),
                             displayList = list,
-                            isLoading = false
+                            loading = false
                         )
                     }
                 }
@@ -202,7 +202,7 @@ class AssigneeOverviewViewModel @Inject constructor(
         val displayList = newList.filter { it.name.contains(searchInputFlow.value, ignoreCase = true) }
         reduce {
             state.copy(
-                isSearching = searchInputFlow.value.isNotBlank(),
+                hasSearchQuery = searchInputFlow.value.isNotBlank(),
                 fullDisplayList = newList,
                 displayList = displayList
             )
