@@ -60,7 +60,7 @@ class AbsenceTypeListViewModel @Inject constructor(
                     // associateBy keeps the last one.
                     state.copy(
                         absenceTypes = types.associateBy { it.id },
-                        absenceTypesMapped = mapAbsenceTypes(
+                        items = mapAbsenceTypes(
                             types,
                             state.saved.currentTypeId,
                             state.saved.startDate,

@@ -94,7 +94,7 @@ internal class DateTimeRangePickerViewModel @Inject constructor(
 
             // isReady is set only after the zone and time format are applied, so the UI never
             // shows values in the default zone first.
-            reduce { state.copy(isReady = true) }
+            reduce { state.copy(initialised = true) }
         }
     }
 

@@ -35,14 +35,14 @@ class AcceptTermsViewModel @Inject constructor(
     override fun initialised(state: AcceptTermsContract.State) {}
 
     fun checkTerms(account: Account) = intent {
-        reduce { state.copy(isLoading = true) }
+        reduce { state.copy(loading = true) }
         when {
             // Evtenia terms always come first. Company terms are checked only once Evtenia terms are
             // accepted.
             !state.saved.isEvteniaTermsAccepted -> {
                 currentTerms = AcceptTermsContract.TermsType.EVTENIA_TERMS
                 postSideEffect(AcceptTermsContract.Effects.LoadUrl(state.saved.url))
-                reduce { state.copy(isLoading = false) }
+                reduce { state.copy(loading = false) }
             }
             state.saved.isCompanyTermsRequired && !state.saved.isCompanyTermsAccepted -> {
                 currentTerms = AcceptTermsContract.TermsType.COMPANY_TERMS
@@ -62,15 +62,15 @@ class AcceptTermsViewModel @Inject constructor(
         } else {
             postSideEffect(AcceptTermsContract.Effects.ShowRenderError)
         }
-        reduce { state.copy(isLoading = false) }
+        reduce { state.copy(loading = false) }
     }
 
     fun pageLoaded() = intent {
-        reduce { state.copy(isLoading = false, isPageLoaded = true) }
+        reduce { state.copy(loading = false, initialised = true) }
     }
 
     fun acceptClicked(account: Account) = intent {
-        reduce { state.copy(isLoading = true) }
+        reduce { state.copy(loading = true) }
         val response =
             when (currentTerms) {
                 AcceptTermsContract.TermsType.EVTENIA_TERMS -> apiBridge.acceptTerms(account)
@@ -102,7 +102,7 @@ class AcceptTermsViewModel @Inject constructor(
         } else {
             // Saved flags stay unchanged on failure, so accepting again retries the same terms.
             postSideEffect(AcceptTermsContract.Effects.ShowAcceptError)
-            reduce { state.copy(isLoading = false) }
+            reduce { state.copy(loading = false) }
         }
     }
 

@@ -96,16 +96,16 @@ class AbsenceDetailsViewModel @Inject constructor(
 
     fun profileClicked() = intent {
         state.absenceUserId?.let { userId ->
-            postSideEffect(AbsenceDetailsContract.Effects.OpenProfile(userId))
+            postSideEffect(AbsenceDetailsContract.Effects.OpenStaffProfile(userId))
         }
     }
 
     fun historyClicked() = intent {
-        postSideEffect(AbsenceDetailsContract.Effects.OpenHistory(state.saved.id))
+        postSideEffect(AbsenceDetailsContract.Effects.OpenAbsenceHistory(state.saved.id))
     }
 
     fun overlapsClicked() = intent {
-        postSideEffect(AbsenceDetailsContract.Effects.OpenOverlaps(state.saved.id))
+        postSideEffect(AbsenceDetailsContract.Effects.OpenShiftsList(state.overlappingShifts))
     }
 
     fun deleteClicked() = intent {

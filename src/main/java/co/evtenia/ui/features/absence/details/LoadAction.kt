@@ -34,10 +34,10 @@ internal class LoadAction(
         account: Account
     ) = state.copy(
         saved = state.saved.copy(
-            hasPermission = hasEdit,
-            isAdmin = isAdmin,
+            canDeleteAbsence = hasEdit,
+            canDeleteShifts = isAdmin,
             canEdit = isAdmin && hasEdit,
-            absencePay = account.functionalities.absencePay
+            showPay = account.functionalities.absencePay
         )
     )
 }

@@ -24,9 +24,9 @@ internal class LoadCollector(
                 saved = state.saved.copy(
                     isOwn = isOwn
                 ),
-                staffId = absence.staffId,
-                year = absence.startTime.year,
-                info = model.mapDetails(account, absence),
+                absenceUserId = absence.staffId,
+                absenceYear = absence.startTime.year,
+                details = model.mapDetails(account, absence),
                 // Overlapping shifts are only relevant while the absence is still awaiting approval
                 overlappingShifts = overlapping.takeIf {
                     absence.approvalState == Absence.ApprovalState.REQUESTED

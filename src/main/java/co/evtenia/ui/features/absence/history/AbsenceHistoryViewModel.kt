@@ -54,7 +54,7 @@ class AbsenceHistoryViewModel @Inject constructor(
             val absenceId: Int = state.saved.absenceId
             // isLoading is cleared only after both the fetch and the mapping return.
             mapHistory(account, getHistory(account, absenceId)).also { items ->
-                reduce { state.copy(isLoading = false, items = items) }
+                reduce { state.copy(loading = false, items = items) }
             }
         }
     }

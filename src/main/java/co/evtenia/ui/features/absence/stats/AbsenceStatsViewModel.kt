@@ -111,8 +111,8 @@ class AbsenceStatsViewModel @Inject constructor(
                     reduce {
                         state.copy(
                             saved = state.saved.copy(
-                                absencesTracked = absencesTracked,
-                                trackingAbsence = trackingAbsence,
+                                showAddNew = absencesTracked,
+                                absencesTracked = trackingAbsence,
                                 yearDescription = getYearDescription(dayMonth, state.saved.year),
                                 dayMonth = dayMonth,
                             ),
@@ -165,7 +165,7 @@ class AbsenceStatsViewModel @Inject constructor(
                                                 canGoBack = stats.minYear > 0 && stats.minYear < stats.year,
                                                 canGoForward = stats.minYear > 0 && stats.maxYear > stats.year,
                                             ),
-                                            listItems = mapStats(stats, state.saved.absencesTracked) +
+                                            items = mapStats(stats, state.saved.absencesTracked) +
                                                 mapListItems(account, absences),
                                         )
                                     }
