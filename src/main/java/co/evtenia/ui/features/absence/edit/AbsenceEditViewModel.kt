@@ -63,12 +63,12 @@ import uk.co.evtenia.app.ui.calendar.Event
 class AbsenceEditViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val networkStateTracker: NetworkStateTracker,
-    private val accountStore: AccountStore,
+    internal val accountStore: AccountStore,
     private val currentTime: CurrentTime,
-    private val getAbsence: GetAbsenceUseCase,
-    private val getProfileUseCase: GetProfileUseCase,
-    private val getTimezoneWarning: AbsenceTimeZoneWarningMessageMapper,
-    private val mapEditData: AbsenceEditViewDataMapper,
+    internal val getAbsence: GetAbsenceUseCase,
+    internal val getProfileUseCase: GetProfileUseCase,
+    internal val getTimezoneWarning: AbsenceTimeZoneWarningMessageMapper,
+    internal val mapEditData: AbsenceEditViewDataMapper,
     private val getAbsencesForYearUseCase: GetAbsencesForYearUseCase,
     private val groupRangesByDate: GroupAndDecorateRangeByDate,
     private val mapMonthTitle: FormatMonthTitleUseCase,
@@ -94,7 +94,7 @@ class AbsenceEditViewModel @Inject constructor(
     override fun initialState(handle: SavedStateHandle): State {
         return State(
             saved = SavedState(
-                absenceId = handle["absence_id"],
+                existingId = handle["absence_id"],
                 userId = handle["user_id"] ?: -1,
             )
         )
@@ -106,33 +106,13 @@ class AbsenceEditViewModel @Inject constructor(
     }
 
     private fun loadData() = intent {
-        // Runs again on every new subscription. Each run reloads the original absence and resets
-        // id, start and end to its values.
+        // Runs again on every new subscription, reloading the absence, profile and overlaps.
         repeatOnSubscription {
-            val account = accountStore.currentAccount ?: return@repeatOnSubscription
-            val profile = getProfileUseCase(account.id, state.saved.userId).firstOrNull()
-            val original = state.saved.absenceId?.let { getAbsence(account, it) }
-            val absence = state.absence.copy(
-                id = original?.id,
-                original = original,
-                startTime = original?.startTime,
-                endTime = original?.endTime,
-            )
-            reduce {
-                state.copy(
-                    profile = profile,
-                    timezoneWarning = getTimezoneWarning(account, profile),
-                    absence = absence,
-                    absenceViewData = mapEditData(account, absence, state.absenceStats, state.saved.calendarVisible),
-                )
-            }
-            initStatsDataLoading()
-            initMonth()
-            markDataInitialised()
+            loadAbsenceEditData(this@intent)
         }
     }
 
-    private fun initStatsDataLoading() = intent {
+    internal fun initStatsDataLoading() = intent {
         val account = accountStore.currentAccount ?: return@intent
         // Absence stats for a year are counted from the company's holiday year start, not from 1
         // January.
@@ -162,7 +142,7 @@ class AbsenceEditViewModel @Inject constructor(
             .launchIn(viewModelScope)
     }
 
-    private fun mapAbsenceEventsForCalendar(
+    internal fun mapAbsenceEventsForCalendar(
         shouldShowCalendarView: Boolean,
         absences: List<Absence>,
         tz: DateTimeZone,
@@ -211,7 +191,7 @@ class AbsenceEditViewModel @Inject constructor(
         }
     }
 
-    private fun initMonth() = intent {
+    internal fun initMonth() = intent {
         if (state.saved.calendarVisible) {
             selectedMonth
                 .distinctUntilChanged { old: LocalDate?, new: LocalDate? ->
@@ -219,25 +199,25 @@ class AbsenceEditViewModel @Inject constructor(
                 }
                 .map { month ->
                     reduce {
-                        state.copy(monthTitle = month?.let { mapMonthTitle(it) })
+                        state.copy(title = month?.let { mapMonthTitle(it) } ?: TextResource.Empty)
                     }
                 }
                 .launchIn(viewModelScope)
         }
     }
 
-    private fun markDataInitialised() = intent {
+    internal fun markDataInitialised() = intent {
         // The calendar opens on the absence's start month, or on the current month for a new
         // absence.
         val initialRange = state.absence.startTime?.toLocalDate() ?: currentTime.today()
         selectedYear.value = initialRange.year
         selectedMonth.value = initialRange.withDayOfMonth(1)
         reduce {
-            state.copy(dataInitialised = true)
+            state.copy(viewDataInitialised = true)
         }
     }
 
-    private fun getOverlappingShifts(
+    internal fun getOverlappingShifts(
         account: Account,
         newStartTime: LocalDateTime?,
         newEndTime: LocalDateTime?,
@@ -289,7 +269,7 @@ class AbsenceEditViewModel @Inject constructor(
 
     fun profileClicked () = intent { postSideEffect(Effects.OpenProfile(state.saved.userId)) }
 
-    fun overlappingShiftsClicked() = intent { postSideEffect(Effects.OpenOverlappingShifts(state.overlappingShifts)) }
+    fun overlappingShiftsClicked() = intent { postSideEffect(Effects.OpenShiftsList(state.overlappingShifts)) }
 
     fun absenceTypeClicked() = intent {
         val account = accountStore.currentAccount ?: return@intent

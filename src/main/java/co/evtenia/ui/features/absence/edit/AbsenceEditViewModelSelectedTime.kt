@@ -87,7 +87,7 @@ fun AbsenceEditViewModel.selectedTime(
     reduce {
       state.copy(
         absence = newAbsence,
-        editData = mapEditData(
+        absenceViewData = mapEditData(
           account,
           newAbsence,
           state.absenceStats,

@@ -63,12 +63,12 @@ internal suspend fun AbsenceEditViewModel.loadAbsenceEditData(
 
     // Parsing throws if dayStartEndPoint or halfDayPoint is not an ISO local time such as 09:00.
     syntax.reduce {
-        copy(
-            saved = saved.copy(
+        state.copy(
+            saved = state.saved.copy(
                 userId = staffId,
-                isDefaultUserSelected = absence?.staffId == account.userId ||
+                isOwn = absence?.staffId == account.userId ||
                         profile?.id == account.userId,
-                dayStartTime = LocalTime.parse(
+                dayStartEndPoint = LocalTime.parse(
                     account.companyDetails.dayStartEndPoint,
                     ISODateTimeFormat.localTimeParser()
                 ),
@@ -76,23 +76,22 @@ internal suspend fun AbsenceEditViewModel.loadAbsenceEditData(
                     account.companyDetails.halfDayPoint,
                     ISODateTimeFormat.localTimeParser()
                 ),
-                isUserLocked = !isAdmin,
-                isApprovable = isAdmin
+                commentRequired = !isAdmin,
+                canSelfApprove = isAdmin
                         && hasManageAbsencesPermission
                         && absence?.approvalState != Absence.ApprovalState.APPROVED,
-                areAbsenceTypesRequestedOnly = isAdmin,
-                isAdmin = isAdmin,
-                isDeletable = isAdmin && hasManageAbsencesPermission,
-                isTimeGuidanceDisplayed = new,
-                timezoneWarning = getTimezoneWarning(account, absence)
+                canSeeLength = isAdmin,
+                canSeePay = isAdmin,
+                canDeleteOverlaps = isAdmin && hasManageAbsencesPermission,
+                calendarVisible = new,
+                timeZoneWarning = getTimezoneWarning(account, absence)
             ),
-            absence = absence,
-            profileToEdit = profile,
-            dataToSave = initial,
-            headerText = TextResource.NoArg(R.string.absence_edit_title),
-            editData = mapEditData(account, initial, absenceTypes = null, forRequest = new),
+            original = absence,
+            profile = profile,
+            absence = initial,
+            title = TextResource.NoArg(R.string.absence_edit_title),
+            absenceViewData = mapEditData(account, initial, stats = null, calendarVisible = new),
             overlappingShifts = overlappingShifts,
-            isDetached = false,
         )
     }
 

@@ -31,7 +31,7 @@ class StatsCollector<T>(
             val absenceMappedUpdate = viewModel.mapEditData(account, absence, stats, calendarVisible)
             val absenceMapped = viewModel.mapAbsenceEventsForCalendar(calendarVisible, absences, zone)
             state.copy(
-                stats = stats,
+                absenceStats = stats,
                 absence = absence,
                 absenceViewData = absenceMappedUpdate,
                 calendarEvents = absenceMapped,

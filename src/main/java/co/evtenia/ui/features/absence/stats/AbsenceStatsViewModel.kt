@@ -162,8 +162,8 @@ class AbsenceStatsViewModel @Inject constructor(
                                             saved = state.saved.copy(
                                                 year = year,
                                                 yearDescription = getYearDescription(state.saved.dayMonth, year),
-                                                canGoBack = stats.minYear > 0 && stats.minYear < stats.year,
-                                                canGoForward = stats.minYear > 0 && stats.maxYear > stats.year,
+                                                hasPrevious = stats.minYear > 0 && stats.minYear < stats.year,
+                                                hasNext = stats.minYear > 0 && stats.maxYear > stats.year,
                                             ),
                                             items = mapStats(stats, state.saved.absencesTracked) +
                                                 mapListItems(account, absences),
