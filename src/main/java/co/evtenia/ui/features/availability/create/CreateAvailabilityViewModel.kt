@@ -125,7 +125,7 @@ constructor(
                     reduce {
                         state.copy(
                             saved = state.saved.copy(
-                                currentMonth = formatMonthTitle(month),
+                                title = formatMonthTitle(month),
                                 selectedDate = month,
                             ),
                         )
@@ -138,9 +138,9 @@ constructor(
         reduce {
             state.copy(
                 newItemTempId = state.newData.size,
-                listItems = itemMapper(state.newData),
-                selectedDates = state.newData.map { it.date },
-                activeAddButton = state.newData.isNotEmpty(),
+                items = itemMapper(state.newData),
+                selectedDays = state.newData.map { it.date },
+                submitAllowed = state.newData.isNotEmpty(),
             )
         }
 
@@ -170,9 +170,9 @@ constructor(
             state.copy(
                 newItemTempId = if (isIncrementId) state.newItemTempId + 1 else state.newItemTempId,
                 newData = changedData,
-                listItems = itemMapper(changedData),
-                selectedDates = changedData.map { it.date },
-                activeAddButton = changedData.isNotEmpty(),
+                items = itemMapper(changedData),
+                selectedDays = changedData.map { it.date },
+                submitAllowed = changedData.isNotEmpty(),
             )
         }
     }
@@ -271,9 +271,9 @@ constructor(
         reduce {
             state.copy(
                 newData = newData,
-                listItems = itemMapper(newData),
-                selectedDates = newData.map { it.date },
-                activeAddButton = newData.isNotEmpty(),
+                items = itemMapper(newData),
+                selectedDays = newData.map { it.date },
+                submitAllowed = newData.isNotEmpty(),
                 editedData = null,
                 editedViewData = null,
             )
@@ -305,7 +305,7 @@ constructor(
             reduce {
                 state.copy(
                     newData = newData,
-                    listItems = itemMapper(newData),
+                    items = itemMapper(newData),
                     editedData = null,
                     editedViewData = null,
                 )

@@ -32,10 +32,10 @@ private suspend fun SimpleSyntax<CreateAvailabilityContract.State, CreateAvailab
                 reduce {
                     state.copy(
                         saved = state.saved.copy(
-                            monthTitle = model.formatMonthTitle(date),
-                            monthDate = date
+                            title = model.formatMonthTitle(date),
+                            selectedDate = date
                         ),
-                        events = indicators
+                        eventIndicators = indicators
                     )
                 }
             }

@@ -15,7 +15,7 @@ internal suspend fun SimpleSyntax<State, Effects>.itemClicked(
 	reduce {
 		state.copy(
 			editedData = selectedData,
-			editedItem = model.mapEditedItemViewData(selectedData)
+			editedViewData = model.mapEditedItemViewData(selectedData)
 		)
 	}
 	// Posted after the reduce, so the edit screen opens with editedData and editedItem already

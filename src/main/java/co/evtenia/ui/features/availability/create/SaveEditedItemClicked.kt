@@ -64,10 +64,10 @@ internal suspend fun SimpleSyntax<State, Effects>.saveEditedItemClicked(
 		state.copy(
 			newData = updatedData,
 			items = newItems,
-			dates = newDates,
-			hasNewData = updatedData.isNotEmpty(),
+			selectedDays = newDates,
+			submitAllowed = updatedData.isNotEmpty(),
 			editedData = null,
-			editedItem = null
+			editedViewData = null
 		)
 	}
 }

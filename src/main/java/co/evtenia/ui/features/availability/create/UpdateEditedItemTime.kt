@@ -19,6 +19,6 @@ internal suspend fun SimpleSyntax<State, Effects>.updateEditedItemTime(
 		endTime = endTime.toLocalDateTime()
 	)
 	reduce {
-		state.copy(editedData = updatedData, editedItem = model.mapEditedItemViewData(updatedData))
+		state.copy(editedData = updatedData, editedViewData = model.mapEditedItemViewData(updatedData))
 	}
 }

@@ -22,14 +22,14 @@ private class AvailabilityDetailsReducedFlow(
 				// Every upstream value overwrites details and fixedDetails and turns edit mode on,
 				// replacing any unsaved edits. The finish text comes from fixedEndTime.
 				state.copy(
-					saved = state.saved.copy(editAllowed = editAllowed),
+					saved = state.saved.copy(allowEdit = editAllowed),
 					details = it,
-					fixedDetails = it,
+					original = it,
 					isAllDay = it.isAllDay,
-					startTimeText = TextResource.justOrEmpty(it.startTime.toString(model.timeFormat)),
-					finishTimeText = TextResource.justOrEmpty(it.fixedEndTime.toString(model.timeFormat)),
+					startTime = TextResource.justOrEmpty(it.startTime.toString(model.timeFormat)),
+					endTime = TextResource.justOrEmpty(it.fixedEndTime.toString(model.timeFormat)),
 					inEditMode = true,
-					commentText = TextResource.justOrEmpty(it.comment),
+					comment = TextResource.justOrEmpty(it.comment),
 				)
 			}
 			// Emitting after reduce means collectors resume only once state reflects this value.

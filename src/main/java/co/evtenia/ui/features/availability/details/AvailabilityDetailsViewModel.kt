@@ -92,7 +92,7 @@ class AvailabilityDetailsViewModel @Inject constructor(
                         startTime = TextResource.justOrEmpty(
                             it.startTime?.toString(timeFormat)
                         ),
-                        fixedEndTime = TextResource.justOrEmpty(
+                        endTime = TextResource.justOrEmpty(
                             it.fixedEndTime?.toString(timeFormat)
                         ),
                         comment = TextResource.justOrEmpty(state.details?.comment ?: it.comment)
@@ -105,7 +105,7 @@ class AvailabilityDetailsViewModel @Inject constructor(
 
     private fun markCommentValid() = intent {
         reduce {
-            state.copy(commentValid = true)
+            state.copy(commentInvalidated = false)
         }
     }
 
@@ -127,8 +127,8 @@ class AvailabilityDetailsViewModel @Inject constructor(
                     details = it,
                     isAllDay = it?.isAllDay ?: false,
                     startTime = TextResource.justOrEmpty(it?.startTime?.toString(timeFormat)),
-                    fixedEndTime = TextResource.justOrEmpty(it?.fixedEndTime?.toString(timeFormat)),
-                    commentValid = true,
+                    endTime = TextResource.justOrEmpty(it?.fixedEndTime?.toString(timeFormat)),
+                    commentInvalidated = false,
                     comment = TextResource.justOrEmpty(it?.comment),
                 ).also { trackScreenView(it) }
             }
@@ -150,7 +150,7 @@ class AvailabilityDetailsViewModel @Inject constructor(
                             state.details?.startTime?.toString(timeFormat)
                         )
                     },
-                    fixedEndTime = if (isAllDay) {
+                    endTime = if (isAllDay) {
                         TextResource.NoArg(R.string.settings_tile_au_oh)
                     } else {
                         TextResource.justOrEmpty(
@@ -196,7 +196,7 @@ class AvailabilityDetailsViewModel @Inject constructor(
                     fixedEndTime = end,
                 ),
                 startTime = TextResource.justOrEmpty(start.toString(timeFormat)),
-                fixedEndTime = TextResource.justOrEmpty(end.toString(timeFormat)),
+                endTime = TextResource.justOrEmpty(end.toString(timeFormat)),
             )
         }
         markCommentValid()

@@ -26,8 +26,8 @@ internal suspend fun SimpleSyntax<State, Effects>.allDayChecked(
 				fixedEndTime = finishTime,
 			),
 			isAllDay = isAllDay,
-			startTimeText = TextResource.justOrEmpty(startTime.toString(model.timeFormat)),
-			finishTimeText = TextResource.justOrEmpty(finishTime.toString(model.timeFormat)),
+			startTime = TextResource.justOrEmpty(startTime.toString(model.timeFormat)),
+			endTime = TextResource.justOrEmpty(finishTime.toString(model.timeFormat)),
 		)
 	}
 }

@@ -37,19 +37,16 @@ internal suspend fun SimpleSyntax<AvailabilityDetailsContract.State, Availabilit
             .map { details ->
                 reduce {
                     state.copy(
-                        isLoading = false,
                         details = details,
-                        startText = TextResource.justOrEmpty(details.start.toString(viewModel.timeFormat)),
-                        endText = TextResource.justOrEmpty(details.adjustedEnd.toString(viewModel.timeFormat)),
-                        canEdit = canEdit,
+                        startTime = TextResource.justOrEmpty(details.start.toString(viewModel.timeFormat)),
+                        endTime = TextResource.justOrEmpty(details.adjustedEnd.toString(viewModel.timeFormat)),
+                        saved = state.saved.copy(allowEdit = canEdit),
                     )
                 }
             }
         AvailabilityDetailsLoadMap(loaded, viewModel)
             .catch {
-                reduce {
-                    state.copy(isLoading = false)
-                }
+                reduce { state }
             }
             .collect()
     }

@@ -7,5 +7,5 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * Clears only the invalid-comment flag; all other state is kept.
  */
 internal suspend fun SimpleSyntax<AvailabilityDetailsContract.State, AvailabilityDetailsContract.Effects>.markCommentValid() = reduce {
-        state.copy(commentInvalid = false)
+        state.copy(commentInvalidated = false)
     }

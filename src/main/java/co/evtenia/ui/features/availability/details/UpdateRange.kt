@@ -18,16 +18,14 @@ internal suspend fun SimpleSyntax<AvailabilityDetailsContract.State, Availabilit
         } else {
             end
         }
-        // If details are still null the new range is not stored, but both texts still show it and
-        // loading is cleared.
+        // If details are still null the new range is not stored, but both texts still show it.
         state.copy(
-            isLoading = false,
             details = state.details?.copy(
                 start = start,
                 end = end,
                 adjustedEnd = adjustedEnd,
             ),
-            startText = TextResource.justOrEmpty(start.toString(viewModel.timeFormat)),
-            endText = TextResource.justOrEmpty(adjustedEnd.toString(viewModel.timeFormat)),
+            startTime = TextResource.justOrEmpty(start.toString(viewModel.timeFormat)),
+            endTime = TextResource.justOrEmpty(adjustedEnd.toString(viewModel.timeFormat)),
         )
     }

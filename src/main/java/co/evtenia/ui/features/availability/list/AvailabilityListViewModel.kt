@@ -48,7 +48,7 @@ class AvailabilityListViewModel @Inject constructor(
                 state.copy(
                     saved = state.saved.copy(
                         userId = account.userId,
-                        showAddNewButton = showAddNewButton
+                        showAddNew = showAddNewButton
                     )
                 )
             }
@@ -61,7 +61,7 @@ class AvailabilityListViewModel @Inject constructor(
             // step. Each emission replaces the whole list.
             getData(account)
                 .collect { data ->
-                    reduce { state.copy(list = mapData(account, data)) }
+                    reduce { state.copy(items = mapData(account, data)) }
                 }
         }
     }
