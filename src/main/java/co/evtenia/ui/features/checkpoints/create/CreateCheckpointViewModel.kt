@@ -86,9 +86,9 @@ class CreateCheckpointViewModel @Inject constructor(
                             latitude = venue?.latitude?.takeIf { !it.isNaN() } ?: this.state.saved.latitude,
                             longitude = venue?.longitude?.takeIf { !it.isNaN() } ?: this.state.saved.longitude
                         ),
-                        venuesChanged = true,
+                        venuesInvalidated = true,
                         venues = venueItems,
-                        subVenuesChanged = true,
+                        subVenuesInvalidated = true,
                         subVenues = venue?.subVenues.orEmpty(),
                         selectedSubVenue = null,
                     )
@@ -105,8 +105,8 @@ class CreateCheckpointViewModel @Inject constructor(
         delay(50)
         reduce {
             state.copy(
-                venuesChanged = false,
-                subVenuesChanged = false,
+                venuesInvalidated = false,
+                subVenuesInvalidated = false,
             )
         }
     }
@@ -116,7 +116,7 @@ class CreateCheckpointViewModel @Inject constructor(
         reduce {
             state.copy(
                 selectedVenue = venue,
-                subVenuesChanged = true,
+                subVenuesInvalidated = true,
                 subVenues = subVenues,
                 saved = state.saved.copy(
                     latitude = venue?.latitude?.takeIf { !it.isNaN() } ?: state.saved.latitude,

@@ -40,7 +40,7 @@ class CallSupervisorViewModel @Inject constructor(
             // value, which is empty at first.
             if (account != null) {
                 getSupervisors(account).collect { list ->
-                    reduce { state.copy(contacts = list) }
+                    reduce { state.copy(supervisors = list) }
                 }
             }
         }

@@ -60,8 +60,8 @@ class ContactsListViewModel @Inject constructor(
                         // details still carry the name.
                         state.copy(
                             saved = state.saved.copy(
-                                companyName = if (account.roles.isClientRepresentative()) null else companyDetails.name,
-                                isClientRepresentative = account.roles.isClientRepresentative(),
+                                title = if (account.roles.isClientRepresentative()) null else companyDetails.name,
+                                showHeader = !account.roles.isClientRepresentative(),
                             ),
                             details = CompanyDetailsViewData(
                                 logo = companyDetails.logo,

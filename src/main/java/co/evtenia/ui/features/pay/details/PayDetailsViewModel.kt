@@ -92,7 +92,7 @@ internal class PayDetailsViewModel @Inject constructor(
                         saved = state.saved.copy(payPeriodId = data.payPeriodUserDetails.id),
                         loading = false,
                         header = mapPayDetailsHeader(data, account.companyDetails.currency),
-                        all = items.all,
+                        allItems = items.all,
                         actionRequired = items.actionRequired,
                         pending = items.pending,
                         confirmed = items.confirmed,

@@ -44,7 +44,7 @@ class PayPeriodsViewModel @Inject constructor(
             userId = handle.get("user_id"),
             currentUserId = accountStore.currentAccount?.userId,
         ),
-        isLoading = true,
+        loading = true,
     )
 
     override fun initialised(state: PayPeriodsContract.State) {
@@ -107,9 +107,9 @@ class PayPeriodsViewModel @Inject constructor(
                             // isViewOwn compares against the account that is signed in now.
                             state.copy(
                                 saved = state.saved.copy(currentUserId = account.userId),
-                                upcomingPeriods = toListItems(upcoming, currencyCode),
-                                pastPeriods = toListItems(past, currencyCode),
-                                isLoading = false,
+                                upcoming = toListItems(upcoming, currencyCode),
+                                past = toListItems(past, currencyCode),
+                                loading = false,
                                 loadedPeriods = getLoadedPeriodsIds(upcoming, past),
                             )
                         }

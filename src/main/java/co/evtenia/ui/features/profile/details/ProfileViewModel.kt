@@ -91,8 +91,8 @@ class ProfileViewModel @Inject constructor(
             // one.
             reduce {
               state.copy(
-                  isLoading = false,
-                  showEmergencyContact = currentUser.roles.isAdmin() &&
+                  loading = false,
+                  showContracts = currentUser.roles.isAdmin() &&
                       currentUser.functionalities.contractType,
                   details = mapUserProfile.invoke(
                       input = response,

@@ -72,8 +72,8 @@ class ProfileListViewModel @Inject constructor(
 
             reduce {
                 state.copy(
-                    isSubcontractorMode = account.functionalities.subcontractors,
-                    isLoading = true,
+                    showSubcontractors = account.functionalities.subcontractors,
+                    loading = true,
                 )
             }
 
@@ -100,20 +100,20 @@ class ProfileListViewModel @Inject constructor(
                     it.printStackTrace()
                     // After an error the flow ends and shows an empty list. Nothing updates again
                     // until the next subscription restarts this block.
-                    reduce { state.copy(profiles = emptyList(), sections = emptyList(), isSearch = searchInputFlow.value.isNotBlank(), isLoading = false) }
+                    reduce { state.copy(profiles = emptyList(), sectionIndex = emptyList(), hasSearchQuery = searchInputFlow.value.isNotBlank(), loading = false) }
                 }
                 .collect {
                     reduce {
                         state.copy(
                             profiles = it,
-                            isLoading = false,
-                            sections = it.foldIndexed(mutableListOf()) { index: Int, acc: MutableList<ListIndex.Section>, listItem: ProfileListViewData ->
+                            loading = false,
+                            sectionIndex = it.foldIndexed(mutableListOf()) { index: Int, acc: MutableList<ListIndex.Section>, listItem: ProfileListViewData ->
                                 if (listItem is ProfileGroupHeader) {
                                     acc.add(ListIndex.Section(listItem.id, listItem.title, index))
                                 }
                                 acc
                             },
-                            isSearch = searchInputFlow.value.isNotBlank(),
+                            hasSearchQuery = searchInputFlow.value.isNotBlank(),
                         )
                     }
                 }

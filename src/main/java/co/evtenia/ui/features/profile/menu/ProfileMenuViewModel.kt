@@ -42,7 +42,7 @@ class ProfileMenuViewModel @Inject constructor(
         saved = SavedState(
             profileId = handle["user_id"] ?: -1
         ),
-        isLoading = true
+        loading = true
     )
 
     override fun initialised(state: State) = load()
@@ -74,14 +74,14 @@ class ProfileMenuViewModel @Inject constructor(
                             state.copy(
                                 saved = state.saved,
                                 isAdmin = account.roles.isAdmin,
-                                isLoading = false,
+                                loading = false,
                                 header = headerFormatter.invoke(profile),
-                                timesheetsEnabled = account.hasAccessToTimesheets(),
-                                absenceEnabled = !profile.isSubcontractor() && account.companyDetails.isModuleAbsenceManagementEnabled,
-                                addNewEnabled = forAbsences || forAvailability,
+                                showTimesheets = account.hasAccessToTimesheets(),
+                                showAbsences = !profile.isSubcontractor() && account.companyDetails.isModuleAbsenceManagementEnabled,
+                                showAddNewIcon = forAbsences || forAvailability,
                                 canManageAbsences = forAbsences,
                                 canManageAvailability = forAvailability,
-                                payEnabled = !profile.isSubcontractor() && account.hasPermission(Permission.FINANCIAL_ACCESS) && account.functionalities.anyPay
+                                showPay = !profile.isSubcontractor() && account.hasPermission(Permission.FINANCIAL_ACCESS) && account.functionalities.anyPay
                             )
                         }
                     } else {

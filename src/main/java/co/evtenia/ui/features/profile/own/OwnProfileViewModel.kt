@@ -27,7 +27,7 @@ class OwnProfileViewModel @Inject constructor(
      * profile is reduced in.
      */
     override fun initialState(handle: SavedStateHandle) =
-            OwnProfileContract.State(OwnProfileContract.SavedState(), isLoading = true)
+            OwnProfileContract.State(OwnProfileContract.SavedState(), loading = true)
 
     override fun initialised(state: OwnProfileContract.State) {
         load()
@@ -59,7 +59,7 @@ class OwnProfileViewModel @Inject constructor(
                         } else {
                             reduce {
                                 state.copy(
-                                        isLoading = false,
+                                        loading = false,
                                         details = mapOwnProfile(currentAccount, profile),
                                 )
                             }

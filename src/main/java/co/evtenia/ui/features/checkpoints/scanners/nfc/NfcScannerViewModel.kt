@@ -43,14 +43,14 @@ class NfcScannerViewModel @Inject constructor(
 
     private fun defaultState() = State(
         saved = SavedState(
-            inProgress = false,
-            canBeLocked = false,
-            isLocked = false,
-            canConfigureUnassignedTag = false,
-            canChangeLock = false,
-            canReassignTag = false,
-            errorText = TextResource.Empty,
-            instructionText = TextResource.NoArg(R.string.nfc_scan_a_tag)
+            tagScanned = false,
+            tagConfigured = false,
+            tagLocked = false,
+            canConfigure = false,
+            canLock = false,
+            canCreateCheckpoint = false,
+            cannotConfigureText = TextResource.Empty,
+            placeholderText = TextResource.NoArg(R.string.nfc_scan_a_tag)
         ),
         tagPayload = null)
 
@@ -96,14 +96,14 @@ class NfcScannerViewModel @Inject constructor(
         reduce {
             state.copy(
                 saved = state.saved.copy(
-                    inProgress = true,
-                    isLocked = tag.isLocked,
-                    canConfigureUnassignedTag = !tag.isLocked && !match,
-                    canChangeLock = !tag.isLocked && tag.canBeLocked,
-                    canReassignTag = match,
-                    canBeLocked = match,
-                    errorText = if (tag.isLocked && !match) TextResource.NoArg(R.string.nfc_tag_cannot_configure_locked) else TextResource.Empty,
-                    instructionText = TextResource.NoArg(R.string.nfc_scan_another_tag)),
+                    tagScanned = true,
+                    tagLocked = tag.isLocked,
+                    canConfigure = !tag.isLocked && !match,
+                    canLock = !tag.isLocked && tag.canBeLocked,
+                    canCreateCheckpoint = match,
+                    tagConfigured = match,
+                    cannotConfigureText = if (tag.isLocked && !match) TextResource.NoArg(R.string.nfc_tag_cannot_configure_locked) else TextResource.Empty,
+                    placeholderText = TextResource.NoArg(R.string.nfc_scan_another_tag)),
                 tag)
         }
     }
@@ -114,10 +114,10 @@ class NfcScannerViewModel @Inject constructor(
     private fun createNotSupportedState(tag: NfcTagPayload): State = with (defaultState()) {
         return@with copy(
             saved = saved.copy(
-                inProgress = true,
-                canConfigureUnassignedTag = tag.configurable,
-                errorText = if (!tag.configurable) TextResource.NoArg(R.string.nfc_tag_cannot_configure_not_supported) else TextResource.Empty,
-                instructionText = TextResource.NoArg(R.string.nfc_scan_another_tag)),
+                tagScanned = true,
+                canConfigure = tag.configurable,
+                cannotConfigureText = if (!tag.configurable) TextResource.NoArg(R.string.nfc_tag_cannot_configure_not_supported) else TextResource.Empty,
+                placeholderText = TextResource.NoArg(R.string.nfc_scan_another_tag)),
             tag)
     }
 
