@@ -6,6 +6,7 @@ import android.os.Build
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.WindowCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import co.evtenia.common.TextResource
 import co.evtenia.domain.model.clients.Client
@@ -79,6 +80,18 @@ import uk.co.evtenia.app.general.ThreadManager
 import uk.co.evtenia.app.general.Utils
 import uk.co.evtenia.app.ui.FragmentTransition
 import uk.co.evtenia.app.ui.UIUtils.withArguments
+
+/**
+ * The stack operations with the transitions named, as the openers below call them.
+ */
+fun BaseCoordinator.addFragmentToStack(
+    fragment: Fragment,
+    fragmentOpenTransition: FragmentTransition,
+    fragmentCloseTransition: FragmentTransition,
+) = addFragmentToStack(fragment, fragmentOpenTransition, fragmentCloseTransition)
+
+fun BaseCoordinator.replaceTopFragment(fragment: Fragment, fragmentCloseTransition: FragmentTransition) =
+    replaceTopFragment(fragment, fragmentCloseTransition)
 
 /**
  * Setting false gives light status bar icons, meant for a dark status bar background.
@@ -360,7 +373,7 @@ fun BaseCoordinator.checkIfEvteniaTermsNeedAccepting(onAccepted: (() -> Unit)? =
                 account.isEvteniaTermsAccepted = true
                 this.updateAccount(account)
             },
-            onCanceled = {
+            onRejected = {
                 this.logOutWithoutConfirm()
             })?.apply {
             // createDialogIfNecessary may return null, in which case nothing is shown. The isAdded

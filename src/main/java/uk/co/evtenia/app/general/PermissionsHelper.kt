@@ -335,6 +335,11 @@ class PermissionsHelper @Inject constructor(
         } else enabled
     }
 
+    /** BLUETOOTH_SCAN is a runtime permission only from S, so earlier versions count as granted. */
+    val isBluetoothPermissionGranted: Boolean
+        get() = Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
+            RealRxPermission.getInstance(applicationContext).isGranted(Manifest.permission.BLUETOOTH_SCAN)
+
     fun requestBluetoothPermission(disposable: CompositeDisposable, onFinished: (Boolean) -> Unit) {
         // BLUETOOTH_SCAN is a runtime permission only from S, so earlier versions report granted.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
