@@ -13,7 +13,8 @@ interface Contract {
         /**
          * Nullable, so presenter code must handle having no view set.
          */
-        var view: V?
+        val view: V?
+        fun setView(value: V)
         fun destroy()
     }
 

@@ -78,7 +78,7 @@ interface TwoFactorSettingsContract : Contract {
         }
 
         val state: State?
-        fun updateState(newState: State, transition: ViewStateTransition = ViewStateTransition.NONE)
+        fun updateState(state: State, withTransition: ViewStateTransition = ViewStateTransition.NONE)
     }
 
     interface Presenter : Contract.Presenter<View> {

@@ -10,7 +10,5 @@ abstract class BaseLoggedInPresenter<M : Contract.Model, V : Contract.View>(
     : BasePresenter<M, V>(model), Contract.LoggedInPresenter {
 
     // Taken once from the coordinator when the presenter is created.
-    private val account: Account = coordinator.account
-
-    override fun getAccount(): Account = account
+    override val account: Account = coordinator.account
 }

@@ -24,7 +24,8 @@ abstract class BasePresenter<M : Contract.Model, V : Contract.View>(
 
     private var viewReference = WeakReference<V?>(null)
 
-    override fun getView() = viewReference.get()
+    override val view: V?
+        get() = viewReference.get()
 
     override fun setView(value: V) {
         viewReference = WeakReference(value)

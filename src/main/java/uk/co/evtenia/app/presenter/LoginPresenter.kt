@@ -153,7 +153,7 @@ class LoginPresenter(val accountDao: AccountDao,
                         ViewStateTransition.SLIDE_IN_FROM_RIGHT)
                 }, onSuccess = {
                     when (it) {
-                        is ResultOrError.Result<List<LoginContract.Team>> -> {
+                        is ResultOrError.Result -> {
                             // The button is re-enabled so the same email can be submitted again.
                             if (it.result.isEmpty()) {
                                 view?.updateState(LoginContract.View.State.EmailEntry(
@@ -166,7 +166,7 @@ class LoginPresenter(val accountDao: AccountDao,
                                     ViewStateTransition.SLIDE_IN_FROM_RIGHT)
                             }
                         }
-                        is ResultOrError.Error<LoginContract.TeamCheckError> -> {
+                        is ResultOrError.Error -> {
                             when (it.error) {
                                 LoginContract.TeamCheckError.General -> {
                                     // A General error falls back to manual team entry, the same as
@@ -232,7 +232,7 @@ class LoginPresenter(val accountDao: AccountDao,
                                 // Result(false) becomes TeamNotFound.
                                 if (!it.result) LoginContract.TeamCheckError.TeamNotFound else null
                             }
-                            is ResultOrError.Error<LoginContract.TeamCheckError> -> it.error
+                            is ResultOrError.Error -> it.error
                         }))
                 })
 
@@ -290,7 +290,7 @@ class LoginPresenter(val accountDao: AccountDao,
                                     is ResultOrError.Result -> {
                                         if (!it.result) LoginContract.TeamCheckError.TeamNotFound else null
                                     }
-                                    is ResultOrError.Error<LoginContract.TeamCheckError> -> it.error
+                                    is ResultOrError.Error -> it.error
                                 }))
                         }
                     }))
@@ -368,7 +368,7 @@ class LoginPresenter(val accountDao: AccountDao,
                 email,
                 password,
                 twoFactorCode,
-                isSilentLogin = loginType is LoginContract.LoginType.Relogin)
+                isRelogin = loginType is LoginContract.LoginType.Relogin)
                 .subscribeOn(bgScheduler)
                 .unsubscribeOn(bgScheduler)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -393,7 +393,7 @@ class LoginPresenter(val accountDao: AccountDao,
                     }
                 }, onSuccess = {
                     when (it) {
-                        is ResultOrError.Result<LoginContract.LoginResult> -> {
+                        is ResultOrError.Result -> {
                             when (it.result) {
                                 is LoginContract.LoginResult.Success -> {
                                     // The response is kept so that termsAccepted can resume
@@ -401,7 +401,7 @@ class LoginPresenter(val accountDao: AccountDao,
                                     loginResponse = it.result.response
 
                                     if (it.result.evteniaTermsNeedAccepting) {
-                                        view.showEvteniaTerms(accountWithToken = it.result.response.account)
+                                        view.showEvteniaTerms(account = it.result.response.account)
                                     } else {
                                         finishLogin()
                                     }
@@ -429,7 +429,7 @@ class LoginPresenter(val accountDao: AccountDao,
                                 }
                             }
                         }
-                        is ResultOrError.Error<LoginContract.LoginError> -> {
+                        is ResultOrError.Error -> {
                             // Only General, InvalidTwoFactorCode and NoNetwork keep the user on
                             // the two-factor screen, and only when the request was sent from that
                             // screen. Every other error, or any error on a first attempt, returns
@@ -617,7 +617,7 @@ class LoginPresenter(val accountDao: AccountDao,
     override fun termsAccepted() {
         // The acceptance is recorded on the in-memory account before finishLogin saves it, so the
         // saved account includes it.
-        loginResponse?.account?.evteniaTermsAccepted = true
+        loginResponse?.account?.isEvteniaTermsAccepted = true
         finishLogin()
     }
 

@@ -97,7 +97,7 @@ class TwoFactorSettingsPresenter(
                     .subscribeBy(
                         onError = {
                             reset()
-                            coordinator.showSnack(TwoFactorSettingsContract.TwoFactorError.General.errorText, applyOffset = true)
+                            coordinator.showSnack(TwoFactorSettingsContract.TwoFactorError.General.errorText, true)
                         },
                         onSuccess = { resultOrError ->
                             if (resultOrError is ResultOrError.Result) {
@@ -114,7 +114,7 @@ class TwoFactorSettingsPresenter(
                                 // A failed start returns to the overview and shows the error text
                                 // from the result.
                                 reset()
-                                coordinator.showSnack(resultOrError.error.errorText, applyOffset = true)
+                                coordinator.showSnack(resultOrError.error.errorText, true)
                             }
                         }
                     )
@@ -150,7 +150,7 @@ class TwoFactorSettingsPresenter(
                                 reset()
                                 coordinator.showSnack(
                                     TwoFactorSettingsContract.TwoFactorError.General.errorText,
-                                    applyOffset = true
+                                    true
                                 )
                             },
                             onSuccess = { successOrError ->
@@ -172,7 +172,7 @@ class TwoFactorSettingsPresenter(
                                     reset()
                                     coordinator.showSnack(
                                         successOrError.error.errorText,
-                                        applyOffset = true
+                                        true
                                     )
                                 }
                             }
@@ -218,7 +218,7 @@ class TwoFactorSettingsPresenter(
                                 reset()
                                 coordinator.showSnack(
                                     TwoFactorSettingsContract.TwoFactorError.General.errorText,
-                                    applyOffset = true
+                                    true
                                 )
                             },
                             onSuccess = { resultOrError ->
@@ -241,7 +241,7 @@ class TwoFactorSettingsPresenter(
                                     reset()
                                     coordinator.showSnack(
                                         resultOrError.error.errorText,
-                                        applyOffset = true
+                                        true
                                     )
                                 }
                             }
@@ -426,7 +426,7 @@ class TwoFactorSettingsPresenter(
     override fun copySecretPressed() {
         // The secret is both the label and the text of the plain-text clip.
         clipboardManager.setPrimaryClip(ClipData.newPlainText(secret, secret))
-        coordinator.showSnack(R.string.two_factor_key_copied, applyOffset = true)
+        coordinator.showSnack(R.string.two_factor_key_copied, true)
     }
 
     override fun twoFactorCodeChanged(twoFactorCode: String) {
@@ -469,6 +469,7 @@ class TwoFactorSettingsPresenter(
                         state = TwoFactorSettingsContract.View.State.EnablingBySMS(twoFactorCode, twoFactorOverSMSTimeoutEndTime, buttonState, null)
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -656,6 +657,7 @@ class TwoFactorSettingsPresenter(
                         )
                 )
             }
+            else -> {}
         }
     }
 }
