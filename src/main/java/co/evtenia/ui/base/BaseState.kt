@@ -7,5 +7,5 @@ import android.os.Parcelable
  */
 interface BaseState<P : Parcelable> {
     fun withSavedState(savedState: P): BaseState<P>
-    fun getSaved(): P
+    val saved: P
 }

@@ -58,7 +58,7 @@ class PartialSavedStateContainerDecorator<S, E>(
         // emitted value.
         actual.stateFlow.onEach {
             with(savedStateHandle) {
-                set(SAVED_STATE_KEY, (it as? BaseState<*>)?.getSaved())
+                set(SAVED_STATE_KEY, (it as? BaseState<*>)?.saved)
             }
         }
     }

@@ -66,7 +66,7 @@ class MapAbsencesListItems @Inject constructor(
     val listItems = this.map { absence ->
       val (_, data) = mapAbsenceListItemViewData(absence, tz, accountUserId)
       ListItem.Absence(
-        date = ListItemDateViewData.None,
+        date = ListItemDateViewData.none,
         data = data
       )
     }

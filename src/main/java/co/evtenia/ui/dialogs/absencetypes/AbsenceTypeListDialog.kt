@@ -51,7 +51,7 @@ class AbsenceTypeListDialog(private val onSuccess: (AbsenceType) -> Unit) :
         binding.list.apply {
             adapter = typeAdapter
             layoutManager = LinearLayoutManager(this@AbsenceTypeListDialog.context)
-            addItemDecoration(MarginDecoration.of(margin = UIUtils.getDp(32), context = this@AbsenceTypeListDialog.context))
+            addItemDecoration(MarginDecoration.of(UIUtils.getDp(32), UIUtils.getDp(32), context = this@AbsenceTypeListDialog.context))
         }
         // This must come after typeAdapter is assigned, because render calls setItems on it and
         // the lateinit would throw. It is tied to viewLifecycleOwner, so updates stop once the

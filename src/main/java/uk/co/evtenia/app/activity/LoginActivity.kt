@@ -169,7 +169,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
                 ) {
                     WebViewDialog(
                         url = "https://maintenance.example",
-                        titleResId = R.string.login_maintenance_alert_title
+                        titleRes = R.string.login_maintenance_alert_title
                     ).show(this@LoginActivity)
                 }
             }
@@ -344,7 +344,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
      * The presenter is built only when onViewCreated runs, at the end of onCreate, and it reads
      * the login type that start stored in the intent.
      */
-    var presenter: LoginContract.Presenter? by PresenterHolder<LoginContract.Presenter>(this)
+    var presenter: LoginContract.Presenter? by PresenterHolder<LoginContract.View, LoginContract.Presenter>(this)
     override var onViewCreated: () -> Unit = {
         presenter = LoginPresenter(
             accountDao,
@@ -437,10 +437,10 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
                     }
 
                     email.isEnabled =
-                        newState.continueButtonState != LoginContract.View.LoginButtonState.LOADING
+                        newState.loginButtonState != LoginContract.View.LoginButtonState.LOADING
                     // While loading, the field is disabled, so it is neither focused nor given the
                     // keyboard.
-                    if (newState.continueButtonState != LoginContract.View.LoginButtonState.LOADING) {
+                    if (newState.loginButtonState != LoginContract.View.LoginButtonState.LOADING) {
                         email.requestFocus()
                         UIUtils.showKeyboard(email, this, true)
                     }
@@ -459,9 +459,9 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
 
                 emailEntryPage.next.also {
                     it.isEnabled =
-                        newState.continueButtonState == LoginContract.View.LoginButtonState.ENABLED
+                        newState.loginButtonState == LoginContract.View.LoginButtonState.ENABLED
                     it.text =
-                        if (newState.continueButtonState == LoginContract.View.LoginButtonState.LOADING) {
+                        if (newState.loginButtonState == LoginContract.View.LoginButtonState.LOADING) {
                             null // null because its shown in the progress bar
                         } else {
                             getString(R.string.login_button_next)
@@ -470,7 +470,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
 
                 emailEntryPage.progressBar.also {
                     UIUtils.setVisible(
-                        it, newState.continueButtonState == LoginContract.View.LoginButtonState.LOADING
+                        it, newState.loginButtonState == LoginContract.View.LoginButtonState.LOADING
                     )
                 }
             }
@@ -519,14 +519,14 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
                             teamEntryPage.progressBar.also(UIUtils::show)
                         }
 
-                        newState.isTeamFound == true -> {
+                        newState.isTeamValid == true -> {
                             teamEntryPage.teamSelected.isEnabled = true
                             teamEntryPage.teamFound.also(UIUtils::show)
                             teamEntryPage.teamNotFound.also(UIUtils::hide)
                             teamEntryPage.progressBar.also(UIUtils::hide)
                         }
 
-                        newState.isTeamFound == false || newState.error != null -> {
+                        newState.isTeamValid == false || newState.error != null -> {
                             teamEntryPage.teamSelected.isEnabled = false
                             teamEntryPage.teamFound.also(UIUtils::hide)
                             teamEntryPage.teamNotFound
@@ -732,6 +732,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -747,7 +748,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
                 R.string.login_forgot_password_title
         }
 
-        WebViewDialog(url = url, titleResId = titleResId).show(this)
+        WebViewDialog(url = url, titleRes = titleResId).show(this)
     }
 
     override fun showEvteniaTerms(account: Account) {
@@ -755,10 +756,10 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
         // being shown twice.
         AcceptTermsDialog.createDialogIfNecessary(
             account = account,
-            onAccept = {
+            onAccepted = {
                 presenter?.termsAccepted()
             },
-            onReject = {
+            onRejected = {
                 presenter?.termsRejected()
             },
         )?.also { dialog ->
@@ -862,7 +863,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
 
     private fun updateLoader(isAnimating: Boolean, loaderText: String?) {
         // A null loaderText keeps the text that was shown before.
-        progressPage.loader.setAnimate(isAnimating)
+        progressPage.loader.animate = isAnimating
         loaderText?.let {
             progressPage.loaderText.text = it
         }

@@ -204,7 +204,7 @@ class MainActivity : HiltBaseActivity(), BeaconConsumer {
             }
             if (isRunningShiftGPSRequired()) {
                 EnableFeatureDialog.show(
-                    activity = this@MainActivity,
+                    context = this@MainActivity,
                     feature = EnableFeatureDialog.Feature.GPS,
                     message = TextResource.NoArg(R.string.location_tracking_location_services_disabled_message)
                 )

@@ -76,7 +76,7 @@ class UnlockActivity: Hilt_UnlockActivity(), UnlockContract.View {
     override var onViewCreated: () -> Unit = {
         presenter = UnlockPresenter(
             syncHelper = syncHelper,
-            logOutAction = logOutAction,
+            logOutUseCase = logOutAction,
             syncAccountInfoUseCase = syncAccountInfoUseCase,
             model = UnlockModel(accountDao),
             mixpanel = mixpanel
@@ -97,16 +97,16 @@ class UnlockActivity: Hilt_UnlockActivity(), UnlockContract.View {
             when (value) {
                 UnlockContract.AccountRemovalProgress.Idle -> {
                     UIUtils.hide(binding.loading)
-                    binding.loader.setAnimate(false)
+                    binding.loader.animate = false
                 }
                 is UnlockContract.AccountRemovalProgress.InProgress -> {
-                    binding.loader.setAnimate(true)
+                    binding.loader.animate = true
                     binding.loadingText.text = getString(R.string.lock_logging_out_account)
                         .format(value.account.name)
                     UIUtils.show(binding.loading)
                 }
                 is UnlockContract.AccountRemovalProgress.Finished -> {
-                    binding.loader.setAnimate(false)
+                    binding.loader.animate = false
                     binding.loadingText.text = getString(R.string.lock_account_logged_out)
                         .format(value.account.name)
                     UIUtils.show(binding.loading)
@@ -120,7 +120,7 @@ class UnlockActivity: Hilt_UnlockActivity(), UnlockContract.View {
         }
 
 
-    private val presenterDelegate = PresenterHolder(this)
+    private val presenterDelegate = PresenterHolder<UnlockContract.View, UnlockContract.Presenter>(this)
     var presenter: UnlockContract.Presenter? by presenterDelegate
 
     override val lifecycleOwner: LifecycleOwner
@@ -168,16 +168,16 @@ class UnlockActivity: Hilt_UnlockActivity(), UnlockContract.View {
         binding.accountList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         accountListAdapter = AccountListAdapter(
             context = this,
-            onClick = { account ->
+            onAccountClickedListener = { account ->
                 presenter?.selectAccount(account)
             },
-            onLongClick = { account ->
+            onRemoveAccountClickedListener = { account ->
                 removeAccount(account)
             }
         )
         binding.accountList.adapter = accountListAdapter
         binding.accountList.addItemDecoration(
-            MarginDecoration.of(vertical = UIUtils.getDp(60), context = this)
+            MarginDecoration.of(UIUtils.getDp(60), UIUtils.getDp(60), context = this)
         )
 
 
@@ -312,9 +312,9 @@ class UnlockActivity: Hilt_UnlockActivity(), UnlockContract.View {
             context = this@UnlockActivity,
             title = R.string.lock_remove_account_confirmation_title,
             message = R.string.lock_remove_account_confirmation_message,
-            confirmText = R.string.lock_remove_account_confirmation_button,
+            buttonConfirmText = R.string.lock_remove_account_confirmation_button,
             onConfirm = { presenter?.removeAccount(account) },
-            cancelText = R.string.button_cancel
+            buttonCancelText = R.string.button_cancel
         )
     }
 }

@@ -247,7 +247,7 @@ interface LoginContract : Contract {
         ) : LoginError(
             errorStringRes
         ) {
-            override val errorText: String
+            final override val errorText: String
 
             // Appends operations contact details as HTML links; newlines become <br>
             init {

@@ -8,7 +8,7 @@ import java.util.Stack
  * Instances are pooled and reused. The callback runs once per getFor, then the instance goes back
  * to the pool.
  */
-private class OneShotAnimatorListener : AnimatorListenerAdapter() {
+internal class OneShotAnimatorListener : AnimatorListenerAdapter() {
 	private var taken = false
 	private var onAnimationEnd: ((animation: Animator) -> Unit)? = null
 

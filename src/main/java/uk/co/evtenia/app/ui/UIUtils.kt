@@ -22,8 +22,6 @@ import androidx.fragment.app.Fragment
 import io.reactivex.Observable
 import java.util.Locale
 import uk.co.evtenia.app.general.OnceDisposable
-import uk.co.evtenia.app.ui.setBackgroundResourceFixed as setBackgroundResourceFixedTo
-import uk.co.evtenia.app.ui.showKeyboard as showKeyboardTo
 
 @Suppress("DEPRECATION")
 inline fun <T : Fragment> T.withArguments(bundleCalls: Bundle.() -> Unit): T = apply {
@@ -150,13 +148,13 @@ fun View.postDelayed(delayMillis: Long, action: () -> Unit) {
 }
 
 val Int.dp: Measurement
-    inline get() = Measurement(this, TypedValue.COMPLEX_UNIT_DIP)
+    inline get() = Measurement(this.toFloat(), TypedValue.COMPLEX_UNIT_DIP)
 
 val Int.sp: Measurement
-    inline get() = Measurement(this, TypedValue.COMPLEX_UNIT_SP)
+    inline get() = Measurement(this.toFloat(), TypedValue.COMPLEX_UNIT_SP)
 
 val Int.px: Measurement
-    inline get() = Measurement(this, TypedValue.COMPLEX_UNIT_PX)
+    inline get() = Measurement(this.toFloat(), TypedValue.COMPLEX_UNIT_PX)
 
 /**
  * Sets the drawable while maintaining padding (in pixels).
@@ -261,7 +259,11 @@ object UIUtils {
 
     @JvmStatic @JvmOverloads
     fun showKeyboard(view: View, activity: Activity?, force: Boolean = false) {
-        view.showKeyboardTo(activity, force)
+        view.post {
+            view.requestFocus()
+            val imm = activity?.getSystemService(Activity.INPUT_METHOD_SERVICE) as? InputMethodManager
+            imm?.showSoftInput(view, if (force) InputMethodManager.SHOW_FORCED else InputMethodManager.SHOW_IMPLICIT)
+        }
     }
 
     @JvmStatic
@@ -270,7 +272,14 @@ object UIUtils {
         uk.co.evtenia.app.ui.updateRowBackgrounds(rowViews, first, middle, last, single)
 
     @JvmStatic
-    fun setBackgroundResourceFixed(view: View, @DrawableRes resId: Int) { view.setBackgroundResourceFixedTo(resId) }
+    fun setBackgroundResourceFixed(view: View, @DrawableRes resId: Int) {
+        val paddingBottom = view.paddingBottom
+        val paddingTop = view.paddingTop
+        val paddingRight = view.paddingRight
+        val paddingLeft = view.paddingLeft
+        view.setBackgroundResource(resId)
+        view.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
+    }
 
     @JvmStatic
     fun <T : Fragment> withArguments(fragment: T, bundleCalls: Bundle.() -> Unit): T = fragment.withArguments(bundleCalls)
@@ -288,10 +297,10 @@ object UIUtils {
     fun View.hide() { visible = false }
 
     @JvmName("showKeyboardOf")
-    fun View.showKeyboard(activity: Activity?, force: Boolean = false) = showKeyboardTo(activity, force)
+    fun View.showKeyboard(activity: Activity?, force: Boolean = false) = showKeyboard(this, activity, force)
 
     @JvmName("setBackgroundResourceFixedOf")
-    fun View.setBackgroundResourceFixed(@DrawableRes resId: Int) = setBackgroundResourceFixedTo(resId)
+    fun View.setBackgroundResourceFixed(@DrawableRes resId: Int) = setBackgroundResourceFixed(this, resId)
 
     fun View.postDelayed(delayMillis: Long, action: () -> Unit) {
         postDelayed({ action() }, delayMillis)

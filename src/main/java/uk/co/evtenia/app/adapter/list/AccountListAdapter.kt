@@ -26,7 +26,7 @@ class AccountListAdapter(
         }
 
     override fun bindData(binding: ListItemAccountBinding, position: Int, data: AccountInfo) {
-        binding.headshotView.setUrlOrInitials(headshotUrl = data.headshotUrl, initials = data.initials)
+        binding.headshotView.setUrlOrInitials(data.headshotUrl, data.initials)
         binding.name.text = data.name
         binding.domain.text = data.domain + domainSuffix
         UIUtils.setInvisible(binding.remove, !isRemovingAccountsAllowed)
