@@ -58,8 +58,8 @@ data class ListItemDateViewData(
          * These two sentinels have a null sortingKey and differ only in month. Data-class equality
          * makes any instance with the same fields equal to them.
          */
-        val padding = ListItemDateViewData(null, "padding", "", "")
+        val Padding = ListItemDateViewData(null, "padding", "", "")
 
-        val none = ListItemDateViewData(null, "none", "", "")
+        val None = ListItemDateViewData(null, "none", "", "")
     }
 }

@@ -63,7 +63,7 @@ sealed class ListItem : Parcelable {
      * background have defaults so callers can omit them, but they are still always written.
      */
     data class Shift(
-        val date: ListItemDateViewData = ListItemDateViewData.padding,
+        val date: ListItemDateViewData = ListItemDateViewData.Padding,
         val background: CardResource = CardResource.single(),
         val shift: ListItemShiftViewData
     ) : ListItem() {
@@ -101,7 +101,7 @@ sealed class ListItem : Parcelable {
     }
 
     data class RunningShift(
-        val date: ListItemDateViewData = ListItemDateViewData.padding,
+        val date: ListItemDateViewData = ListItemDateViewData.Padding,
         val background: CardResource = CardResource.single(),
         val shift: ListItemRunningShiftViewData
     ) : ListItem() {
@@ -132,7 +132,7 @@ sealed class ListItem : Parcelable {
     }
 
     data class Job(
-        val date: ListItemDateViewData = ListItemDateViewData.padding,
+        val date: ListItemDateViewData = ListItemDateViewData.Padding,
         val background: CardResource = CardResource.single(),
         val job: ListItemJobViewData
     ) : ListItem() {
@@ -163,7 +163,7 @@ sealed class ListItem : Parcelable {
     }
 
     data class Timesheet(
-        val date: ListItemDateViewData = ListItemDateViewData.padding,
+        val date: ListItemDateViewData = ListItemDateViewData.Padding,
         val background: CardResource = CardResource.single(),
         val timesheet: ListItemTimesheetViewData
     ) : ListItem() {
@@ -194,7 +194,7 @@ sealed class ListItem : Parcelable {
     }
 
     data class Availability(
-        val date: ListItemDateViewData = ListItemDateViewData.padding,
+        val date: ListItemDateViewData = ListItemDateViewData.Padding,
         val background: CardResource = CardResource.single(),
         val availability: ListItemAvailabilityViewData
     ) : ListItem() {
@@ -225,7 +225,7 @@ sealed class ListItem : Parcelable {
     }
 
     data class Absence(
-        val date: ListItemDateViewData = ListItemDateViewData.padding,
+        val date: ListItemDateViewData = ListItemDateViewData.Padding,
         val background: CardResource = CardResource.single(),
         val absence: ListItemAbsenceViewData
     ) : ListItem() {
@@ -256,7 +256,7 @@ sealed class ListItem : Parcelable {
     }
 
     data class Expense(
-        val date: ListItemDateViewData = ListItemDateViewData.padding,
+        val date: ListItemDateViewData = ListItemDateViewData.Padding,
         val background: CardResource = CardResource.single(),
         val expense: ListItemExpenseViewData
     ) : ListItem() {
@@ -291,7 +291,7 @@ sealed class ListItem : Parcelable {
      * class.
      */
     data class Unavailability(
-        val date: ListItemDateViewData = ListItemDateViewData.padding,
+        val date: ListItemDateViewData = ListItemDateViewData.Padding,
         val background: CardResource = CardResource.single(),
         val unavailability: ListItemAvailabilityViewData
     ) : ListItem() {

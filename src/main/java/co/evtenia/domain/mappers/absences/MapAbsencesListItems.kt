@@ -66,7 +66,7 @@ class MapAbsencesListItems @Inject constructor(
     val listItems = this.map { absence ->
       val (_, data) = mapAbsenceListItemViewData(absence, tz, accountUserId)
       ListItem.Absence(
-        date = ListItemDateViewData.none,
+        date = ListItemDateViewData.None,
         data = data
       )
     }

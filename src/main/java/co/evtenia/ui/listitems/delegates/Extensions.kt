@@ -11,12 +11,12 @@ import uk.co.evtenia.app.ui.UIUtils
  * have left it hidden or invisible.
  */
 fun ListItemDateBlockBinding.bindDate(date: ListItemDateViewData) {
-    if (date == ListItemDateViewData.none) {
+    if (date == ListItemDateViewData.None) {
         UIUtils.hide(root)
         return
     }
 
-    if (date == ListItemDateViewData.padding) {
+    if (date == ListItemDateViewData.Padding) {
         UIUtils.makeInvisible(root)
         return
     }

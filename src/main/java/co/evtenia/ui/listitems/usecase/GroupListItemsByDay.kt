@@ -58,7 +58,7 @@ class GroupListItemsByDay @Inject constructor() {
                             it.hasEndData -> false
                             else -> true
                         }
-                    } ?: ListItemDateViewData.padding
+                    } ?: ListItemDateViewData.Padding
 
                     // The single-item check must come first, because index 0 is also the last
                     // index then. Three items get top, middle, bottom.

@@ -35,48 +35,48 @@ class MapListItemsWithoutGroups @Inject constructor() {
         val listItems = ArrayList<ListItem>(sortedViewDataItems.size)
 
         // The date data only decides the order and is never shown. Every row gets
-        // ListItemDateViewData.none and CardResource.single().
+        // ListItemDateViewData.None and CardResource.single().
         sortedViewDataItems.forEach { (_, viewData) ->
             val listItem = when (viewData) {
                 is ListItemShiftViewData -> ListItem.Shift(
-                    ListItemDateViewData.none,
+                    ListItemDateViewData.None,
                     CardResource.single(),
                     viewData
                 )
                 is ListItemRunningShiftViewData -> ListItem.RunningShift(
-                    ListItemDateViewData.none,
+                    ListItemDateViewData.None,
                     CardResource.single(),
                     viewData
                 )
                 is ListItemTimesheetViewData -> ListItem.Timesheet(
-                    ListItemDateViewData.none,
+                    ListItemDateViewData.None,
                     CardResource.single(),
                     viewData
                 )
                 is ListItemJobViewData -> ListItem.Job(
-                    ListItemDateViewData.none,
+                    ListItemDateViewData.None,
                     CardResource.single(),
                     viewData
                 )
                 is ListItemExpenseViewData -> ListItem.Expense(
-                    ListItemDateViewData.none,
+                    ListItemDateViewData.None,
                     CardResource.single(),
                     viewData
                 )
                 is ListItemAbsenceViewData -> ListItem.Absence(
-                    ListItemDateViewData.none, CardResource.single(), viewData
+                    ListItemDateViewData.None, CardResource.single(), viewData
                 )
                 is ListItemAvailabilityViewData -> {
                     // isAvailability picks between the two row kinds for the same view-data type.
                     if (viewData.isAvailability) {
                         ListItem.Availability(
-                            ListItemDateViewData.none,
+                            ListItemDateViewData.None,
                             CardResource.single(),
                             viewData
                         )
                     } else {
                         ListItem.Unavailability(
-                            ListItemDateViewData.none,
+                            ListItemDateViewData.None,
                             CardResource.single(),
                             viewData
                         )
