@@ -93,7 +93,7 @@ class DateTimeRangePickerDialog(
 
             startText.text = state.saved.startTitle.format(resources)
             startDateTime.setup(
-                dateFormat = state.dateFormat,
+                dateFormatter = state.dateFormat,
                 timeFormat = state.timeFormat,
                 bounds = state.saved.let { s ->
                     DateTimePicker.Bounds(
@@ -101,13 +101,13 @@ class DateTimeRangePickerDialog(
                         end = s.startBound.end.toLocalDateTime()
                     )
                 },
-                hideDates = state.saved.hideDates,
-                initial = state.saved.initialStart.toLocalDateTime()
+                hideDate = state.saved.hideDates,
+                initialValue = state.saved.initialStart.toLocalDateTime()
             )
 
             endText.text = state.saved.endTitle.format(resources)
             endDateTime.setup(
-                dateFormat = state.dateFormat,
+                dateFormatter = state.dateFormat,
                 timeFormat = state.timeFormat,
                 bounds = state.saved.let { s ->
                     DateTimePicker.Bounds(
@@ -115,9 +115,9 @@ class DateTimeRangePickerDialog(
                         end = s.endBound.end.toLocalDateTime()
                     )
                 },
-                with2359EndTime = state.saved.with2359EndTime,
-                hideDates = state.saved.hideDates,
-                initial = state.saved.initialEnd.toLocalDateTime()
+                show2359 = state.saved.with2359EndTime,
+                hideDate = state.saved.hideDates,
+                initialValue = state.saved.initialEnd.toLocalDateTime()
             )
 
             extraActionButton?.let { extraAction ->

@@ -46,7 +46,7 @@ internal class DateTimeRangePickerViewModel @Inject constructor(
                 endBound = handle.get("arg_end_bounds") ?: Interval(now, now),
                 infoText = handle.get("arg_info_text") ?: TextResource.Empty,
                 hideDates = handle.get("arg_hide_dates") ?: false,
-                with2359 = handle.get("arg_with_2359") ?: false,
+                with2359EndTime = handle.get("arg_with_2359") ?: false,
             )
         )
     }

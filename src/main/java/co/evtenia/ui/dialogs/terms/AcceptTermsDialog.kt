@@ -124,10 +124,10 @@ class AcceptTermsDialog(
                 binding.webView.loadData(effect.html, "text/html", "UTF-8")
             }
             is AcceptTermsContract.Effects.ShowAcceptError -> {
-                toast(requireContext(), resId = R.string.login_accept_terms_error, error = true)
+                toast(requireContext(), messageRes = R.string.login_accept_terms_error, isLong = true)
             }
             AcceptTermsContract.Effects.ShowRenderError -> {
-                toast(requireContext(), resId = R.string.error_generic, error = true)
+                toast(requireContext(), messageRes = R.string.error_generic, isLong = true)
             }
 
             AcceptTermsContract.Effects.AcceptedAll -> {

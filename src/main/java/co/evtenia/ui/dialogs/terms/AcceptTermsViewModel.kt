@@ -93,8 +93,8 @@ class AcceptTermsViewModel @Inject constructor(
                 )
             }
             // The account is updated and stored so the acceptance outlives this dialog.
-            account.evteniaTermsAccepted = evteniaTermsAccepted
-            account.companyTermsAccepted = companyTermsAccepted
+            account.isEvteniaTermsAccepted = evteniaTermsAccepted
+            account.isCompanyTermsAccepted = companyTermsAccepted
             accountStore.updateCurrentAccount(account)
             // Re-running the check shows the next unaccepted terms, or posts AcceptedAll once
             // every required set is accepted.

@@ -25,7 +25,7 @@ fun listItemAvailabilityDelegate(
         item.background.applyTo(
             binding.root,
             binding.card,
-            listItemBackgroundColor = ListItemBackgroundColor.Green
+            color = ListItemBackgroundColor.Green
         )
         binding.title.text = availability.title.format(context)
         binding.period.text = availability.period.format(context)

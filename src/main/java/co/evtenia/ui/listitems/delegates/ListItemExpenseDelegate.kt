@@ -19,7 +19,7 @@ fun listItemExpenseDelegate(onExpenseClick: (Int?, Boolean) -> Unit) =
                 onExpenseClick(expense.shiftId, expense.openAsTimesheet)
             }
 
-            bindDate(binding.universalListDate, item.date)
+            binding.universalListDate.bindDate(item.date)
             item.background.applyTo(binding.root, binding.card)
             binding.state.setBackgroundResourceOrHide(expense.stateIndicator)
             binding.amount.text = expense.amount

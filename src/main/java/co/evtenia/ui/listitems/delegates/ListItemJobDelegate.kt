@@ -18,7 +18,7 @@ fun listItemJobDelegate(onJobClick: (Int?) -> Unit) =
             binding.root.setOnClickListener {
                 onJobClick(job.id)
             }
-            bindDate(binding.universalListDate, item.date)
+            binding.universalListDate.bindDate(item.date)
             item.background.applyTo(binding.root, binding.card)
             binding.state.setBackgroundResourceOrHide(job.stateIndicator)
             binding.heading.text = job.heading.format(context)

@@ -31,7 +31,7 @@ fun listItemShiftDelegate(
         item.background.applyTo(
             binding.root,
             binding.card,
-            customColorHex = item.shift.backgroundColor
+            color = item.shift.backgroundColor
         )
 
         when (shift.stateIndicator) {

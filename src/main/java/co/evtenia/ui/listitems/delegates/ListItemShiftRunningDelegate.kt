@@ -69,7 +69,7 @@ fun listItemRunningShiftDelegate(
 
         binding.root.setOnClickListener { onShiftClick(shift.id) }
 
-        bindDate(binding.universalListDate, item.date)
+        binding.universalListDate.bindDate(item.date)
 
         UIUtils.setInvisible(binding.itemState, !shift.isLateOrOvertime)
 

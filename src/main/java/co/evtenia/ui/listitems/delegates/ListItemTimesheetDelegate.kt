@@ -23,11 +23,11 @@ fun listItemTimesheetDelegate(onTimesheetClick: (Int) -> Unit): AdapterDelegate<
             // The click callback receives the id of the timesheet captured at bind time.
             binding.root.setOnClickListener { onTimesheetClick(timesheet.id) }
 
-            bindDate(binding.universalListDate, item.date)
+            binding.universalListDate.bindDate(item.date)
 
             item.background.applyTo(binding.root, binding.card)
 
-            setBackgroundResourceOrHide(binding.state, timesheet.stateIndicator)
+            binding.state.setBackgroundResourceOrHide(timesheet.stateIndicator)
 
             binding.heading.text = timesheet.heading.format(context)
 

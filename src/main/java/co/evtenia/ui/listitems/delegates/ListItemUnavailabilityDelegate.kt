@@ -24,10 +24,10 @@ fun listItemUnavailabilityDelegate(
             onUnavailabilityClick(unavailability.id)
         }
 
-        bindDate(binding.universalListDate, item.date)
+        binding.universalListDate.bindDate(item.date)
 
         // Gray is passed as the background colour for unavailability rows.
-        item.background.applyTo(binding.root, binding.card, backgroundColor = ListItemBackgroundColor.Gray)
+        item.background.applyTo(binding.root, binding.card, color = ListItemBackgroundColor.Gray)
 
         binding.title.text = unavailability.title.format(context)
         binding.period.text = unavailability.period.format(context)

@@ -219,8 +219,8 @@ class AdminCoordinator @AssistedInject constructor(
             UserScheduleFragment().withArguments {
                 this.putInt("user_id", account.userId)
             },
-            transitionOnCleanup = FragmentTransition.FADE,
-            transition = FragmentTransition.FADE,
+            fragmentCloseTransition = FragmentTransition.FADE,
+            fragmentOpenTransition = FragmentTransition.FADE,
             clearStack = true
         )
 
@@ -243,8 +243,8 @@ class AdminCoordinator @AssistedInject constructor(
                 this.putInt("user_id", account.userId)
                 this.putBoolean("show_back_navigation", true)
             },
-            transition = FragmentTransition.SLIDE,
-            transitionOnCleanup = FragmentTransition.SLIDE
+            fragmentOpenTransition = FragmentTransition.SLIDE,
+            fragmentCloseTransition = FragmentTransition.SLIDE
         )
         intercom.updateIntercomUserData(accountId)
     }
@@ -256,8 +256,8 @@ class AdminCoordinator @AssistedInject constructor(
 
         addFragmentToStack(
             ProfileListFragment(),
-            transition = FragmentTransition.FADE,
-            transitionOnCleanup = FragmentTransition.FADE,
+            fragmentOpenTransition = FragmentTransition.FADE,
+            fragmentCloseTransition = FragmentTransition.FADE,
             clearStack = true
         )
     }

@@ -25,8 +25,8 @@ fun AdminCoordinator.openStaffSchedule(staffId: Int) {
             this.putBoolean("force_list_mode", true)
             this.putBoolean("show_back_navigation", true)
         },
-        transition = FragmentTransition.SLIDE,
-        transitionOnCleanup = FragmentTransition.SLIDE
+        fragmentOpenTransition = FragmentTransition.SLIDE,
+        fragmentCloseTransition = FragmentTransition.SLIDE
     )
 }
 
@@ -37,7 +37,7 @@ fun AdminCoordinator.openStaffTimesheets(staffId: Int) {
             this.putBoolean("force_list_mode", true)
             this.putBoolean("show_back_navigation", true)
         },
-        transition = FragmentTransition.SLIDE, transitionOnCleanup = FragmentTransition.SLIDE
+        fragmentOpenTransition = FragmentTransition.SLIDE, fragmentCloseTransition = FragmentTransition.SLIDE
     )
 }
 
@@ -45,7 +45,7 @@ fun AdminCoordinator.openStaffAbsences(staffId: Int) {
     addFragmentToStack(
         AbsenceStatsFragment().withArguments {
             this.putInt("user_id", staffId)
-        }, transition = FragmentTransition.SLIDE, transitionOnCleanup = FragmentTransition.SLIDE
+        }, fragmentOpenTransition = FragmentTransition.SLIDE, fragmentCloseTransition = FragmentTransition.SLIDE
     )
 }
 
@@ -53,7 +53,7 @@ fun AdminCoordinator.openProfile(id: Int) {
     addFragmentToStack(
         ProfileMenuFragment().withArguments {
             this.putInt("user_id", id)
-        }, transition = FragmentTransition.SLIDE, transitionOnCleanup = FragmentTransition.SLIDE
+        }, fragmentOpenTransition = FragmentTransition.SLIDE, fragmentCloseTransition = FragmentTransition.SLIDE
     )
 }
 
@@ -82,15 +82,15 @@ fun AdminCoordinator.openStaffPicker(
             // Always set, unlike the venue and period filters.
             this.putSerializable("contract_validity_date", contractValidityCheckDate)
         },
-        transition = FragmentTransition.SLIDE,
-        transitionOnCleanup = FragmentTransition.SLIDE
+        fragmentOpenTransition = FragmentTransition.SLIDE,
+        fragmentCloseTransition = FragmentTransition.SLIDE
     )
 }
 
 fun AdminCoordinator.openCheckpoints() {
     addFragmentToStack(
-        ScannersFragment(), transition = FragmentTransition.SLIDE,
-        transitionOnCleanup = FragmentTransition.SLIDE
+        ScannersFragment(), fragmentOpenTransition = FragmentTransition.SLIDE,
+        fragmentCloseTransition = FragmentTransition.SLIDE
     )
 }
 
@@ -103,7 +103,7 @@ fun AdminCoordinator.openAddBeacon(type: Int, major: Int, minor: Int) {
             this.putInt("type", type)
             this.putInt("major", major)
             this.putInt("minor", minor)
-        }, transitionOnCleanup = FragmentTransition.SLIDE, transition = FragmentTransition.SLIDE
+        }, fragmentCloseTransition = FragmentTransition.SLIDE, fragmentOpenTransition = FragmentTransition.SLIDE
     )
 }
 
@@ -112,6 +112,6 @@ fun AdminCoordinator.openAssignShift(eventTeamId: Int) {
         AssignShiftFragment().withArguments {
             this.putInt("event_team_id", eventTeamId)
         },
-        transitionOnCleanup = FragmentTransition.SLIDE, transition = FragmentTransition.SLIDE
+        fragmentCloseTransition = FragmentTransition.SLIDE, fragmentOpenTransition = FragmentTransition.SLIDE
     )
 }

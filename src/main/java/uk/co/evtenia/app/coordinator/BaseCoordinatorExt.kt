@@ -90,6 +90,13 @@ fun BaseCoordinator.addFragmentToStack(
     fragmentCloseTransition: FragmentTransition,
 ) = addFragmentToStack(fragment, fragmentOpenTransition, fragmentCloseTransition)
 
+fun BaseCoordinator.addFragmentToStack(
+    fragment: Fragment,
+    fragmentOpenTransition: FragmentTransition,
+    fragmentCloseTransition: FragmentTransition,
+    clearStack: Boolean,
+) = addFragmentToStack(fragment, fragmentOpenTransition, fragmentCloseTransition, clearStack)
+
 fun BaseCoordinator.replaceTopFragment(fragment: Fragment, fragmentCloseTransition: FragmentTransition) =
     replaceTopFragment(fragment, fragmentCloseTransition)
 
