@@ -280,8 +280,8 @@ class AdminCoordinator @AssistedInject constructor(
             MonthScheduleFragment().withArguments {
                 this.putBoolean("is_worksheets", true)
             },
-            transition = transition,
-            transitionOnCleanup = transition,
+            fragmentOpenTransition = transition,
+            fragmentCloseTransition = transition,
             clearStack = clearStack
         )
     }

@@ -667,6 +667,7 @@ class LoginPresenter(val accountDao: AccountDao,
                     accountBeingRelogged = loginType is LoginContract.LoginType.Relogin),
                     ViewStateTransition.SLIDE_IN_FROM_LEFT)
             }
+            else -> {}
         }
     }
 }

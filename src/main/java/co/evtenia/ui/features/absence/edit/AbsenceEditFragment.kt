@@ -78,7 +78,7 @@ class AbsenceEditFragment : Hilt_AbsenceEditFragment(R.layout.fragment_edit_abse
         val calendarView = binding.calendarView
         calendarView.setJoinSelectedDays(true)
         calendarView.setDrawSingleDaySelectionAsOval(true)
-        calendarView.setSelectedDays(emptyList())
+        calendarView.selectedDays = emptyList()
         calendarView.setOnMonthChangedListener { month, _ ->
             vm.monthChanged(month)
         }
@@ -220,7 +220,7 @@ class AbsenceEditFragment : Hilt_AbsenceEditFragment(R.layout.fragment_edit_abse
         // calendar keeps whatever it showed last.
         if (state.saved.calendarVisible) {
             binding.calendarView.addEvents(state.calendarEvents, true)
-            binding.calendarView.setSelectedDays(viewData.selectedDays)
+            binding.calendarView.selectedDays = viewData.selectedDays
         }
         binding.statusContainer.setVisible(viewData.showApprovalRequired)
         binding.statsContainer.setVisible(viewData.showStats)

@@ -48,7 +48,7 @@ class CreateAvailabilityFragment :
 
         binding.calendarView.apply {
             // This clears any selection before the first state is rendered.
-            setSelectedDays(emptyList())
+            selectedDays = emptyList()
             setOnDayClickedListener { day ->
                 vm.dayClicked(day)
             }
@@ -141,7 +141,7 @@ class CreateAvailabilityFragment :
             // that month stays reachable while setMinDay still blocks the earlier days.
             setMinMonth(state.saved.minDay.withDayOfMonth(1))
             setMinDay(state.saved.minDay)
-            setSelectedDays(state.selectedDays)
+            selectedDays = state.selectedDays
             addEvents(state.eventIndicators, instantCommit = true)
         }
 

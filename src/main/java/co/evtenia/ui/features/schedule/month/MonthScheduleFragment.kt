@@ -193,7 +193,7 @@ class MonthScheduleFragment : Hilt_MonthScheduleFragment(R.layout.fragment_month
       searchAdapter.setItems(state.filteredLocations)
       listAdapter.setItems(state.filteredGroups)
       calendarView.setMaxMonth(state.saved.maxMonth)
-      calendarView.setCurrentMonth(state.saved.selectedMonth)
+      calendarView.currentMonth = state.saved.selectedMonth
       calendarView.setSelectedDay(state.saved.selectedDate)
       calendarView.setSelectedWeekOnly(state.saved.isSearchMode)
       locationSearchResults.setVisible(state.saved.isSearchMode)

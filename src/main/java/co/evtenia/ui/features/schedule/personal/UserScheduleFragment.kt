@@ -223,7 +223,7 @@ class UserScheduleFragment : Hilt_UserScheduleFragment(R.layout.fragment_user_sc
 
             if (state.saved.isCalendarMode) {
                 calendarView.show()
-                calendarView.setCurrentMonth(state.saved.selectedMonth)
+                calendarView.currentMonth = state.saved.selectedMonth
                 calendarView.setSelectedDay(state.saved.selectedDate)
                 // Events are pushed only when the state marks them invalidated, so ordinary
                 // renders such as a day change do not resend them.

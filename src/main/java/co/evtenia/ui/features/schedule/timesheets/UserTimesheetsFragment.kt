@@ -138,7 +138,7 @@ class UserTimesheetsFragment : Hilt_UserTimesheetsFragment(R.layout.fragment_use
 
             if (state.saved.isCalendarMode) {
                 calendarView.show()
-                calendarView.setCurrentMonth(state.saved.selectedMonth)
+                calendarView.currentMonth = state.saved.selectedMonth
                 calendarView.setSelectedDay(state.saved.selectedDate)
                 // Events are pushed only when invalidated, so an unchanged render does not resend
                 // them.

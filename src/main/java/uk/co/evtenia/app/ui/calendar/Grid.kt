@@ -27,7 +27,7 @@ class Grid private constructor(private val width: Int, private val height: Int) 
         )
     }
 
-    fun get(row: Int, column: Int): Cell {
+    operator fun get(row: Int, column: Int): Cell {
         if (row < 0 || row > ROWS - 1) {
             throw IndexOutOfBoundsException("cell row ($row) is out of range: [0, ${ROWS - 1}]")
         }

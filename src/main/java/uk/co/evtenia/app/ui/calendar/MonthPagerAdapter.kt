@@ -128,18 +128,17 @@ class MonthPagerAdapter(context: Context, val events: Map<LocalDate, List<Event>
         notifyDataSetChanged()
     }
 
-    val currentMonth: LocalDate
+    var currentMonth: LocalDate
         get() {
             return currentMonthView.month
         }
-
-    fun setCurrentMonth(month: LocalDate) {
-        if (currentMonthView.month != month) {
-            currentMonthView.month = month
-            monthOnTheLeftView.month = month.minusMonths(1)
-            monthOnTheRightView.month = month.plusMonths(1)
+        set(month) {
+            if (currentMonthView.month != month) {
+                currentMonthView.month = month
+                monthOnTheLeftView.month = month.minusMonths(1)
+                monthOnTheRightView.month = month.plusMonths(1)
+            }
         }
-    }
 
     val rowHeight: Int
         get() {
@@ -161,15 +160,15 @@ class MonthPagerAdapter(context: Context, val events: Map<LocalDate, List<Event>
             monthOnTheRightView.selectedDay = date
         }
 
-    fun getSelectedDays(): List<LocalDate> {
-        return currentMonthView.selectedDays
-    }
-
-    fun setSelectedDays(days: List<LocalDate>) {
-        currentMonthView.selectedDays = days
-        monthOnTheLeftView.selectedDays = days
-        monthOnTheRightView.selectedDays = days
-    }
+    var selectedDays: List<LocalDate>
+        get() {
+            return currentMonthView.selectedDays
+        }
+        set(days) {
+            currentMonthView.selectedDays = days
+            monthOnTheLeftView.selectedDays = days
+            monthOnTheRightView.selectedDays = days
+        }
 
     var drawSingleDaySelectionAsOval: Boolean
         get() {

@@ -53,13 +53,49 @@ class MonthView : View {
      */
     private var initted = false
 
-    private var selectedWeekOnly = false
-    private var selectedDays: List<LocalDate> = listOf(LocalDate.now())
-    private var drawSingleDaySelectionAsOval = false
-    private var joinSelectedDays = false
+    var selectedWeekOnly = false
+        set(value) {
+            field = value
+            if (initted) {
+                invalidate()
+            }
+        }
+    var selectedDays: List<LocalDate> = listOf(LocalDate.now())
+        set(value) {
+            field = value
+            if (initted) {
+                invalidate()
+            }
+        }
+    var drawSingleDaySelectionAsOval = false
+        set(value) {
+            field = value
+            if (initted) {
+                invalidate()
+            }
+        }
+    var joinSelectedDays = false
+        set(value) {
+            field = value
+            if (initted) {
+                invalidate()
+            }
+        }
 
-    private var minDay: LocalDate? = null
-    private var maxDay: LocalDate? = null
+    var minDay: LocalDate? = null
+        set(value) {
+            field = value
+            if (initted) {
+                invalidate()
+            }
+        }
+    var maxDay: LocalDate? = null
+        set(value) {
+            field = value
+            if (initted) {
+                invalidate()
+            }
+        }
 
     private lateinit var _month: LocalDate
 
@@ -73,71 +109,17 @@ class MonthView : View {
             }
         }
 
-    fun getSelectedWeekOnly() = this.selectedWeekOnly
-
-    fun setSelectedWeekOnly(selectedWeekOnly: Boolean) {
-        this.selectedWeekOnly = selectedWeekOnly
-
-        if (initted) {
-            invalidate()
-        }
-    }
 
     var selectedDay: LocalDate
         get() = selectedDays.first()
         set(value) {
-            setSelectedDays(listOf(value))
+            selectedDays = listOf(value)
         }
 
-    fun getSelectedDays() = this.selectedDays
 
-    fun setSelectedDays(selectedDays: List<LocalDate>) {
-        this.selectedDays = selectedDays
 
-        if (initted) {
-            invalidate()
-        }
-    }
 
-    fun getDrawSingleDaySelectionAsOval() = this.drawSingleDaySelectionAsOval
 
-    fun setDrawSingleDaySelectionAsOval(drawSingleDaySelectionAsOval: Boolean) {
-        this.drawSingleDaySelectionAsOval = drawSingleDaySelectionAsOval
-
-        if (initted) {
-            invalidate()
-        }
-    }
-
-    fun getJoinSelectedDays() = this.joinSelectedDays
-
-    fun setJoinSelectedDays(joinSelectedDays: Boolean) {
-        this.joinSelectedDays = joinSelectedDays
-
-        if (initted) {
-            invalidate()
-        }
-    }
-
-    fun getMinDay() = minDay
-
-    fun setMinDay(minDay: LocalDate?) {
-        this.minDay = minDay
-
-        if (initted) {
-            invalidate()
-        }
-    }
-
-    fun getMaxDay() = maxDay
-
-    fun setMaxDay(maxDay: LocalDate?) {
-        this.maxDay = maxDay
-
-        if (initted) {
-            invalidate()
-        }
-    }
 
     private lateinit var paints: Paints
 
@@ -767,7 +749,7 @@ class MonthView : View {
                     paint
                 )
             }
-        }.exhaustive
+        }
     }
 
     fun getDayAt(x: Int, y: Int): LocalDate? {
