@@ -37,7 +37,7 @@ abstract class BaseFragment<ViewType : Contract.View, PresenterType : Contract.P
             field = value
             // Assigning a presenter hands it this fragment as its view at once. Assigning null
             // only clears the field.
-            value?.setView(this.getThisView())
+            value?.setView(this.thisView)
         }
 
     /**
@@ -68,7 +68,7 @@ abstract class BaseFragment<ViewType : Contract.View, PresenterType : Contract.P
     /**
      * Gets this as a ViewType. This is used by the presenter
      */
-    abstract fun getThisView(): ViewType
+    abstract val thisView: ViewType
 
     /**
      * Sets up the view
@@ -106,8 +106,8 @@ abstract class BaseFragment<ViewType : Contract.View, PresenterType : Contract.P
     /**
      * Returns null when no view exists, either before onCreateView or after onDestroyView.
      */
-    fun <R> withBinding(block: BindingType.() -> R): R? {
-        return binding?.block()
+    fun <R> withBinding(block: (BindingType) -> R): R? {
+        return binding?.let(block)
     }
 
     fun createWithPresenter(presenterConstructor: () -> PresenterType) : Fragment {

@@ -110,9 +110,9 @@ class TwoFactorSettingsModel(
                 } else {
                     // The local flags change only after the server confirms the code. A failed or
                     // offline attempt leaves the stored account untouched.
-                    account.twoFactorEnabled = true
+                    account.isTwoFactorEnabled = true
                     // smsOnly is taken from the caller. It is not read from the start response.
-                    account.twoFactorOverSMSOnly = smsOnly
+                    account.isTwoFactorOverSMSOnly = smsOnly
                     coordinator.updateAccount(account)
                     // Success is held back 500 ms after updateAccount, blocking the subscribing
                     // thread for that time as well.
@@ -188,7 +188,7 @@ class TwoFactorSettingsModel(
                 } else {
                     // twoFactorOverSMSOnly keeps its last value after disabling. Only
                     // finishEnableTwoFactor rewrites it.
-                    account.twoFactorEnabled = false
+                    account.isTwoFactorEnabled = false
                     coordinator.updateAccount(account)
                     Thread.sleep(500)
                     emitter.onSuccess(SuccessOrError.Success())

@@ -112,8 +112,8 @@ fun View.showKeyboard(activity: Activity?, force: Boolean = false) {
     }
 }
 
-fun hideKeyboard(activity: Activity?) {
-    if (activity == null) return
+fun Activity?.hideKeyboard() {
+    val activity = this ?: return
     val imm = activity.getSystemService(Activity.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
     val view = activity.currentFocus ?: View(activity)
     imm.hideSoftInputFromWindow(view.windowToken, 0)
@@ -248,7 +248,7 @@ object UIUtils {
     @JvmStatic fun hide(views: Iterable<View>) { views.visible = false }
     @JvmStatic fun makeInvisible(view: View) { view.invisible = true }
     @JvmStatic fun getDp(value: Int): Measurement = value.dp
-    @JvmStatic fun hideKeyboard(activity: Activity?) = uk.co.evtenia.app.ui.hideKeyboard(activity)
+    @JvmStatic fun hideKeyboard(activity: Activity?) = activity.hideKeyboard()
     @JvmStatic fun onTextChanged(editText: EditText): Observable<String> = editText.onTextChanged()
     @JvmStatic fun hideHintWhenTextEntered(editText: EditText) = editText.hideHintWhenTextEntered()
     @JvmStatic fun createTooltipFromContentDescription(view: View) = view.createTooltipFromContentDescription()
