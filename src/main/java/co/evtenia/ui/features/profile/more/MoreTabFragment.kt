@@ -61,7 +61,7 @@ class MoreTabFragment : Hilt_MoreTabFragment(R.layout.fragment_more) {
         binding.lock.setOnClickListener { vm.lockClicked() }
         binding.privacyPolicy.setOnClickListener { vm.privacyPolicyClicked() }
 
-        binding.npsView.setListener(object : NPSView.NpsViewListener {
+        binding.npsView.listener = object : NPSView.NpsViewListener {
             override fun onSendFeedback(rating: Int, comment: String) {
                 vm.npsSendFeedbackPressed(rating, comment)
                 // The keyboard is hidden after sending, since the comment field may still hold
@@ -74,7 +74,7 @@ class MoreTabFragment : Hilt_MoreTabFragment(R.layout.fragment_more) {
                 // The keyboard is hidden on close as well, for the same reason as on send.
                 UIUtils.hideKeyboard(requireActivity())
             }
-        })
+        }
     }
 
     private fun handleSideEffect(effect: MoreTabContract.Effects) {
@@ -91,8 +91,8 @@ class MoreTabFragment : Hilt_MoreTabFragment(R.layout.fragment_more) {
             }
 
             is MoreTabContract.Effects.OpenAbsences -> coordinator?.openAbsenceStats(
-                userId = effect.userId,
-                year = effect.year,
+                forStaffId = effect.userId,
+                queryYear = effect.year,
             )
 
             MoreTabContract.Effects.OpenAvailability -> coordinator?.showMyAvailability()
@@ -162,7 +162,7 @@ class MoreTabFragment : Hilt_MoreTabFragment(R.layout.fragment_more) {
                     )
                 }
             }
-        }.safe
+        }
 
         // Runs after every effect, CloseNPS included, so the reset happens after the NPS view has
         // been hidden.

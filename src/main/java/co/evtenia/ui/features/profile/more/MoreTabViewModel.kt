@@ -56,7 +56,7 @@ class MoreTabViewModel @Inject constructor(
     override fun initialState(handle: SavedStateHandle) = MoreTabContract.State(
         MoreTabContract.SavedState(),
         true,
-        appVersion = appVersion,
+        version = appVersion,
     )
 
     /**
@@ -133,7 +133,7 @@ class MoreTabViewModel @Inject constructor(
     internal fun shouldShowCheckpoints(account: Account?) =
         account != null &&
             !account.roles.isClientRepresentative &&
-            account.roles.containsAny("admin", "superadmin", "department_supervisor") &&
+            account.roles.containsAny(arrayOf("admin", "superadmin", "department_supervisor")) &&
             account.companyDetails.uuid != null &&
             account.companyDetails.isModuleCheckpointsEnabled &&
             (isBLEAvailable || isNFCAvailable)

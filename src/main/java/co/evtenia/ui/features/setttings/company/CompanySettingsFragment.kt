@@ -32,7 +32,7 @@ class CompanySettingsFragment : Hilt_CompanySettingsFragment(R.layout.fragment_s
             CompanySettingsContract.Effects.CloseSelf -> navigateBack()
             is CompanySettingsContract.Effects.OpenWebView -> WebViewDialog(
                 url = effect.url,
-                title = R.string.settings_company_settings
+                titleRes = R.string.settings_company_settings
             ).show(coordinator)
             // If coordinator is null, no snackbar is shown.
             CompanySettingsContract.Effects.ShowNoNetworkError -> coordinator?.showSnack(R.string.action_requires_network)

@@ -54,20 +54,20 @@ class CompanySettingsViewModel @Inject constructor(
                         state.copy(
                             companyDetails = account.companyDetails,
 
-                            holidayYearStartDate = TextResource.justOrEmpty(
+                            yearStartDate = TextResource.justOrEmpty(
                                 DayAndMonth.toDayMonth(account.companyDetails.holidayYearStartDate)
                                     .toLocalDate(currentTime.today().year)
                                     .toString(dateFormat)
                             ),
 
-                            dayStartEndPoint = TextResource.justOrEmpty(
+                            dayStart = TextResource.justOrEmpty(
                                 LocalTime.parse(
                                     account.companyDetails.dayStartEndPoint,
                                     ISODateTimeFormat.localTimeParser(),
                                 ).toString(timeFormat)
                             ),
 
-                            halfDayPoint = TextResource.justOrEmpty(
+                            dayHalf = TextResource.justOrEmpty(
                                 LocalTime.parse(
                                     account.companyDetails.halfDayPoint,
                                     ISODateTimeFormat.localTimeParser(),

@@ -55,10 +55,10 @@ class MainSettingsFragment : Hilt_MainSettingsFragment(R.layout.fragment_setting
             }
             MainSettingsContract.Effects.OpenCreatePin -> {
                 // false opens PIN setup for creating a PIN, true for changing the existing one.
-                getCoordinator()?.openPINSetup(false)
+                coordinator?.openPINSetup(false)
             }
             MainSettingsContract.Effects.OpenChangePin -> {
-                getCoordinator()?.openPINSetup(true)
+                coordinator?.openPINSetup(true)
             }
             is MainSettingsContract.Effects.OpenConfirmPin -> {
                 ConfirmWithPinDialog.show(
@@ -73,19 +73,19 @@ class MainSettingsFragment : Hilt_MainSettingsFragment(R.layout.fragment_setting
                 }
             }
             MainSettingsContract.Effects.OpenTimeFormatSettings -> {
-                getCoordinator()?.openTimeFormatSettings()
+                coordinator?.openTimeFormatSettings()
             }
             MainSettingsContract.Effects.OpenTimeZoneSettings -> {
-                getCoordinator()?.openTimeZoneSettings()
+                coordinator?.openTimeZoneSettings()
             }
             MainSettingsContract.Effects.OpenNotificationsSettings -> {
-                getCoordinator()?.openNotificationSettings()
+                coordinator?.openNotificationSettings()
             }
             MainSettingsContract.Effects.OpenCompanySettings -> {
-                getCoordinator()?.openCompanySettings()
+                coordinator?.openCompanySettings()
             }
             MainSettingsContract.Effects.OpenRequestLog -> {
-                getCoordinator()?.openDebugLog()
+                coordinator?.openDebugLog()
             }
         }
     }

@@ -53,9 +53,9 @@ class NotificationSettingsViewModel @Inject constructor(
                                 // A channel with no stored key, or no stored JSON at all, counts
                                 // as enabled.
                                 NotificationSettingsItem.Channel(
-                                    id = channel.id,
-                                    nameResId = channel.nameResId,
-                                    value = json?.optBoolean(channel.id, true) ?: true,
+                                    channelId = channel.id,
+                                    titleResId = channel.nameResId,
+                                    isEnabled = json?.optBoolean(channel.id, true) ?: true,
                                     isFirst = index == 1,
                                     isLast = index == channels.lastIndex + 1
                                 )

@@ -89,7 +89,7 @@ class PinSetupViewModel @Inject constructor(
     private fun showAsConfirmBeforeChange(saved: PinSetupContract.SavedState): PinSetupContract.SavedState {
         return saved.copy(
             header = TextResource.NoArg(R.string.pin_header_enter_pin_to_change),
-            isOptional = false,
+            showSkip = false,
             originalConfirmed = false,
             pinToConfirm = null
         )
@@ -107,7 +107,7 @@ class PinSetupViewModel @Inject constructor(
     private fun showAsOptionalInitial(saved: PinSetupContract.SavedState): PinSetupContract.SavedState {
         return saved.copy(
             header = TextResource.NoArg(R.string.pin_header_initial_can_set),
-            isOptional = true,
+            showSkip = true,
             originalConfirmed = true,
             pinToConfirm = null
         )
@@ -116,7 +116,7 @@ class PinSetupViewModel @Inject constructor(
     private fun showAsInitialForced(saved: PinSetupContract.SavedState): PinSetupContract.SavedState {
         return saved.copy(
             header = TextResource.NoArg(R.string.pin_header_initial_must_set),
-            isOptional = false,
+            showSkip = false,
             originalConfirmed = true,
             pinToConfirm = null
         )
@@ -125,7 +125,7 @@ class PinSetupViewModel @Inject constructor(
     private fun showAsInputOnChange(saved: PinSetupContract.SavedState): PinSetupContract.SavedState {
         return saved.copy(
             header = TextResource.NoArg(R.string.pin_header_initial_change),
-            isOptional = false,
+            showSkip = false,
             originalConfirmed = true,
             pinToConfirm = null
         )
@@ -137,7 +137,7 @@ class PinSetupViewModel @Inject constructor(
     ): PinSetupContract.SavedState {
         return saved.copy(
             header = TextResource.NoArg(R.string.pin_header_confirm),
-            isOptional = false,
+            showSkip = false,
             originalConfirmed = true,
             pinToConfirm = pinToConfirm
         )
@@ -202,7 +202,7 @@ class PinSetupViewModel @Inject constructor(
         savePin.invoke(state.saved.accountId, pin)
         postSideEffect(
             PinSetupContract.Effects.ShowMessage(
-                messageRes = if (state.saved.isChange) R.string.pin_change_done
+                messageId = if (state.saved.isChange) R.string.pin_change_done
                 else R.string.pin_setup_done
             )
         )

@@ -32,8 +32,8 @@ class TimeFormatSettingsViewModel @Inject constructor(
         reduce { state.copy(
           saved = state.saved.copy(
             automatic = it == "server",
-            twentyFourHour = it == "24h",
-            twelveHour = it == "12h"
+            is24h = it == "24h",
+            is12h = it == "12h"
           )
         ) }
       }
@@ -45,20 +45,20 @@ class TimeFormatSettingsViewModel @Inject constructor(
     // "24h".
     if (state.saved.automatic && !isChecked) {
       keyVal.set("settingTimeDateTimeFormat", "24h")
-      reduce { state.copy(isSaving = true) }
+      reduce { state.copy(restartOnClose = true) }
     } else if (!state.saved.automatic && isChecked) {
       keyVal.set("settingTimeDateTimeFormat", "server")
-      reduce { state.copy(isSaving = true) }
+      reduce { state.copy(restartOnClose = true) }
     }
   }
 
   fun selected12h() = intent {
     keyVal.set("settingTimeDateTimeFormat", "12h")
-    reduce { state.copy(isSaving = true) }
+    reduce { state.copy(restartOnClose = true) }
   }
 
   fun selected24h() = intent {
     keyVal.set("settingTimeDateTimeFormat", "24h")
-    reduce { state.copy(isSaving = true) }
+    reduce { state.copy(restartOnClose = true) }
   }
 }

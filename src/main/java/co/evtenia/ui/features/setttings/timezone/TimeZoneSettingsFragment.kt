@@ -15,7 +15,7 @@ import uk.co.evtenia.app.ui.UIUtils
 @AndroidEntryPoint
 class TimeZoneSettingsFragment : Hilt_TimeZoneSettingsFragment(R.layout.fragment_settings_zone) {
 
-    private val binding by viewBinding { FragmentSettingsZoneBinding.bind(it) }
+    private val binding by viewBinding(FragmentSettingsZoneBinding::bind)
     private val vm: TimeZoneSettingsViewModel by viewModels()
 
     /**

@@ -31,7 +31,7 @@ class TimeZoneSettingsViewModel @Inject constructor(
     override fun initialState(handle: SavedStateHandle): State {
         return State(
             SavedState(
-                localLabel = TextResource.justOrEmpty(mapTimezoneLabel(currentTime.timeZone())),
+                localZone = TextResource.justOrEmpty(mapTimezoneLabel(currentTime.timeZone())),
             )
         )
     }
@@ -52,15 +52,15 @@ class TimeZoneSettingsViewModel @Inject constructor(
                 reduce {
                     state.copy(
                         saved = state.saved.copy(
-                            serverTitle = TextResource.Arg(R.string.settings_time_zone_server_title, account.companyDetails.name),
-                            serverLabel = TextResource.justOrEmpty(mapTimezoneLabel(account.companyDetails.timezone)),
+                            companyName = TextResource.Arg(R.string.settings_time_zone_server_title, account.companyDetails.name),
+                            companyZone = TextResource.justOrEmpty(mapTimezoneLabel(account.companyDetails.timezone)),
                         )
                     )
                 }
                 // Keep the selection in sync with the stored preference
                 keyVal.getBooleanFlow("settingTimeDateUseLocalTimezone")
                     .collect { enabled ->
-                        reduce { state.copy(saved = state.saved.copy(useLocalTimezone = enabled)) }
+                        reduce { state.copy(saved = state.saved.copy(isLocal = enabled)) }
                     }
             }
         }
@@ -71,14 +71,14 @@ class TimeZoneSettingsViewModel @Inject constructor(
             // The selection shown updates through the preference flow collected in load, not from
             // this call.
             keyVal.set("settingTimeDateUseLocalTimezone", true)
-            reduce { state.copy(saving = true) }
+            reduce { state.copy(restartOnClose = true) }
         }
     }
 
     fun serverSelected() {
         intent {
             keyVal.set("settingTimeDateUseLocalTimezone", false)
-            reduce { state.copy(saving = true) }
+            reduce { state.copy(restartOnClose = true) }
         }
     }
 }
