@@ -24,7 +24,7 @@ class CancelShiftDialog(
     private val showTrackedAbsenceTypes: Boolean,
     private val onSuccess: (Result) -> Unit
 ) : BaseDialogFragment(R.layout.dialog_cancel_shift) {
-    private val binding by viewBinding { DialogCancelShiftBinding.bind(it) }
+    private val binding by viewBinding(DialogCancelShiftBinding::bind)
     /**
      * Null means no comment; blank text is never stored.
      */

@@ -17,7 +17,7 @@ import uk.co.evtenia.app.databinding.DialogCallSupervisorBinding
 @AndroidEntryPoint
 class CallSupervisorDialogFragment : Hilt_CallSupervisorDialogFragment(R.layout.dialog_call_supervisor) {
 
-    private val binding by viewBinding { DialogCallSupervisorBinding.bind(it) }
+    private val binding by viewBinding(DialogCallSupervisorBinding::bind)
     private val vm by viewModels<CallSupervisorViewModel>()
     private lateinit var supervisorsAdapter: ContactsAdapter
 

@@ -21,7 +21,7 @@ import uk.co.evtenia.app.databinding.FragmentAssignShiftBinding
 
 @AndroidEntryPoint
 class AssignShiftFragment : BaseFragment(R.layout.fragment_assign_shift) {
-    private val binding by viewBinding { FragmentAssignShiftBinding.bind(it) }
+    private val binding by viewBinding(FragmentAssignShiftBinding::bind)
     private val vm by viewModels<AssignShiftViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

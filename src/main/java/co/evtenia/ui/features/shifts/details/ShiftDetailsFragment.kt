@@ -44,7 +44,7 @@ import uk.co.evtenia.app.ui.UIUtils
 class ShiftDetailsFragment :
     Hilt_ShiftDetailsFragment(R.layout.fragment_shift_info) {
 
-    private val binding by viewBinding { FragmentShiftInfoBinding.bind(it) }
+    private val binding by viewBinding(FragmentShiftInfoBinding::bind)
     private val vm: ShiftDetailsViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
