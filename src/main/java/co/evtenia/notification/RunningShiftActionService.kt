@@ -40,7 +40,7 @@ import uk.co.evtenia.app.R
 import uk.co.evtenia.app.general.PermissionsHelper
 
 @AndroidEntryPoint
-class RunningShiftActionService : Service() {
+class RunningShiftActionService : Hilt_RunningShiftActionService() {
 
     @Inject
     lateinit var apiBridge: EvteniaAPI

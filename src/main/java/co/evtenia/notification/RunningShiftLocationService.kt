@@ -37,7 +37,7 @@ import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RunningShiftLocationService : Service() {
+class RunningShiftLocationService : Hilt_RunningShiftLocationService() {
 
     @Inject
     lateinit var getCurrentShiftId: GetCurrentRunningShiftUseCase

@@ -17,7 +17,7 @@ class LocalDatePickerDialog(
     private val initialDate: LocalDate?,
     private val onSuccess: (LocalDate) -> Unit,
     private val onCancel: () -> Unit = {}
-) : BaseDialogFragment(R.layout.dialog_local_date_picker) {
+) : Hilt_LocalDatePickerDialog(R.layout.dialog_local_date_picker) {
 
     @Inject
     lateinit var currentTime: CurrentTime

@@ -24,7 +24,7 @@ import uk.co.evtenia.app.ui.UIUtils.withArguments
 
 @AndroidEntryPoint
 class AbsenceTypeListDialog(private val onSuccess: (AbsenceType) -> Unit) :
-        BaseDialog(R.layout.dialog_absence_type_list) {
+        Hilt_AbsenceTypeListDialog(R.layout.dialog_absence_type_list) {
     override val isFullscreen = true
     private val vm: AbsenceTypeListViewModel by viewModels()
     /**

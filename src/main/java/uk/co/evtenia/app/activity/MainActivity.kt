@@ -58,7 +58,7 @@ import uk.co.evtenia.app.general.VersionCheck
 import uk.co.evtenia.app.ui.UIUtils
 
 @AndroidEntryPoint
-class MainActivity : HiltBaseActivity(), BeaconConsumer {
+class MainActivity : Hilt_MainActivity(), BeaconConsumer {
 
     @Inject
     lateinit var accountStore: AccountStore

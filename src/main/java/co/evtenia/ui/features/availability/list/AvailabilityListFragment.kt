@@ -16,7 +16,7 @@ import uk.co.evtenia.app.databinding.FragmentAvailabilityListBinding
 
 @AndroidEntryPoint
 class AvailabilityListFragment :
-    BaseFragment<AvailabilityListContract.State, AvailabilityListContract.Effects>(R.layout.fragment_availability_list) {
+    Hilt_AvailabilityListFragment(R.layout.fragment_availability_list) {
 
     // Detach the adapter when the view binding is released
     private val binding by viewBinding(FragmentAvailabilityListBinding::bind) {

@@ -15,7 +15,7 @@ import uk.co.evtenia.app.databinding.FragmentCheckpointsBinding
 import uk.co.evtenia.app.general.PermissionsHelper
 
 @AndroidEntryPoint
-class ScannersFragment :EvteniaChildFragment(R.layout.fragment_checkpoints) {
+class ScannersFragment :Hilt_ScannersFragment(R.layout.fragment_checkpoints) {
 
     private val binding by viewBinding(FragmentCheckpointsBinding::bind)
 

@@ -33,7 +33,7 @@ import uk.co.evtenia.app.ui.UIUtils.setVisible
 import uk.co.evtenia.app.ui.UIUtils.withArguments
 
 @AndroidEntryPoint
-class ProfileMenuFragment : BaseFragment(R.layout.fragment_profile_menu) {
+class ProfileMenuFragment : Hilt_ProfileMenuFragment(R.layout.fragment_profile_menu) {
 
     private val binding: FragmentProfileMenuBinding by viewBinding(FragmentProfileMenuBinding::bind)
     private val vm: ProfileMenuViewModel by viewModels()

@@ -12,7 +12,7 @@ import uk.co.evtenia.app.databinding.FragmentSetupPinBinding
 import uk.co.evtenia.app.ui.UIUtils
 
 @AndroidEntryPoint
-class PinSetupFragment : BaseCoordinatedFragment(R.layout.fragment_setup_pin),
+class PinSetupFragment : Hilt_PinSetupFragment(R.layout.fragment_setup_pin),
     BaseCoordinator.HandlesBackButton {
     private val binding by viewBinding(FragmentSetupPinBinding::bind)
     private val vm: PinSetupViewModel by viewModels()

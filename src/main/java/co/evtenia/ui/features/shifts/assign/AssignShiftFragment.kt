@@ -20,7 +20,7 @@ import uk.co.evtenia.app.coordinator.openVenueDetails
 import uk.co.evtenia.app.databinding.FragmentAssignShiftBinding
 
 @AndroidEntryPoint
-class AssignShiftFragment : BaseFragment(R.layout.fragment_assign_shift) {
+class AssignShiftFragment : Hilt_AssignShiftFragment(R.layout.fragment_assign_shift) {
     private val binding by viewBinding { FragmentAssignShiftBinding.bind(it) }
     private val vm by viewModels<AssignShiftViewModel>()
 

@@ -20,7 +20,7 @@ import uk.co.evtenia.app.databinding.FragmentTimeClockSummaryBinding
 
 @AndroidEntryPoint
 internal class TimeClockSummaryFragment :
-    VmFragment(R.layout.fragment_time_clock_summary) {
+    Hilt_TimeClockSummaryFragment(R.layout.fragment_time_clock_summary) {
 
     private val vm: TimeClockSummaryViewModel by viewModels()
 

@@ -15,7 +15,7 @@ import uk.co.evtenia.app.R
 import uk.co.evtenia.app.databinding.FragmentNotesBinding
 
 @AndroidEntryPoint
-class NotesFragment : BaseFragment(R.layout.fragment_notes) {
+class NotesFragment : Hilt_NotesFragment(R.layout.fragment_notes) {
 
     private val binding by viewBinding(FragmentNotesBinding::bind) {
         // Releases the list's hold on notesAdapter so the adapter and the old view stop

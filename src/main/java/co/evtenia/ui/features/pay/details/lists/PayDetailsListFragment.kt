@@ -20,7 +20,7 @@ import uk.co.evtenia.app.R
 import uk.co.evtenia.app.databinding.FragmentPayListBinding
 
 @AndroidEntryPoint
-class PayDetailsListFragment(private val page: PayDetailsContract.Pages) : Fragment(R.layout.fragment_pay_list) {
+class PayDetailsListFragment(private val page: PayDetailsContract.Pages) : Hilt_PayDetailsListFragment(R.layout.fragment_pay_list) {
 
     /**
      * On release the adapter is detached, so the fragment-held adapter stops referencing the old

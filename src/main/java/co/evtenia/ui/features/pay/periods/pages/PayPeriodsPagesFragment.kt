@@ -24,7 +24,7 @@ import uk.co.evtenia.app.coordinator.openPayPeriodDetails
 import uk.co.evtenia.app.databinding.FragmentPayPeriodsPagerBinding
 
 @AndroidEntryPoint
-class PayPeriodsPagesFragment : BaseFragment(R.layout.fragment_pay_periods_pager) {
+class PayPeriodsPagesFragment : Hilt_PayPeriodsPagesFragment(R.layout.fragment_pay_periods_pager) {
 
     private val binding by viewBinding(FragmentPayPeriodsPagerBinding::bind) { pager.adapter = null }
     private val vm by viewModels<PayPeriodsViewModel>()

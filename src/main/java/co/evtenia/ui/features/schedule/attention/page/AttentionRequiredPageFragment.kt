@@ -17,7 +17,7 @@ import uk.co.evtenia.app.databinding.FragmentAttentionRequiredPageBinding
 @AndroidEntryPoint
 class AttentionRequiredPageFragment(
     private val page: Pages
-) : Fragment(R.layout.fragment_attention_required_page) {
+) : Hilt_AttentionRequiredPageFragment(R.layout.fragment_attention_required_page) {
 
     /**
      * Owned by the parent fragment, so every page shares one view model and one state.

@@ -17,7 +17,7 @@ import uk.co.evtenia.app.databinding.ListPullActionDecorationBinding
 
 @AndroidEntryPoint
 class UserSchedulePageFragment(private val page: UserScheduleContract.Pages) :
-    Fragment(R.layout.list_pull_action_decoration) {
+    Hilt_UserSchedulePageFragment(R.layout.list_pull_action_decoration) {
     /**
      * Scoped to the parent fragment, so both pages share one view model and state.
      */

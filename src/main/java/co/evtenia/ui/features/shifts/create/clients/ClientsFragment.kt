@@ -20,7 +20,7 @@ import uk.co.evtenia.app.ui.UIUtils
 @AndroidEntryPoint
 class ClientsFragment(
     private val onSuccess: (LocationOrEventData, Client) -> Unit
-) : Fragment(R.layout.fragment_clients), BaseCoordinator.HidesBottomNavigation {
+) : Hilt_ClientsFragment(R.layout.fragment_clients), BaseCoordinator.HidesBottomNavigation {
 
     private val vm: ClientsViewModel by viewModels()
 

@@ -19,7 +19,7 @@ import uk.co.evtenia.app.databinding.FragmentTimeClockPermissionsBinding
 
 @AndroidEntryPoint
 class TimeClockPermissionsFragment :
-    BaseFragment(R.layout.fragment_time_clock_permissions),
+    Hilt_TimeClockPermissionsFragment(R.layout.fragment_time_clock_permissions),
     BaseCoordinator.HandlesBackButton,
     BaseCoordinator.HidesBottomNavigation {
 
