@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import co.evtenia.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_ClientsFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ClientsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -30,12 +30,8 @@ public abstract class Hilt_ClientsFragment extends Fragment implements Generated
 
   private boolean injected = false;
 
-  Hilt_ClientsFragment() {
-    super();
-  }
-
-  Hilt_ClientsFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_ClientsFragment(int layoutId) {
+    super(layoutId);
   }
 
   @Override
