@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.viewpager.widget.ViewPager
 
-class ViewPagerWithToggleablePaging : ViewPager {
+open class ViewPagerWithToggleablePaging : ViewPager {
     var pagingEnabled = true
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
