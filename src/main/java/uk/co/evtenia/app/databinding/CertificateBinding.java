@@ -3,11 +3,11 @@ package uk.co.evtenia.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,7 +18,7 @@ import uk.co.evtenia.app.R;
  */
 public final class CertificateBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final View color;
@@ -32,7 +32,7 @@ public final class CertificateBinding implements ViewBinding {
   @NonNull
   public final TextView number;
 
-  private CertificateBinding(@NonNull LinearLayout rootView, @NonNull View color,
+  private CertificateBinding(@NonNull ConstraintLayout rootView, @NonNull View color,
       @NonNull TextView expires, @NonNull TextView name, @NonNull TextView number) {
     this.rootView = rootView;
     this.color = color;
@@ -43,7 +43,7 @@ public final class CertificateBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -92,7 +92,7 @@ public final class CertificateBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CertificateBinding((LinearLayout) rootView, color, expires, name, number);
+      return new CertificateBinding((ConstraintLayout) rootView, color, expires, name, number);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

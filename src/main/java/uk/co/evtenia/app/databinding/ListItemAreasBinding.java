@@ -3,7 +3,7 @@ package uk.co.evtenia.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,19 +18,19 @@ import uk.co.evtenia.app.R;
  */
 public final class ListItemAreasBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final TextView name;
 
-  private ListItemAreasBinding(@NonNull LinearLayout rootView, @NonNull TextView name) {
+  private ListItemAreasBinding(@NonNull FrameLayout rootView, @NonNull TextView name) {
     this.rootView = rootView;
     this.name = name;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -61,7 +61,7 @@ public final class ListItemAreasBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ListItemAreasBinding((LinearLayout) rootView, name);
+      return new ListItemAreasBinding((FrameLayout) rootView, name);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,7 +19,7 @@ import uk.co.evtenia.app.R;
  */
 public final class ListItemCheckpointsBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView checks;
@@ -33,7 +33,7 @@ public final class ListItemCheckpointsBinding implements ViewBinding {
   @NonNull
   public final TextView name;
 
-  private ListItemCheckpointsBinding(@NonNull LinearLayout rootView, @NonNull TextView checks,
+  private ListItemCheckpointsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView checks,
       @NonNull TextView distance, @NonNull ImageView icon, @NonNull TextView name) {
     this.rootView = rootView;
     this.checks = checks;
@@ -44,7 +44,7 @@ public final class ListItemCheckpointsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -93,7 +93,8 @@ public final class ListItemCheckpointsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ListItemCheckpointsBinding((LinearLayout) rootView, checks, distance, icon, name);
+      return new ListItemCheckpointsBinding((ConstraintLayout) rootView, checks, distance, icon,
+          name);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
