@@ -292,6 +292,8 @@ public class AndroidBuild {
                 "--no-version-vectors", "--min-sdk-version", "21", "--target-sdk-version", "34",
                 "-M", manifest.toString(), "-I", build.resolve("jars/aapt-android.jar").toString()));
         for (Path d : all) { cmd.add("-S"); cmd.add(d.toString()); }
+        Path assets = ROOT.resolve("src/main/assets");
+        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         cmd.addAll(List.of("-J", r.toString(), "--output-text-symbols", build.toString(),
                 "-F", build.resolve("app.ap_").toString()));
         Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
