@@ -114,8 +114,8 @@ class TimesheetDetailsViewModel @Inject constructor(
         postSideEffect(
             TimesheetDetailsContract.Effects.ShowWorkedTimePickerDialog(
                 account = account,
-                scheduledTime = scheduledTime,
-                workedTime = workedHours
+                scheduledHours = scheduledTime,
+                workedHours = workedHours
             )
         )
     }
@@ -173,9 +173,9 @@ class TimesheetDetailsViewModel @Inject constructor(
         postSideEffect(
             TimesheetDetailsContract.Effects.ShowBreakTimePickerDialog(
                 account = account,
-                scheduledTime = shiftTime,
-                defaultBreakMinutes = defaultBreakMinutes,
-                workedBreakRange = TimeRange(start = startTime, end = endTime)
+                scheduledHours = shiftTime,
+                breakHoursDefaultForRemoveBreak = defaultBreakMinutes,
+                breakHours = TimeRange(start = startTime, end = endTime)
             )
         )
     }
@@ -190,8 +190,8 @@ class TimesheetDetailsViewModel @Inject constructor(
             account = account,
             shift = shift,
             availableActions = state.availableActions,
-            originalWorkHours = state.originalWorkHours,
-            changedWorkHours = changedTime,
+            originalWorkedHours = state.originalWorkHours,
+            changedWorkedHours = changedTime,
             originalBreak = state.originalBreak,
             changedBreak = state.changedBreak
         ) ?: return@intent
@@ -213,8 +213,7 @@ class TimesheetDetailsViewModel @Inject constructor(
                     workInfo.workedHours,
                     workInfo.workedBreak
                 ),
-                confirmationActionDisabled = isConfirmationDisabled,
-                isSyncing = false
+                confirmationDisabled = isConfirmationDisabled
             )
         }
 
@@ -232,8 +231,8 @@ class TimesheetDetailsViewModel @Inject constructor(
             account = account,
             shift = shift,
             availableActions = state.availableActions,
-            originalWorkHours = state.originalWorkHours,
-            changedWorkHours = state.changedWorkHours,
+            originalWorkedHours = state.originalWorkHours,
+            changedWorkedHours = state.changedWorkHours,
             originalBreak = state.originalBreak,
             changedBreak = changedBreak
         ) ?: return@intent
@@ -255,8 +254,7 @@ class TimesheetDetailsViewModel @Inject constructor(
                     workInfo.workedHours,
                     workInfo.workedBreak
                 ),
-                confirmationActionDisabled = isConfirmationDisabled,
-                isSyncing = false
+                confirmationDisabled = isConfirmationDisabled
             )
         }
 
@@ -325,8 +323,7 @@ class TimesheetDetailsViewModel @Inject constructor(
         reduce {
             state.copy(
                 newComment = newComment,
-                confirmationActionDisabled = isConfirmationDisabled,
-                isSyncing = false
+                confirmationDisabled = isConfirmationDisabled
             )
         }
     }
@@ -368,34 +365,34 @@ class TimesheetDetailsViewModel @Inject constructor(
                         is TimesheetBreak.NotTaken -> confirmTimesheet(
                             account = this,
                             shiftId = state.saved.shiftId,
-                            timeEdited = wasEdited,
-                            startTime = workInfo.workedHours.start,
-                            endTime = workInfo.workedHours.end,
-                            breakEdited = false,
-                            breakStartTime = null,
-                            breakEndTime = null,
+                            withChange = wasEdited,
+                            start = workInfo.workedHours.start,
+                            end = workInfo.workedHours.end,
+                            isBreakTaken = false,
+                            breakStart = null,
+                            breakEnd = null,
                             comment = state.newComment
                         )
                         is TimesheetBreak.Scheduled -> confirmTimesheet(
                             account = this,
                             shiftId = state.saved.shiftId,
-                            timeEdited = wasEdited,
-                            startTime = workInfo.workedHours.start,
-                            endTime = workInfo.workedHours.end,
-                            breakEdited = false,
-                            breakStartTime = null,
-                            breakEndTime = null,
+                            withChange = wasEdited,
+                            start = workInfo.workedHours.start,
+                            end = workInfo.workedHours.end,
+                            isBreakTaken = false,
+                            breakStart = null,
+                            breakEnd = null,
                             comment = state.newComment
                         )
                         is TimesheetBreak.Taken -> confirmTimesheet(
                             account = this,
                             shiftId = state.saved.shiftId,
-                            timeEdited = wasEdited,
-                            startTime = workInfo.workedHours.start,
-                            endTime = workInfo.workedHours.end,
-                            breakEdited = true,
-                            breakStartTime = breakTime.start,
-                            breakEndTime = breakTime.end,
+                            withChange = wasEdited,
+                            start = workInfo.workedHours.start,
+                            end = workInfo.workedHours.end,
+                            isBreakTaken = true,
+                            breakStart = breakTime.start,
+                            breakEnd = breakTime.end,
                             comment = state.newComment
                         )
                     }
@@ -409,8 +406,7 @@ class TimesheetDetailsViewModel @Inject constructor(
                     changedWorkHours = null,
                     changedBreak = null,
                     validationErrors = emptySet(),
-                    newComment = null,
-                    isSyncing = false
+                    newComment = null
                 )
             }
             postSideEffect(TimesheetDetailsContract.Effects.ConfirmFinished(confirmProgress))

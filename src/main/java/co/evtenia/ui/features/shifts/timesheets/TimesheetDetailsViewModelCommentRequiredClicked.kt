@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 private suspend inline fun SimpleSyntax<TimesheetDetailsContract.State, TimesheetDetailsContract.Effects>.commentRequiredClicked() {
     // The hint is made visible before the scroll effect, so the target exists when scrolling.
-    reduce { state.copy(isCommentRequiredHintVisible = true) }
+    reduce { state.copy(commentRequiredWarning = true) }
     postSideEffect(TimesheetDetailsContract.Effects.ScrollToComment)
 }
 

@@ -44,15 +44,15 @@ internal suspend fun TimesheetDetailsViewModel.loadTimesheetDetails(
 
             syntax.reduce {
                 state.copy(
-                    scheduledDate = shiftInfo.scheduledDate,
+                    title = shiftInfo.scheduledDate,
                     shift = shift,
                     shiftInfo = shiftInfo,
                     workInfo = workInfo,
-                    workedHours = workInfo?.workedHours,
-                    workedBreak = workInfo?.workedBreak,
-                    approval = approvalMapper(currentAccount, shift),
-                    action = action,
-                    confirmationActionDisabled = workInfoDisabled,
+                    originalWorkHours = workInfo?.workedHours,
+                    originalBreak = workInfo?.workedBreak,
+                    approvalInfo = approvalMapper(currentAccount, shift),
+                    availableActions = action,
+                    confirmationDisabled = workInfoDisabled,
                     comments = comments
                 )
             }
