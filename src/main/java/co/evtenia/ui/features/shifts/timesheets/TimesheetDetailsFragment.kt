@@ -187,9 +187,8 @@ class TimesheetDetailsFragment : Hilt_TimesheetDetailsFragment(R.layout.fragment
         // Without a coordinator the picker is not shown and the effect is dropped. The same
         // applies to the other dialogs below.
         coordinator?.let { coordinator ->
-            val canceledOnOutside = false
             val dialog = DateTimeRangePickerDialog(
-                confirmValidation = { startTime, endTime ->
+                onValidate = { startTime, endTime ->
                     if (endTime.isAfter(startTime)) {
                         true
                     } else {
@@ -197,33 +196,31 @@ class TimesheetDetailsFragment : Hilt_TimesheetDetailsFragment(R.layout.fragment
                         false
                     }
                 },
-                confirmAction = { startTime, endTime ->
+                onSuccess = { startTime, endTime ->
                     vm.workedTimeChanged(TimeRange(startTime, endTime))
                 }
             )
 
             dialog.withArguments(
                 title = TextResource.NoArg(R.string.timesheet_change_work_time),
-                startTimeHint = TextResource.NoArg(R.string.timesheet_work_start_time),
-                endTimeHint = TextResource.NoArg(R.string.timesheet_work_end_time),
-                startTime = effect.workedHours.start,
-                endTime = effect.workedHours.end,
-                startTimeBounds = Interval(effect.scheduledHours.start.minusHours(24), effect.scheduledHours.start.plusHours(24)),
-                endTimeBounds = Interval(effect.scheduledHours.end.minusHours(24), effect.scheduledHours.end.plusHours(24)),
-                canceledOnOutside = canceledOnOutside
+                startTitle = TextResource.NoArg(R.string.timesheet_work_start_time),
+                endTitle = TextResource.NoArg(R.string.timesheet_work_end_time),
+                initialStart = effect.workedHours.start,
+                initialEnd = effect.workedHours.end,
+                startBound = Interval(effect.scheduledHours.start.minusHours(24), effect.scheduledHours.start.plusHours(24)),
+                endBound = Interval(effect.scheduledHours.end.minusHours(24), effect.scheduledHours.end.plusHours(24))
             ).show(coordinator)
         }
     }
 
     private fun showStartEndPicker(effect: Effects.ShowBreakTimePickerDialog) {
         coordinator?.let { coordinator ->
-            val canceledOnOutside = false
             val dialog = DateTimeRangePickerDialog(
-                extraAction = DateTimeRangePickerDialog.DateTimeRangePickerDialogExtraAction(
+                extraActionButton = DateTimeRangePickerDialog.DateTimeRangePickerDialogExtraAction(
                     text = TextResource.NoArg(R.string.timesheet_remove_break),
-                    action = { vm.workedBreakChanged(TimesheetBreak.NotTaken(effect.breakHoursDefaultForRemoveBreak)) },
+                    onClick = { vm.workedBreakChanged(TimesheetBreak.NotTaken(effect.breakHoursDefaultForRemoveBreak)) },
                 ),
-                confirmValidation = { startTime, endTime ->
+                onValidate = { startTime, endTime ->
                     if (endTime.isBefore(startTime)) {
                         Toast.makeText(activity, R.string.error_end_time_is_before_start_time, Toast.LENGTH_SHORT).show()
                         false
@@ -231,21 +228,20 @@ class TimesheetDetailsFragment : Hilt_TimesheetDetailsFragment(R.layout.fragment
                         true
                     }
                 },
-                confirmAction = { startTime, endTime ->
+                onSuccess = { startTime, endTime ->
                     vm.workedBreakChanged(TimesheetBreak.Taken(startTime, endTime))
                 }
             )
 
             dialog.withArguments(
                 title = TextResource.NoArg(R.string.timesheet_change_break_time),
-                startTimeHint = TextResource.NoArg(R.string.timesheet_break_start_time),
-                endTimeHint = TextResource.NoArg(R.string.timesheet_break_end_time),
-                startTime = effect.breakHours.start,
-                endTime = effect.breakHours.end,
-                startTimeBounds = Interval(effect.scheduledHours.start.minusHours(24), effect.scheduledHours.start.plusHours(24)),
-                endTimeBounds = Interval(effect.scheduledHours.end.minusHours(24), effect.scheduledHours.end.plusHours(24)),
-                explanationText = TextResource.NoArg(R.string.timesheet_remove_break_info),
-                canceledOnOutside = canceledOnOutside
+                startTitle = TextResource.NoArg(R.string.timesheet_break_start_time),
+                endTitle = TextResource.NoArg(R.string.timesheet_break_end_time),
+                initialStart = effect.breakHours.start,
+                initialEnd = effect.breakHours.end,
+                startBound = Interval(effect.scheduledHours.start.minusHours(24), effect.scheduledHours.start.plusHours(24)),
+                endBound = Interval(effect.scheduledHours.end.minusHours(24), effect.scheduledHours.end.plusHours(24)),
+                infoText = TextResource.NoArg(R.string.timesheet_remove_break_info)
             ).show(coordinator)
         }
     }
@@ -379,7 +375,7 @@ class TimesheetDetailsFragment : Hilt_TimesheetDetailsFragment(R.layout.fragment
 
         // The approved message only shows inside a visible clock section and only when it is
         // non-empty.
-        cannotEdit.isVisible = workInfo.showClockSection && actions.alreadyApprovedMessage.isNotEmpty
+        cannotEdit.isVisible = workInfo.showClockSection && actions.alreadyApprovedMessage.isNotEmpty()
         // The text is set even while the view is hidden, so it is already current when it becomes
         // visible.
         cannotEdit.setText(actions.alreadyApprovedMessage.format(resources))
