@@ -13,6 +13,7 @@ import co.evtenia.ui.base.viewBinding
 import co.evtenia.ui.dialogs.EnableFeatureDialog
 import co.evtenia.ui.dialogs.TextEntryDialog
 import co.evtenia.ui.dialogs.absencetypes.AbsenceTypeListDialog
+import co.evtenia.ui.dialogs.absencetypes.AbsenceTypeListDialog.Companion.withArguments
 import co.evtenia.ui.features.absence.edit.AbsenceEditContract.Effects
 import co.evtenia.ui.features.absence.edit.AbsenceEditContract.State
 import co.evtenia.ui.features.absence.edit.DateAndOrTimePickerDialog.Type
@@ -73,16 +74,16 @@ class AbsenceEditFragment : Hilt_AbsenceEditFragment(R.layout.fragment_edit_abse
             }
         }
 
-        binding.statsProgressBar.setUnfilledColor(ColorResource.Id(R.color.stats_bar_background).format(resources))
+        binding.statsProgressBar.unfilledColor = ColorResource.Id(R.color.stats_bar_background).format(resources)
 
         val calendarView = binding.calendarView
-        calendarView.setJoinSelectedDays(true)
-        calendarView.setDrawSingleDaySelectionAsOval(true)
+        calendarView.joinSelectedDays = true
+        calendarView.drawSingleDaySelectionAsOval = true
         calendarView.selectedDays = emptyList()
-        calendarView.setOnMonthChangedListener { month, _ ->
+        calendarView.onMonthChangedListener = { month, _ ->
             vm.monthChanged(month)
         }
-        calendarView.setOnDayClickedListener { vm.dateClicked(it) }
+        calendarView.onDayClickedListener = { vm.dateClicked(it) }
 
         // Posted so the calendar lays itself out again once the view has been attached and
         // measured, not during onViewCreated.
@@ -92,8 +93,8 @@ class AbsenceEditFragment : Hilt_AbsenceEditFragment(R.layout.fragment_edit_abse
         // valid while the view exists.
         vm.observe(
             lifecycleOwner = viewLifecycleOwner,
-            onState = ::render,
-            onSideEffect = ::handleSideEffect
+            state = ::render,
+            sideEffect = ::handleSideEffect
         )
     }
 
@@ -126,8 +127,7 @@ class AbsenceEditFragment : Hilt_AbsenceEditFragment(R.layout.fragment_edit_abse
     }
 
     private fun showTypeSelector(effect: Effects.OpenAbsenceTypeSelection) {
-        AbsenceTypeListDialog.withArguments(
-            AbsenceTypeListDialog { absenceType -> vm.absenceTypeSelected(absenceType) },
+        AbsenceTypeListDialog { absenceType -> vm.absenceTypeSelected(absenceType) }.withArguments(
             effect.startDate,
             effect.showTrackedTypes,
             effect.currentTypeId
@@ -137,13 +137,13 @@ class AbsenceEditFragment : Hilt_AbsenceEditFragment(R.layout.fragment_edit_abse
     private fun showStartTimePicker(effect: Effects.OpenStartTimePicker) {
         // Kept in dateSelector so a later HideTimePicker effect can dismiss this picker.
         dateSelector = DateAndOrTimePickerDialog(
-            title = R.string.absence_edit_from,
+            titleRes = R.string.absence_edit_from,
             type = if (effect.showTime) Type.DATE_AND_TIME else Type.DATE,
             initialDate = effect.initialDate,
             initialTime = effect.initialTime,
-            initialIsAfternoon = effect.initialAnswer,
-            halfDayQuestion = if (effect.showQuestion) R.string.absence_edit_starts_at_half_day else null,
-            onSelected = { selection -> vm.selectedTime(selection, null) }
+            extraQuestionInitialAnswer = effect.initialAnswer,
+            extraQuestionRes = if (effect.showQuestion) R.string.absence_edit_starts_at_half_day else null,
+            onSuccess = { selection -> vm.selectedTime(selection, null) }
         )
         dateSelector?.show(coordinator)
     }
@@ -152,14 +152,14 @@ class AbsenceEditFragment : Hilt_AbsenceEditFragment(R.layout.fragment_edit_abse
         // The end picker passes its selection as the second argument of selectedTime, with null
         // for the start. The start picker does the reverse.
         dateSelector = DateAndOrTimePickerDialog(
-            title = R.string.absence_edit_to,
+            titleRes = R.string.absence_edit_to,
             type = if (effect.showTime) Type.DATE_AND_TIME else Type.DATE,
             initialDate = effect.initialDate,
             initialTime = effect.initialTime,
-            initialIsAfternoon = effect.initialAnswer,
-            isEndTime = true,
-            halfDayQuestion = if (effect.showQuestion) R.string.absence_edit_ends_at_half_day else null,
-            onSelected = { selection -> vm.selectedTime(null, selection) }
+            extraQuestionInitialAnswer = effect.initialAnswer,
+            show2359 = true,
+            extraQuestionRes = if (effect.showQuestion) R.string.absence_edit_ends_at_half_day else null,
+            onSuccess = { selection -> vm.selectedTime(null, selection) }
         )
         dateSelector?.show(coordinator)
     }
@@ -182,17 +182,17 @@ class AbsenceEditFragment : Hilt_AbsenceEditFragment(R.layout.fragment_edit_abse
         // Reset dismisses the dialog and sends null, which clears the custom length.
         TextEntryDialog(
             title = effect.title,
-            defaultText = effect.initialText,
+            initialText = effect.initialText,
             inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
-            thirdButton = TextResource.NoArg(R.string.button_reset),
-            thirdButtonClicked = { TextEntryDialog.ThirdButtonResult.DismissDialog.also { vm.customLengthSelected(null) } },
-            callback = {
+            thirdButtonText = TextResource.NoArg(R.string.button_reset),
+            onThirdButton = { TextEntryDialog.ThirdButtonResult.DismissDialog.also { vm.customLengthSelected(null) } },
+            onSuccess = {
                 val float = it.toDoubleOrNull()
                 if (float != null) {
                     vm.customLengthSelected(float)
                 }
             },
-            validator = {
+            onValidate = {
                 if (it.toDoubleOrNull() != null) {
                     TextEntryDialog.ValidationResult.Valid
                 } else {
@@ -229,8 +229,8 @@ class AbsenceEditFragment : Hilt_AbsenceEditFragment(R.layout.fragment_edit_abse
         viewData.stats?.let { stats ->
             binding.statsText.text = stats.label.format(resources)
             binding.statsText.setTextColor(stats.color.format(resources))
-            binding.statsProgressBar.setFillColor(stats.color.format(resources))
-            binding.statsProgressBar.setFillPercent(stats.fillPercent)
+            binding.statsProgressBar.fillColor = stats.color.format(resources)
+            binding.statsProgressBar.fillPercent = stats.fillPercent
         }
 
         binding.commentHeader.setText(

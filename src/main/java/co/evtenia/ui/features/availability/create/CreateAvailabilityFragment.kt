@@ -49,10 +49,10 @@ class CreateAvailabilityFragment :
         binding.calendarView.apply {
             // This clears any selection before the first state is rendered.
             selectedDays = emptyList()
-            setOnDayClickedListener { day ->
+            onDayClickedListener = { day ->
                 vm.dayClicked(day)
             }
-            setOnMonthChangedListener { monthDate, _ ->
+            onMonthChangedListener = { monthDate, _ ->
                 vm.monthChanged(monthDate)
             }
         }
@@ -139,8 +139,8 @@ class CreateAvailabilityFragment :
         binding.calendarView.apply {
             // The minimum month is the first of minDay's month, e.g. minDay 17th gives the 1st, so
             // that month stays reachable while setMinDay still blocks the earlier days.
-            setMinMonth(state.saved.minDay.withDayOfMonth(1))
-            setMinDay(state.saved.minDay)
+            minMonth = state.saved.minDay.withDayOfMonth(1)
+            minDay = state.saved.minDay
             selectedDays = state.selectedDays
             addEvents(state.eventIndicators, instantCommit = true)
         }

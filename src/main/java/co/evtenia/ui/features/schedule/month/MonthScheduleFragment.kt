@@ -108,10 +108,10 @@ class MonthScheduleFragment : Hilt_MonthScheduleFragment(R.layout.fragment_month
       // clearSearch.
       binding.searchField.setText(null)
     }
-    binding.calendarView.setOnMonthChangedListener { month, day ->
+    binding.calendarView.onMonthChangedListener = { month, day ->
       vm.monthChanged(month, day)
     }
-    binding.calendarView.setOnDayClickedListener {
+    binding.calendarView.onDayClickedListener = {
       vm.dayChanged(it)
     }
 
@@ -192,10 +192,10 @@ class MonthScheduleFragment : Hilt_MonthScheduleFragment(R.layout.fragment_month
       toolbar.subtitle = state.subtitle.format(resources)
       searchAdapter.setItems(state.filteredLocations)
       listAdapter.setItems(state.filteredGroups)
-      calendarView.setMaxMonth(state.saved.maxMonth)
+      calendarView.maxMonth = state.saved.maxMonth
       calendarView.currentMonth = state.saved.selectedMonth
-      calendarView.setSelectedDay(state.saved.selectedDate)
-      calendarView.setSelectedWeekOnly(state.saved.isSearchMode)
+      calendarView.selectedDay = state.saved.selectedDate
+      calendarView.selectedWeekOnly = state.saved.isSearchMode
       locationSearchResults.setVisible(state.saved.isSearchMode)
       list.setVisible(state.saved.isSearchMode.not())
       // Mirrors search mode so onBackPressed can leave the search before leaving the screen.

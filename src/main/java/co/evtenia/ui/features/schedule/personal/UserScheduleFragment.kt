@@ -65,11 +65,11 @@ class UserScheduleFragment : Hilt_UserScheduleFragment(R.layout.fragment_user_sc
                 }
             }
 
-            calendarView.setOnMonthChangedListener { date, selectedDate ->
+            calendarView.onMonthChangedListener = { date, selectedDate ->
                 vm.monthChanged(date, selectedDate)
             }
 
-            calendarView.setOnDayClickedListener { vm.dayChanged(it) }
+            calendarView.onDayClickedListener = { vm.dayChanged(it) }
 
             // The default limit leaves off-screen page retention to ViewPager2's own caching
             // instead of keeping neighbouring pages alive.
@@ -224,7 +224,7 @@ class UserScheduleFragment : Hilt_UserScheduleFragment(R.layout.fragment_user_sc
             if (state.saved.isCalendarMode) {
                 calendarView.show()
                 calendarView.currentMonth = state.saved.selectedMonth
-                calendarView.setSelectedDay(state.saved.selectedDate)
+                calendarView.selectedDay = state.saved.selectedDate
                 // Events are pushed only when the state marks them invalidated, so ordinary
                 // renders such as a day change do not resend them.
                 if (state.eventsInvalidated) {

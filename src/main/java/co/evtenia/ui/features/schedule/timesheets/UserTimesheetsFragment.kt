@@ -61,10 +61,10 @@ class UserTimesheetsFragment : Hilt_UserTimesheetsFragment(R.layout.fragment_use
         binding.monthInfoWarning.createTooltipFromContentDescription()
         binding.monthInfoWarning.showTooltipOnClick()
 
-        binding.calendarView.setOnMonthChangedListener { date, selectedDay ->
+        binding.calendarView.onMonthChangedListener = { date, selectedDay ->
             vm.monthChanged(date, selectedDay)
         }
-        binding.calendarView.setOnDayClickedListener { date ->
+        binding.calendarView.onDayClickedListener = { date ->
             vm.dayChanged(date)
         }
         vm.observe(viewLifecycleOwner, ::render, ::handleSideEffect)
@@ -139,7 +139,7 @@ class UserTimesheetsFragment : Hilt_UserTimesheetsFragment(R.layout.fragment_use
             if (state.saved.isCalendarMode) {
                 calendarView.show()
                 calendarView.currentMonth = state.saved.selectedMonth
-                calendarView.setSelectedDay(state.saved.selectedDate)
+                calendarView.selectedDay = state.saved.selectedDate
                 // Events are pushed only when invalidated, so an unchanged render does not resend
                 // them.
                 if (state.eventsInvalidated)

@@ -77,8 +77,8 @@ class UserSchedulePageFragment(private val page: UserScheduleContract.Pages) :
         val isScheduleEmpty = data.size <= 1 && data.firstOrNull() is ListItem.Empty
 
         // Pull actions are only offered in list mode when there is real content
-        pullActions.setPullToSyncEnabled(!state.saved.isCalendarMode && !isScheduleEmpty)
-        pullActions.setPullToLoadEnabled(!state.saved.isCalendarMode && !isScheduleEmpty)
+        pullActions.pullToSyncEnabled = !state.saved.isCalendarMode && !isScheduleEmpty
+        pullActions.pullToLoadEnabled = !state.saved.isCalendarMode && !isScheduleEmpty
 
         // Items are set after the pull flags, so these flags always match the data being shown.
         listAdapter.setItems(data)

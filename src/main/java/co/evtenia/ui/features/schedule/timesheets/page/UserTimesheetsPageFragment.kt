@@ -59,7 +59,7 @@ class UserTimesheetsPageFragment(
 
     private fun render(state: State) = with(binding) {
         // Pull-to-sync is turned off while the shared state is in calendar mode.
-        pullActions.setPullToSyncEnabled(!state.saved.isCalendarMode)
+        pullActions.pullToSyncEnabled = !state.saved.isCalendarMode
         // Both pages render the same shared state; each takes its own list.
         listAdapter.setItems(
             when (page) {
