@@ -200,37 +200,37 @@ fun DateSelectionBlock(
         // Each row here is drawn only when its value is present. The same modifier is reused for
         // every row, so anything the caller passes applies to each row separately.
         CreateShiftRow(
-            rowModifier = modifier.clickable { onDatePressed() },
+            modifier = modifier.clickable { onDatePressed() },
             icon = painterResource(id = R.drawable.ic_create_shift_date),
             title = context.getString(R.string.create_shift_date),
-            valueBlock = {
+            content = {
                 CreateShiftTextualValue(
-                    value = date
+                    caption = date
                 )
             }
         )
     }
     if (from != null) {
         CreateShiftRow(
-            rowModifier = modifier.clickable { onFromPressed() },
+            modifier = modifier.clickable { onFromPressed() },
             icon = painterResource(id = R.drawable.ic_create_shift_from),
             title = context.getString(R.string.create_shift_from_time),
-            valueBlock = {
+            content = {
                 CreateShiftTextualValue(
-                    value = from,
+                    caption = from,
                 )
             }
         )
     }
     if (to != null) {
         CreateShiftRow(
-            rowModifier = modifier.clickable { onToPressed() },
+            modifier = modifier.clickable { onToPressed() },
             icon = painterResource(id = R.drawable.ic_create_shift_to),
             title = context.getString(R.string.create_shift_to_time),
-            valueBlock = {
+            content = {
                 CreateShiftTextualValue(
-                    value = to,
-                    valueLabel = { nextDayLabel(isNextDay, context) }
+                    caption = to,
+                    content = { NextDayLabel(isNextDay, context) }
                 )
             }
         )
@@ -243,10 +243,9 @@ fun DateSelectionBlock(
         CreateShiftRow(
             icon = painterResource(id = R.drawable.ic_create_shift_to),
             title = context.getString(R.string.create_shift_total_time),
-            valueBlock = {
+            content = {
                 CreateShiftTextualValue(
-                    value = totalTime.format(context),
-                    isClickable = false,
+                    caption = totalTime.format(context),
                 )
             }
         )
@@ -255,16 +254,16 @@ fun DateSelectionBlock(
     if (breakTime != null) {
         // The divider is left off because the error view sits directly under this row.
         CreateShiftRow(
-            rowModifier = modifier.clickable { onBreakTimePressed() },
+            modifier = modifier.clickable { onBreakTimePressed() },
             icon = painterResource(id = R.drawable.ic_create_shift_break),
             title = context.getString(R.string.create_shift_break_time),
-            valueBlock = { breakTimeLabel(breakTime, context, hasBreakError) },
-            showDivider = false,
+            content = { breakTimeLabel(breakTime, context, hasBreakError) },
+            showBorder = false,
         )
         // The message is always passed, and hasBreakError decides whether it is shown.
         ErrorView(
-            hasError = hasBreakError,
-            errorMessage = context.getString(R.string.create_shift_break_longer_error_message)
+            showError = hasBreakError,
+            error = context.getString(R.string.create_shift_break_longer_error_message)
         )
     }
     BorderSpacer()
@@ -296,23 +295,23 @@ fun PositionAssigneeBlock(
     }
 
     CreateShiftRow(
-        rowModifier = modifier.clickable { onPositionPressed() },
+        modifier = modifier.clickable { onPositionPressed() },
         icon = painterResource(id = R.drawable.ic_create_shift_position),
         title = context.getString(R.string.create_shift_position_title),
-        valueBlock = {
+        content = {
             CreateShiftPosition(
-                positionName = positionNameToDisplay,
-                positionColor = positionColor,
-                actionIcon = Icons.Default.NavigateNext,
-                positionHasError = hasPositionError,
+                caption = positionNameToDisplay,
+                color = positionColor,
+                vector = Icons.Default.NavigateNext,
+                hasError = hasPositionError,
             )
         }
     )
     // Shares the no-selection message with the location block, and hasPositionError decides
     // whether it is shown.
     ErrorView(
-        hasError = hasPositionError,
-        errorMessage = context.getString(R.string.create_shift_no_selection_error_message)
+        showError = hasPositionError,
+        error = context.getString(R.string.create_shift_no_selection_error_message)
     )
     // A missing amount is treated as one assignee, both for display and for choosing the label and
     // conflict layout below.
@@ -321,9 +320,9 @@ fun PositionAssigneeBlock(
         modifier.clickable { onAssigneeAmountPressed() },
         icon = painterResource(id = R.drawable.ic_create_shift_assignee_num),
         title = context.getString(R.string.create_shift_number_of_assignee_title),
-        valueBlock = {
+        content = {
             CreateShiftTextualValue(
-                value = actualAssigneeAmount.toString()
+                caption = actualAssigneeAmount.toString()
             )
         }
     )
@@ -352,14 +351,14 @@ fun PositionAssigneeBlock(
         modifier.clickable { onAssigneesPressed() },
         icon = painterResource(id = R.drawable.ic_create_shift_assignee_add),
         title = context.getString(R.string.create_shift_assignees_title),
-        valueBlock = {
+        content = {
             CreateShiftAssignee(
-                value = assigneesLabel,
-                hasBlockers = containsBlockers,
-                hasWarnings = containsWarnings,
+                caption = assigneesLabel,
+                hasBlocker = containsBlockers,
+                hasWarning = containsWarnings,
             )
         },
-        showDivider = false,
+        showBorder = false,
     )
     // All pooled conflicts are passed on, along with whether more than one assignee is expected.
     ConflictsView(
@@ -400,12 +399,12 @@ fun PayRuleBlock(
     }
 
     CreateShiftRow(
-        rowModifier = modifier.clickable { onPayRulePressed() },
+        modifier = modifier.clickable { onPayRulePressed() },
         icon = painterResource(id = R.drawable.ic_create_shift_pay_charge_rule),
         title = context.getString(R.string.create_shift_pay_rule_title),
-        valueBlock = {
+        content = {
             CreateShiftTextualValue(
-                value = payRuleLabel,
+                caption = payRuleLabel,
                 actionIcon = Icons.Filled.NavigateNext
             )
         }
@@ -425,17 +424,17 @@ fun PayRuleBlock(
     // callback is skipped for other rules.
     val isClickable = pay != null && pay.ruleId < 0
     CreateShiftRow(
-        rowModifier = modifier.clickable { if (isClickable) onPayRatePressed() },
+        modifier = modifier.clickable { if (isClickable) onPayRatePressed() },
         icon = painterResource(id = R.drawable.ic_create_shift_pay_charge_rate),
         title = context.getString(R.string.create_shift_pay_rate_title),
-        valueBlock = {
+        content = {
             CreateShiftTextualValue(
-                value = value,
+                caption = value,
                 actionIcon = Icons.Filled.NavigateNext,
                 isClickable = isClickable,
             )
         },
-        showDivider = false,
+        showBorder = false,
     )
     BorderSpacer()
 }
@@ -455,11 +454,11 @@ fun NotesBlock(
     val value = note ?: context.getString(R.string.create_shift_add_note_title)
 
     CreateShiftRow(
-        rowModifier = modifier.clickable { onNotesPressed() },
+        modifier = modifier.clickable { onNotesPressed() },
         icon = painterResource(id = R.drawable.ic_create_shift_note),
         title = value,
         showActionIcon = true,
-        showDivider = false,
+        showBorder = false,
     )
     BorderSpacer()
 }
@@ -493,12 +492,12 @@ fun ChargeRuleBlock(
         chargeRuleName
     }
     CreateShiftRow(
-        rowModifier = modifier.clickable { onChargeRulePressed() },
+        modifier = modifier.clickable { onChargeRulePressed() },
         icon = painterResource(id = R.drawable.ic_create_shift_pay_charge_rule),
         title = context.getString(R.string.create_shift_charge_rule_title),
-        valueBlock = {
+        content = {
             CreateShiftTextualValue(
-                value = chargeRuleLabel,
+                caption = chargeRuleLabel,
                 actionIcon = Icons.Filled.NavigateNext
             )
         }
@@ -514,17 +513,17 @@ fun ChargeRuleBlock(
     // clicks do nothing.
     val isClickable = chargeRule != null && chargeRule.ruleId < 0
     CreateShiftRow(
-        rowModifier = modifier.clickable { if (isClickable) onChargeRatePressed() },
+        modifier = modifier.clickable { if (isClickable) onChargeRatePressed() },
         icon = painterResource(id = R.drawable.ic_create_shift_pay_charge_rate),
         title = context.getString(R.string.create_shift_charge_rate_title),
-        valueBlock = {
+        content = {
             CreateShiftTextualValue(
-                value = value,
+                caption = value,
                 actionIcon = Icons.Filled.NavigateNext,
                 isClickable = isClickable,
             )
         },
-        showDivider = false,
+        showBorder = false,
     )
 
     BorderSpacer()
@@ -580,16 +579,16 @@ fun LocationSelectionBlock(
 
         // With no location selected, none of the sub-rows follow, so the divider is left off.
         CreateShiftRow(
-            rowModifier = modifier.clickable { locationPressed() },
+            modifier = modifier.clickable { locationPressed() },
             icon = painterResource(id = R.drawable.ic_create_shift_location),
             title = context.getString(R.string.create_shift_location_event_title),
-            valueBlock = { locationSummary(locationNameToDisplay, hasLocationError) },
-            showDivider = location != null,
+            content = { locationSummary(locationNameToDisplay, hasLocationError) },
+            showBorder = location != null,
         )
 
         ErrorView(
-            hasError = hasLocationError,
-            errorMessage = context.getString(R.string.create_shift_no_selection_error_message)
+            showError = hasLocationError,
+            error = context.getString(R.string.create_shift_no_selection_error_message)
         )
 
 
@@ -606,19 +605,19 @@ fun LocationSelectionBlock(
         val canSelectClient = location.isEvent()
         // Padding comes after clickable, so the indented space is still part of the click area.
         CreateShiftRow(
-            rowModifier = modifier
+            modifier = modifier
                 .clickable { if (!canSelectClient) clientPressed() }
                 .padding(start = 40.dp),
             icon = painterResource(id = R.drawable.ic_create_shift_client),
             title = context.getString(R.string.create_shift_client_title),
-            valueBlock = {
+            content = {
                 CreateShiftTextualValue(
-                    value = clientNameToDisplay,
+                    caption = clientNameToDisplay,
                     actionIcon = Icons.Filled.NavigateNext,
                     isClickable = !canSelectClient,
                 )
             },
-            showDivider = location.areas.isNotEmpty() ||
+            showBorder = location.areas.isNotEmpty() ||
                 location.routes.isNotEmpty() ||
                 location.isCheckCallsEnabled(),
             dividerStartPadding = 0.dp,
@@ -628,18 +627,18 @@ fun LocationSelectionBlock(
             val areaNameToDisplay =
                 area?.name ?: context.getString(R.string.create_shift_select_action_title)
             CreateShiftRow(
-                rowModifier = modifier
+                modifier = modifier
                     .clickable { areaPressed() }
                     .padding(start = 40.dp),
                 icon = painterResource(id = R.drawable.ic_create_shift_area),
                 title = context.getString(R.string.create_shift_area_title),
-                valueBlock = {
+                content = {
                     CreateShiftTextualValue(
-                        value = areaNameToDisplay,
+                        caption = areaNameToDisplay,
                         actionIcon = Icons.Filled.NavigateNext,
                     )
                 },
-                showDivider = location.routes.isNotEmpty() || location.isCheckCallsEnabled(),
+                showBorder = location.routes.isNotEmpty() || location.isCheckCallsEnabled(),
                 dividerStartPadding = 0.dp,
             )
         }
@@ -648,18 +647,18 @@ fun LocationSelectionBlock(
             val routeNameToDisplay =
                 route?.name ?: context.getString(R.string.create_shift_select_action_title)
             CreateShiftRow(
-                rowModifier = modifier
+                modifier = modifier
                     .clickable { routePressed() }
                     .padding(start = 40.dp),
                 icon = painterResource(id = R.drawable.ic_create_shift_route),
                 title = context.getString(R.string.create_shift_route_title),
-                valueBlock = {
+                content = {
                     CreateShiftTextualValue(
-                        value = routeNameToDisplay,
+                        caption = routeNameToDisplay,
                         actionIcon = Icons.Filled.NavigateNext,
                     )
                 },
-                showDivider = location.isCheckCallsEnabled(),
+                showBorder = location.isCheckCallsEnabled(),
                 dividerStartPadding = 0.dp,
             )
         }
@@ -668,12 +667,12 @@ fun LocationSelectionBlock(
             // A null toggle state is shown as off.
             val checkCallsToDisplay = checkCalls ?: false
             CreateShiftRow(
-                rowModifier = modifier.padding(start = 40.dp),
+                modifier = modifier.padding(start = 40.dp),
                 icon = painterResource(id = R.drawable.ic_create_shift_check_calls),
                 title = context.getString(R.string.create_shift_check_calls_title),
                 1f,
-                showDivider = false,
-                valueBlock = {
+                showBorder = false,
+                content = {
                     CreateShiftToggleValue(
                         checked = checkCallsToDisplay,
                         onChecked = to@{

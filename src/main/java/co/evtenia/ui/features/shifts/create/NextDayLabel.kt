@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import uk.co.evtenia.app.R
 
 @Composable
-private fun NextDayLabel(isNextDay: Boolean, context: Context) {
+internal fun NextDayLabel(isNextDay: Boolean, context: Context) {
     // Emits nothing when false, so no padding or blank space appears; the text comes from
     // resources via the passed context.
     if (isNextDay) {
