@@ -56,14 +56,14 @@ fun CreateShiftScreen(
     Scaffold(
         bottomBar = {
             NewShiftFooter(
-                onCreateOnly = { model.createOnly() },
-                onCreateAndPublish = { model.createAndPublish() }
+                createOnlyClick = { model.createOnly() },
+                createAndPublishClick = { model.createAndPublish() }
             )
         },
         topBar = {
             NewShiftTopBar(
                 title = LocalContext.current.getString(R.string.create_shift_main_title),
-                onBackPressed = { model.onBackPressed() },
+                onBackClicked = { model.onBackPressed() },
             )
         },
     ) { innerPadding ->
@@ -405,7 +405,7 @@ fun PayRuleBlock(
         content = {
             CreateShiftTextualValue(
                 caption = payRuleLabel,
-                actionIcon = Icons.Filled.NavigateNext
+                vector = Icons.Filled.NavigateNext
             )
         }
     )
@@ -430,8 +430,7 @@ fun PayRuleBlock(
         content = {
             CreateShiftTextualValue(
                 caption = value,
-                actionIcon = Icons.Filled.NavigateNext,
-                isClickable = isClickable,
+                vector = Icons.Filled.NavigateNext,
             )
         },
         showBorder = false,
@@ -457,7 +456,6 @@ fun NotesBlock(
         modifier = modifier.clickable { onNotesPressed() },
         icon = painterResource(id = R.drawable.ic_create_shift_note),
         title = value,
-        showActionIcon = true,
         showBorder = false,
     )
     BorderSpacer()
@@ -498,7 +496,7 @@ fun ChargeRuleBlock(
         content = {
             CreateShiftTextualValue(
                 caption = chargeRuleLabel,
-                actionIcon = Icons.Filled.NavigateNext
+                vector = Icons.Filled.NavigateNext
             )
         }
     )
@@ -519,8 +517,7 @@ fun ChargeRuleBlock(
         content = {
             CreateShiftTextualValue(
                 caption = value,
-                actionIcon = Icons.Filled.NavigateNext,
-                isClickable = isClickable,
+                vector = Icons.Filled.NavigateNext,
             )
         },
         showBorder = false,
@@ -602,7 +599,7 @@ fun LocationSelectionBlock(
         val clientNameToDisplay =
             client?.name ?: context.getString(R.string.create_shift_select_action_title)
         // The client of an event can't be changed
-        val canSelectClient = location.isEvent()
+        val canSelectClient = location.isEvent
         // Padding comes after clickable, so the indented space is still part of the click area.
         CreateShiftRow(
             modifier = modifier
@@ -613,14 +610,13 @@ fun LocationSelectionBlock(
             content = {
                 CreateShiftTextualValue(
                     caption = clientNameToDisplay,
-                    actionIcon = Icons.Filled.NavigateNext,
-                    isClickable = !canSelectClient,
+                    vector = Icons.Filled.NavigateNext,
                 )
             },
             showBorder = location.areas.isNotEmpty() ||
                 location.routes.isNotEmpty() ||
-                location.isCheckCallsEnabled(),
-            dividerStartPadding = 0.dp,
+                location.isCheckCallsEnabled,
+            paddingStart = 0.dp,
         )
 
         if (location.areas.isNotEmpty()) {
@@ -635,11 +631,11 @@ fun LocationSelectionBlock(
                 content = {
                     CreateShiftTextualValue(
                         caption = areaNameToDisplay,
-                        actionIcon = Icons.Filled.NavigateNext,
+                        vector = Icons.Filled.NavigateNext,
                     )
                 },
-                showBorder = location.routes.isNotEmpty() || location.isCheckCallsEnabled(),
-                dividerStartPadding = 0.dp,
+                showBorder = location.routes.isNotEmpty() || location.isCheckCallsEnabled,
+                paddingStart = 0.dp,
             )
         }
 
@@ -655,15 +651,15 @@ fun LocationSelectionBlock(
                 content = {
                     CreateShiftTextualValue(
                         caption = routeNameToDisplay,
-                        actionIcon = Icons.Filled.NavigateNext,
+                        vector = Icons.Filled.NavigateNext,
                     )
                 },
-                showBorder = location.isCheckCallsEnabled(),
-                dividerStartPadding = 0.dp,
+                showBorder = location.isCheckCallsEnabled,
+                paddingStart = 0.dp,
             )
         }
 
-        if (location.isCheckCallsEnabled()) {
+        if (location.isCheckCallsEnabled) {
             // A null toggle state is shown as off.
             val checkCallsToDisplay = checkCalls ?: false
             CreateShiftRow(
@@ -675,7 +671,7 @@ fun LocationSelectionBlock(
                 content = {
                     CreateShiftToggleValue(
                         checked = checkCallsToDisplay,
-                        onChecked = to@{
+                        onCheckedChange = to@{
                             checkCallsPressed(it)
                         }
                     )
@@ -698,3 +694,11 @@ private fun getColorFromHex(color: String): Color {
         Color.White
     }
 }
+
+@Composable
+private fun breakTimeLabel(breakTime: TextResource, context: Context, hasError: Boolean) =
+    CreateShiftTextualValue(caption = breakTime.format(context), hasError = hasError)
+
+@Composable
+private fun locationSummary(locationName: String, hasError: Boolean) =
+    CreateShiftTextualValue(caption = locationName, vector = Icons.Filled.NavigateNext, hasError = hasError)
