@@ -57,7 +57,7 @@ class CreateShiftFragment : Hilt_CreateShiftFragment(R.layout.fragment_shift_cre
                     modifier = Modifier.fillMaxSize(),
                     color = MaterialTheme.colorScheme.background
                 ) {
-                    CreateShiftScreen(vm = vm)
+                    CreateShiftScreen(model = vm)
                 }
             }
         }
@@ -87,11 +87,11 @@ class CreateShiftFragment : Hilt_CreateShiftFragment(R.layout.fragment_shift_cre
             CreateShiftContract.Effects.BackPressed -> coordinator?.onBackPressed()
             is CreateShiftContract.Effects.DateSelectionPressed -> {
                 dateSelector = DateAndOrTimePickerDialog(
-                    title = R.string.create_shift_date,
-                    dialogType = DateAndOrTimePickerDialog.Type.DATE,
-                    defaultDate = effect.date?.toLocalDate(),
-                    defaultTime = effect.date?.toLocalTime(),
-                    onResult = { vm.selectedDateTime(it) }
+                    titleRes = R.string.create_shift_date,
+                    type = DateAndOrTimePickerDialog.Type.DATE,
+                    initialDate = effect.date?.toLocalDate(),
+                    initialTime = effect.date?.toLocalTime(),
+                    onSuccess = { vm.selectedDateTime(it) }
                 )
                 dateSelector?.show(coordinator)
             }
@@ -99,34 +99,34 @@ class CreateShiftFragment : Hilt_CreateShiftFragment(R.layout.fragment_shift_cre
                 // The break picker shows a duration, can be cleared, and is limited to the range 0
                 // to 3.
                 dateSelector = DateAndOrTimePickerDialog(
-                    title = R.string.create_shift_break_time,
-                    dialogType = DateAndOrTimePickerDialog.Type.TIME,
-                    defaultDate = effect.date?.toLocalDate(),
-                    defaultTime = effect.breakTime,
-                    showDuration = true,
-                    range = 0 to 3,
-                    allowClear = true,
-                    onResult = { vm.selectedBreakTime(it) }
+                    titleRes = R.string.create_shift_break_time,
+                    type = DateAndOrTimePickerDialog.Type.TIME,
+                    initialDate = effect.date?.toLocalDate(),
+                    initialTime = effect.breakTime,
+                    force24H = true,
+                    hourMinMaxValue = 0 to 3,
+                    disallowMinutesOnLastHour = true,
+                    onSuccess = { vm.selectedBreakTime(it) }
                 )
                 dateSelector?.show(coordinator)
             }
             is CreateShiftContract.Effects.FromHoursPressed -> {
                 dateSelector = DateAndOrTimePickerDialog(
-                    title = R.string.create_shift_from_time,
-                    dialogType = DateAndOrTimePickerDialog.Type.TIME,
-                    defaultDate = effect.date?.toLocalDate(),
-                    defaultTime = effect.from,
-                    onResult = { vm.selectedFromTime(it) }
+                    titleRes = R.string.create_shift_from_time,
+                    type = DateAndOrTimePickerDialog.Type.TIME,
+                    initialDate = effect.date?.toLocalDate(),
+                    initialTime = effect.from,
+                    onSuccess = { vm.selectedFromTime(it) }
                 )
                 dateSelector?.show(coordinator)
             }
             is CreateShiftContract.Effects.ToHoursPressed -> {
                 dateSelector = DateAndOrTimePickerDialog(
-                    title = R.string.create_shift_to_time,
-                    dialogType = DateAndOrTimePickerDialog.Type.TIME,
-                    defaultDate = effect.date?.toLocalDate(),
-                    defaultTime = effect.to,
-                    onResult = { vm.selectedToTime(it) }
+                    titleRes = R.string.create_shift_to_time,
+                    type = DateAndOrTimePickerDialog.Type.TIME,
+                    initialDate = effect.date?.toLocalDate(),
+                    initialTime = effect.to,
+                    onSuccess = { vm.selectedToTime(it) }
                 )
                 dateSelector?.show(coordinator)
             }
@@ -209,7 +209,7 @@ class CreateShiftFragment : Hilt_CreateShiftFragment(R.layout.fragment_shift_cre
             }
             CreateShiftContract.Effects.PayRatePressed -> {
                 PayRateDialog(requireContext(), getString(R.string.create_shift_pay_rate_title)).show {
-                    vm.payRateChanged(it)
+                    vm.payRateChanged(it.toDouble())
                 }
             }
             is CreateShiftContract.Effects.ChargeRulePressed -> {
@@ -219,7 +219,7 @@ class CreateShiftFragment : Hilt_CreateShiftFragment(R.layout.fragment_shift_cre
             }
             CreateShiftContract.Effects.ChargeRatePressed -> {
                 ChargeRateDialog(requireContext(), getString(R.string.create_shift_charge_rate_title)).show {
-                    vm.chargeRateChanged(it)
+                    vm.chargeRateChanged(it.toDouble())
                 }
             }
             is CreateShiftContract.Effects.AddNotePressed -> {
@@ -249,8 +249,8 @@ class CreateShiftFragment : Hilt_CreateShiftFragment(R.layout.fragment_shift_cre
                         // the single-shift message.
                         effect.assigneeAmount > 1 -> {
                             TextResource.IntArg(
-                                resource = R.string.create_shift_multiple_creation_message,
-                                value = effect.assigneeAmount
+                                id = R.string.create_shift_multiple_creation_message,
+                                arg = effect.assigneeAmount
                             ).format(requireContext())
                         }
                         else -> getString(R.string.create_shift_single_creation_message)
