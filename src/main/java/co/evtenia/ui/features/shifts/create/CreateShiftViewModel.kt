@@ -186,10 +186,10 @@ class CreateShiftViewModel @Inject constructor(
             if (position == null) postSideEffect(Effects.AssigneeSelectionError) else {
                 postSideEffect(
                     Effects.AssigneesPressed(
-                        currentAssignees = state.assignees,
-                        totalAmount = state.assigneeAmount,
-                        start = startEndPair.first.millis,
-                        end = startEndPair.second.millis,
+                        preselectedItem = state.assignees,
+                        numberOfAssignees = state.assigneeAmount,
+                        startTime = startEndPair.first.millis,
+                        endTime = startEndPair.second.millis,
                         location = location,
                         position = position
                     )
@@ -340,12 +340,12 @@ class CreateShiftViewModel @Inject constructor(
 
         val chargeInfo = getPayAndChargeRules.invoke(
             account = account,
-            from = from,
-            to = to,
-            assignee = assignee,
-            position = state.position?.id,
-            venue = state.location?.venueId,
-            area = state.area?.id
+            start = from,
+            end = to,
+            userId = assignee,
+            positionId = state.position?.id,
+            venueId = state.location?.venueId,
+            subVenueId = state.area?.id
         )
         // A null result keeps the earlier payAndCharge and rates as they were.
         if (chargeInfo != null) {
@@ -376,7 +376,7 @@ class CreateShiftViewModel @Inject constructor(
     fun payRateChanged(newRate: Double) = intent {
         reduce {
             state.copy(
-                payRate = newRate,
+                customPayRate = newRate,
                 updatedPayRate = newRate,
                 payRate = formatPayChargeRates(null, null, newRate.toString())
             )
@@ -386,7 +386,7 @@ class CreateShiftViewModel @Inject constructor(
     fun chargeRateChanged(newRate: Double) = intent {
         reduce {
             state.copy(
-                chargeRate = newRate,
+                customChargeRate = newRate,
                 updatedChargeRate = newRate,
                 chargeRate = formatPayChargeRates(null, null, newRate.toString())
             )
@@ -510,7 +510,7 @@ class CreateShiftViewModel @Inject constructor(
                 location!!.venueId,
                 position!!.id,
                 state.assigneeAmount,
-                if (state.location?.isEvent() == true) state.location?.id else null,
+                if (state.location?.isEvent == true) state.location?.id else null,
                 state.client?.id,
                 state.area?.id,
                 if (state.checkCalls == true) 1 else 0,
@@ -529,11 +529,11 @@ class CreateShiftViewModel @Inject constructor(
                 chargeRule?.ruleId,
                 chargeBreakRateType,
                 payBreakRateType,
-                if (!location.isEvent()) 1 else 0
+                if (!location.isEvent) 1 else 0
             )
 
             val results = when {
-                result -> Effects.CreateSuccessful(shiftCount = state.assigneeAmount)
+                result -> Effects.CreateSuccessful(assigneeAmount = state.assigneeAmount)
                 else -> Effects.CreateFailed
             }
             postSideEffect(results)
@@ -612,7 +612,7 @@ class CreateShiftViewModel @Inject constructor(
         // are queried.
         val userIds = preselectedUserId?.let { listOf(it) } ?: state.assignees.map { it.first.id }
         // Only the first emission is used. If there is none, the state is left untouched.
-        val assignees = getUpdatedAssigneeAvailabilities(account, startEndPair, locationId, true, null, userIds, positionId).firstOrNull()?.filterIsInstance<AssigneeViewData>()
+        val assignees = getUpdatedAssigneeAvailabilities(account, startEndPair, locationId, true, "", userIds, positionId).firstOrNull()?.filterIsInstance<AssigneeViewData>()
             ?: return@intent
         // A preselected user gets a count of 1. Otherwise existing counts are kept, assignees
         // missing from the result are dropped, and the order follows the returned list.
