@@ -126,14 +126,14 @@ class AbsenceEditViewModel @Inject constructor(
                 // selected.
                 emitAll(getAbsencesForYearUseCase(account, state.saved.userId, it, yearStartDayMonth))
             }
-            .map { absenceStats ->
+            .map { (absenceStats, absences) ->
                 reduce {
                     state.copy(
                         absenceStats = absenceStats,
                         absenceViewData = mapEditData(account, state.absence, absenceStats, state.saved.calendarVisible),
                         calendarEvents = mapAbsenceEventsForCalendar(
                             state.saved.calendarVisible,
-                            absenceStats.absences,
+                            absences,
                             timezone
                         ),
                     )
@@ -390,47 +390,7 @@ class AbsenceEditViewModel @Inject constructor(
         postSideEffect(Effects.OpenEndTimePicker(isAdmin, date, time, halfDayEnabled, halfDayPoint))
     }
 
-    fun selectedTime(
-        startResult: DateAndOrTimePickerDialog.Result?,
-        endResult: DateAndOrTimePickerDialog.Result?,
-    ) = intent {
-        val account = accountStore.currentAccount ?: return@intent
-        val userId = state.saved.userId
-        // A null result keeps the current value. A result without a time takes the day start/end
-        // point.
-        val newStart = startResult?.let { it.date.toLocalDateTime(it.time ?: state.saved.dayStartEndPoint) }
-            ?: state.absence.startTime
-        val newEnd = endResult?.let { it.date.toLocalDateTime(it.time ?: state.saved.dayStartEndPoint) }
-            ?: state.absence.endTime
-
-        // Same silent rejection as in dateClicked: the picked times are discarded if they overlap
-        // another absence.
-        if (getAbsenceOverlaps(account, newStart, newEnd, userId).isNotEmpty()) return@intent
-
-        val overlappingShifts = getOverlappingShifts(account, newStart, newEnd, userId)
-        val newAbsence = state.absence.copy(
-            type = state.absence.type?.takeIf { isValidAbsenceType(account, newStart, it) },
-            startTime = newStart,
-            endTime = newEnd,
-            customLength = null
-        )
-        reduce { state.copy(
-            absence = newAbsence,
-            absenceViewData = mapEditData(
-                account,
-                newAbsence,
-                state.absenceStats,
-                state.saved.calendarVisible
-            ),
-            overlappingShifts = overlappingShifts
-        ) }
-    }
-
-    fun editLengthClicked() = intent {
-        postSideEffect(
-            Effects.OpenLengthPicker(state.absence.customLength ?: state.absenceViewData.calculatedLength)
-        )
-    }
+    fun editLengthClicked() = intent { this.editLengthClicked() }
 
     fun customLengthSelected(newCustomLength: Double?) = intent {
         val account = accountStore.currentAccount ?: return@intent
@@ -472,7 +432,7 @@ class AbsenceEditViewModel @Inject constructor(
         // The overlay can be cancelled while sending. The result overlay that follows cannot.
         postSideEffect(Effects.ShowSyncOverlay(
             TextResource.NoArg(R.string.step_label_sending_request),
-            cancelable = true,
+            animate = true,
         ))
 
         // Tracked before saving, so the action is recorded even if the save fails.
@@ -488,18 +448,18 @@ class AbsenceEditViewModel @Inject constructor(
             deleteOverlaps,
         )
         postSideEffect(Effects.ShowSyncOverlay(
-            message = when (result) {
+            text = when (result) {
                 is SyncProgress.Success -> TextResource.NoArg(
                     if (state.absence.id == null) R.string.absence_edit_save_success else R.string.absence_edit_success
                 )
                 else -> TextResource.NestedArg(R.string.absence_edit_save_failed, result.toUserFriendlyMessageText())
             },
-            cancelable = false,
+            animate = false,
         ))
 
         // Keeps the result visible for a time that depends on the result. The screen then closes
         // on failure as well as on success.
-        delay(SyncProgress.postSyncDelayMillis(result))
+        delay(with(SyncProgress) { result.postSyncDelayMillis() })
 
         postSideEffect(Effects.HideSyncOverlay)
         postSideEffect(Effects.CloseSelf)

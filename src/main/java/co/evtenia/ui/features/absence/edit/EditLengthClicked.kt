@@ -20,8 +20,8 @@ internal suspend fun SimpleSyntax<AbsenceEditContract.State, AbsenceEditContract
         // The picker gets the calculated length as text, not the stored value.
         postSideEffect(
             AbsenceEditContract.Effects.OpenLengthPicker(
-                textRes = TextResource.NoArg(titleRes),
-                length = state.absenceViewData.calculatedLength.toString()
+                title = TextResource.NoArg(titleRes),
+                initialText = state.absenceViewData.calculatedLength.toString()
             )
         )
     }
