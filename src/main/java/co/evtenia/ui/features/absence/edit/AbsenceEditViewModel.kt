@@ -234,7 +234,7 @@ class AbsenceEditViewModel @Inject constructor(
             }
     }
 
-    private fun getAbsenceOverlaps(
+    internal fun getAbsenceOverlaps(
         account: Account,
         newStartTime: LocalDateTime?,
         newEndTime: LocalDateTime?,
@@ -296,7 +296,7 @@ class AbsenceEditViewModel @Inject constructor(
         ) }
     }
 
-    private fun isValidAbsenceType(
+    internal fun isValidAbsenceType(
         account: Account,
         absenceStart: LocalDateTime?,
         type: AbsenceType

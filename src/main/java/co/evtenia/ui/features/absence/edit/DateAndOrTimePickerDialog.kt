@@ -114,12 +114,11 @@ class DateAndOrTimePickerDialog(
                 } else {
                     DateTimePicker.TimeFormat.IS_12_HOUR
                 },
-                use2359Time = show2359,
-                hideKeyboard = true,
-                showStepPicker = false,
-                initialDateTime = currentTime.today().toLocalDateTime(adjustedInitialTime),
-                minInputHour = hourMinMaxValue.first,
-                maxInputHour = hourMinMaxValue.second,
+                show2359 = show2359,
+                hideDate = true,
+                initialValue = currentTime.today().toLocalDateTime(adjustedInitialTime),
+                hourMinValue = hourMinMaxValue.first,
+                hourMaxValue = hourMinMaxValue.second,
                 disallowMinutesOnLastHour = disallowMinutesOnLastHour
             )
         } else {
