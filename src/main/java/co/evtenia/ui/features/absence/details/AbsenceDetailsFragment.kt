@@ -48,7 +48,7 @@ class AbsenceDetailsFragment : Hilt_AbsenceDetailsFragment(R.layout.fragment_abs
             // The checkbox is read when the button is pressed, not taken from state. It is only
             // shown when shifts may be deleted and overlaps exist, so a hidden box keeps whatever
             // checked value it last had.
-            vm.approveClicked(deleteOverlappingShifts = binding.deleteOverlappingShifts.isChecked)
+            vm.approveClicked(deleteOverlapping = binding.deleteOverlappingShifts.isChecked)
         }
         binding.actionReject.setOnClickListener { vm.rejectClicked() }
 

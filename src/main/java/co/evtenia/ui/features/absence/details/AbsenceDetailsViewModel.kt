@@ -110,7 +110,7 @@ class AbsenceDetailsViewModel @Inject constructor(
 
     fun deleteClicked() = intent {
         trackAction(ACTION_DELETE)
-        postSideEffect(AbsenceDetailsContract.Effects.ShowDeleteConfirmation(delete = true))
+        postSideEffect(AbsenceDetailsContract.Effects.ShowDeleteConfirmation(showAsDelete = true))
     }
 
     fun deleteConfirmed() = intent {
@@ -140,7 +140,7 @@ class AbsenceDetailsViewModel @Inject constructor(
         // When reject is presented as a delete, this asks for confirmation instead of calling the
         // reject use case.
         if (state.actions.rejectAsDelete) {
-            postSideEffect(AbsenceDetailsContract.Effects.ShowDeleteConfirmation(delete = false))
+            postSideEffect(AbsenceDetailsContract.Effects.ShowDeleteConfirmation(showAsDelete = false))
         } else {
             executeAction(AbsenceActionIds.Reject, syncAbsenceOnSuccess = false, closeOnSuccess = true) { account ->
                 rejectAction(account, state.saved.id)
@@ -171,7 +171,7 @@ class AbsenceDetailsViewModel @Inject constructor(
         postSideEffect(
             AbsenceDetailsContract.Effects.ShowSyncOverlay(
                 TextResource.NoArg(R.string.step_label_sending_request),
-                visible = true,
+                animate = true,
             ),
         )
 
@@ -185,7 +185,7 @@ class AbsenceDetailsViewModel @Inject constructor(
             postSideEffect(
                 AbsenceDetailsContract.Effects.ShowSyncOverlay(
                     TextResource.NoArg(R.string.sync_state_syncing_absence),
-                    visible = true,
+                    animate = true,
                 ),
             )
             val absenceProgress = syncAbsence(account, state.saved.id)
@@ -201,7 +201,7 @@ class AbsenceDetailsViewModel @Inject constructor(
             postSideEffect(
                 AbsenceDetailsContract.Effects.ShowSyncOverlay(
                     TextResource.NoArg(R.string.sync_state_syncing_absences),
-                    visible = true,
+                    animate = true,
                 ),
             )
             val statsProgress = syncAbsenceStats(account, year, state.absenceUserId)
@@ -219,7 +219,7 @@ class AbsenceDetailsViewModel @Inject constructor(
         postSideEffect(
             AbsenceDetailsContract.Effects.ShowSyncOverlay(
                 TextResource.NoArg(action.successMessageId),
-                visible = false,
+                animate = false,
             ),
         )
         // Keeps the success message on screen before hiding the overlay. The delay is based on the
@@ -239,7 +239,7 @@ class AbsenceDetailsViewModel @Inject constructor(
         postSideEffect(
             AbsenceDetailsContract.Effects.ShowSyncOverlay(
                 TextResource.NestedArg(action.errorFormatId, progress.toUserFriendlyMessageText()),
-                visible = false,
+                animate = false,
             ),
         )
         delay(SyncProgress.postSyncDelayMillis(progress))

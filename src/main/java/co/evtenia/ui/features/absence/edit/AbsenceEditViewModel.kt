@@ -179,7 +179,7 @@ class AbsenceEditViewModel @Inject constructor(
                             } else {
                                 ColorResource.Id(R.color.calendar_absence)
                             },
-                            requiresDecision = decoratedRange.item,
+                            striped = decoratedRange.item,
                         )
                         // Days where compact returns null get no event and are removed by
                         // filterNotNull.

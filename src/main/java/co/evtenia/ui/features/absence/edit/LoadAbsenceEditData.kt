@@ -49,16 +49,16 @@ internal suspend fun AbsenceEditViewModel.loadAbsenceEditData(
     val initial = NewOrEditedAbsence.fromAbsence(
         absence,
         profile,
-        timezone = account.companyDetails.timezone,
+        serverTz = account.companyDetails.timezone,
     )
 
     val new = absence == null
 
     val overlappingShifts = getOverlappingShifts(
         account = account,
-        startTime = initial.startTime,
-        endTime = initial.endTime,
-        staffId = staffId,
+        newStartTime = initial.startTime,
+        newEndTime = initial.endTime,
+        userId = staffId,
     )
 
     // Parsing throws if dayStartEndPoint or halfDayPoint is not an ISO local time such as 09:00.

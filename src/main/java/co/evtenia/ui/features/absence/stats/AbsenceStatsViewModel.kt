@@ -193,7 +193,7 @@ class AbsenceStatsViewModel @Inject constructor(
             accountStore.getCurrentAccount()?.let { account ->
                 postSideEffect(Effects.ShowSyncOverlay(TextResource.NoArg(R.string.sync_state_syncing_absences), true))
 
-                val result = loadYear(account, userId = state.saved.userId, year = year)
+                val result = loadYear(account, staffId = state.saved.userId, year = year)
 
                 val message = when (result is SyncProgress.Success) {
                     true -> TextResource.NoArg(R.string.sync_state_success)
@@ -213,7 +213,7 @@ class AbsenceStatsViewModel @Inject constructor(
         val (from, until) = dayMonth.toRange(year)
 
         return TextResource.TwoArgs(
-            textRes = R.string.absence_stats_year_from_until,
+            id = R.string.absence_stats_year_from_until,
             arg1 = from.toString(descriptionFormat),
             arg2 = until.toString(descriptionFormat),
         )

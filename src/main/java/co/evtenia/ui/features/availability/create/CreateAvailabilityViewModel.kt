@@ -197,7 +197,7 @@ constructor(
         }
         // All-day is worked out from the real end time, not the one-minute-earlier display value.
         return EditedAvailabilityViewData(
-            allDay = newData.startTime.durationTo(newData.endTime).isAllDay,
+            isAllDay = newData.startTime.durationTo(newData.endTime).isAllDay,
             startTime = newData.startTime.toString(timeFormat),
             endTime = displayEndTime.toString(timeFormat),
         )
@@ -329,7 +329,7 @@ constructor(
         postSideEffect(
             Effects.ShowSyncOverlay(
                 TextResource.NoArg(R.string.step_label_sending_request),
-                disableTouches = true,
+                animate = true,
             ),
         )
 
@@ -340,7 +340,7 @@ constructor(
             account = account,
             isAvailability = state.saved.isAvailability,
             userId = state.saved.userId,
-            availabilities = state.newData,
+            items = state.newData,
         )
 
         postSideEffect(
@@ -358,7 +358,7 @@ constructor(
                             result.toUserFriendlyMessageText(),
                         )
                 },
-                disableTouches = false,
+                animate = false,
             ),
         )
 

@@ -177,7 +177,7 @@ class AvailabilityDetailsViewModel @Inject constructor(
         state.details?.let {
             postSideEffect(
                 Effects.ShowTimeRangeDialog(
-                    currentTime = currentTime.now(),
+                    now = currentTime.now(),
                     startTime = it.startTime,
                     endTime = it.fixedEndTime
                 )

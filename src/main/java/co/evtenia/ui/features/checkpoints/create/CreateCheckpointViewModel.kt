@@ -41,7 +41,7 @@ class CreateCheckpointViewModel @Inject constructor(
                 type = handle["type"] ?: 0,
                 major = handle["major"] ?: 0,
                 minor = handle["minor"] ?: 0,
-                isUwb = type == 0,
+                showRadius = type == 0,
             )
         )
     }
@@ -224,8 +224,8 @@ class CreateCheckpointViewModel @Inject constructor(
             major = state.saved.major,
             minor = state.saved.minor,
             name,
-            siteId = siteId,
-            subSiteId = subSiteId,
+            venueId = siteId,
+            subVenueId = subSiteId,
             radius = radiusToSave,
             latitude = latitude,
             longitude = longitude
@@ -242,7 +242,7 @@ class CreateCheckpointViewModel @Inject constructor(
         // opened whether creation succeeded or failed.
         delay(SyncProgress.postSyncDelayMillis(result))
         postSideEffect(Effects.HideSyncOverlay)
-        postSideEffect(Effects.OpenVenue(siteId = siteId))
+        postSideEffect(Effects.OpenVenue(venueId = siteId))
     }
 
     companion object {

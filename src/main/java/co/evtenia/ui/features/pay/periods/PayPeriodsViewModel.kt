@@ -136,7 +136,7 @@ class PayPeriodsViewModel @Inject constructor(
      */
     private fun toListItems(upcoming: List<PayPeriodUserDetails>, currency: String) =
         upcoming
-            .map { PeriodListItem.Period(mapPayPeriod(period = it, currency = currency)) }
+            .map { PeriodListItem.Period(mapPayPeriod(payPeriod = it, currency = currency)) }
             .groupBy { it.period.year }
             .map { entry -> listOf(PeriodListItem.Year(entry.key)) + entry.value }
             .flatten()

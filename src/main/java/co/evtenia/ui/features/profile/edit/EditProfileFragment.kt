@@ -186,8 +186,8 @@ class EditProfileFragment :
     private fun editEmergencyContact(contact: EmergencyContactEditViewData) {
         EditEmergencyContactDialog(
             contact,
-            onSaved = { vm.updateContact(it) },
-            onDeleted = { vm.deleteContact(it) }
+            onSave = { vm.updateContact(it) },
+            onDelete = { vm.deleteContact(it) }
         ).show(coordinator)
     }
 

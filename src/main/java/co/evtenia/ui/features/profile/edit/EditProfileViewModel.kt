@@ -48,7 +48,7 @@ class EditProfileViewModel @Inject constructor(
 
     override fun initialState(handle: SavedStateHandle): State {
         return State(
-            SavedState(userId = handle["user_id"] ?: -1)
+            SavedState(profileId = handle["user_id"] ?: -1)
         )
     }
 

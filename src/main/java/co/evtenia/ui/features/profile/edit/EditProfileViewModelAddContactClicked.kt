@@ -20,7 +20,7 @@ suspend fun SimpleSyntax<EditProfileContract.State, EditProfileContract.Effects>
         EditProfileContract
             .Effects
             .ShowContactEditDialog(
-                emergencyContact = EmergencyContactEditViewData(id)
+                contact = EmergencyContactEditViewData(id)
             )
     )
 }

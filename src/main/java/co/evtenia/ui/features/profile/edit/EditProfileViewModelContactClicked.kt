@@ -14,7 +14,7 @@ suspend fun SimpleSyntax<EditProfileContract.State, EditProfileContract.Effects>
         EditProfileContract
             .Effects
             .ShowContactEditDialog(
-                emergencyContact = emergencyContact
+                contact = emergencyContact
             )
     )
 }

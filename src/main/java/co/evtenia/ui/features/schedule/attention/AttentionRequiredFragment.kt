@@ -117,7 +117,7 @@ class AttentionRequiredFragment : Hilt_AttentionRequiredFragment(R.layout.fragme
             pagerAdapter = AttentionRequiredPageAdapter(
                 this,
                 showApplications = state.showApplications,
-                showTimeSheets = state.showTimesheets,
+                showTimesheets = state.showTimesheets,
                 showAbsences = state.showAbsences
             )
             binding.pager.adapter = pagerAdapter

@@ -9,7 +9,7 @@ internal suspend fun SimpleSyntax<MonthScheduleContract.State, MonthScheduleCont
     postSideEffect(
         MonthScheduleContract.Effects.OpenShiftGroup(
             venueId = group.venueId,
-            selectedDate = group.date,
+            date = group.date,
             isWorksheets = state.saved.isWorksheets,
         ),
     )

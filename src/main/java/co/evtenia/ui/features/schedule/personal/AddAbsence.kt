@@ -11,7 +11,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 internal suspend fun SimpleSyntax<State, Effects>.addAbsence() {
     postSideEffect(
         Effects.AddAbsence(
-            userId = state.saved.userId
+            profileId = state.saved.userId
         )
     )
 }

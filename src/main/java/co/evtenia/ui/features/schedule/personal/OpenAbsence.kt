@@ -13,7 +13,7 @@ internal suspend fun SimpleSyntax<State, Effects>.openAbsence(
 ) {
     postSideEffect(
         Effects.OpenAbsence(
-            id = absenceId
+            absenceId = absenceId
         )
     )
 }

@@ -11,7 +11,7 @@ internal suspend fun SimpleSyntax<State, Effects>.openAvailability(
     // Side effect only; availabilityId is forwarded as given, with no lookup against state.
     postSideEffect(
         Effects.OpenAvailability(
-            id = availabilityId
+            availabilityId = availabilityId
         )
     )
 }

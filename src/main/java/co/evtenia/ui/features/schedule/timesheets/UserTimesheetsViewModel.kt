@@ -89,7 +89,7 @@ constructor(
         val savedState =
             UserTimesheetContract.SavedState(
                 userId = userId,
-                loadedMonthRange = today.withDayOfMonth(1),
+                maxMonth = today.withDayOfMonth(1),
                 selectedDate = today,
                 selectedMonth = today.withDayOfMonth(1),
                 isOwn = isOwn,

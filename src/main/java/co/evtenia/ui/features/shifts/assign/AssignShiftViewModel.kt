@@ -133,9 +133,9 @@ class AssignShiftViewModel @Inject constructor(
         state.shift?.let {
             postSideEffect(
                 Effects.OpenStaffPicker(
-                    startTime = it.startTime,
-                    endTime = it.endTime,
-                    evteniaVenueId = it.venueId,
+                    start = it.startTime,
+                    end = it.endTime,
+                    venueId = it.venueId,
                 )
             )
         }
@@ -146,7 +146,7 @@ class AssignShiftViewModel @Inject constructor(
         // Only the first emission is used. An empty flow yields null, which clears any earlier
         // selection.
         val profile =
-            getProfile(accountId = account.id, userId = profileId).firstOrNull()
+            getProfile(accountId = account.id, profileId = profileId).firstOrNull()
                 ?.let { profileRowMapper(it) }
 
         reduce { state.copy(profile = profile) }
@@ -167,7 +167,7 @@ class AssignShiftViewModel @Inject constructor(
         postSideEffect(
             Effects.ShowSyncOverlay(
                 text = TextResource.NoArg(R.string.shift_action_assigning),
-                progress = true,
+                animate = true,
             )
         )
 
@@ -177,7 +177,7 @@ class AssignShiftViewModel @Inject constructor(
         val syncProgress = assignShift(
             account = account,
             eventTeamId = shift.eventTeamId,
-            applicantId = profile.id,
+            profileId = profile.id,
             publish = publish,
         )
 
@@ -191,12 +191,12 @@ class AssignShiftViewModel @Inject constructor(
                     }
                     else -> {
                         TextResource.NestedArg(
-                            resId = R.string.shift_action_assigning_failed,
-                            text = syncProgress.toUserFriendlyMessageText()
+                            id = R.string.shift_action_assigning_failed,
+                            arg = syncProgress.toUserFriendlyMessageText()
                         )
                     }
                 },
-                progress = false,
+                animate = false,
             )
         )
 

@@ -5,5 +5,5 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.notesPressedAction() {
     // A null note is sent as an empty string, so the effect never carries null.
-    postSideEffect(CreateShiftContract.Effects.AddNotePressed(note = state.note.orEmpty()))
+    postSideEffect(CreateShiftContract.Effects.AddNotePressed(text = state.note.orEmpty()))
 }

@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.onBreakTimePressedAction() {
     postSideEffect(
         CreateShiftContract.Effects.BreakHoursPressed(
-            dateRange = state.date,
+            date = state.date,
             breakTime = state.breakTime
         )
     )

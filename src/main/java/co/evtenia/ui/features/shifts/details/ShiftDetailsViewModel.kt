@@ -255,10 +255,10 @@ class ShiftDetailsViewModel @Inject constructor(
                             val showAbsenceOptions = this.staff?.activeContract?.contractType?.areAbsencesTracked != false
                             postSideEffect(
                                 Effects.OpenCancelConfirmation(
-                                    shiftDate = shiftDate,
-                                    explanationRequired = explanationRequired,
-                                    onlyCommentRequired = onlyCommentRequired,
-                                    showApologyOption = showAbsenceOptions
+                                    startDate = shiftDate,
+                                    isExplanationRequired = explanationRequired,
+                                    needsOnlyComment = onlyCommentRequired,
+                                    showAbsences = showAbsenceOptions
                                 )
                             )
                         }

@@ -29,7 +29,7 @@ class ShiftEventDetailsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         map = LocationMap(
             container = binding.mapContainer,
-            mapViewLifecycleOwner = viewLifecycleOwner,
+            lifecycleOwner = viewLifecycleOwner,
         )
         binding.toolbar.setNavigationOnClickListener { navigateBack() }
         // Without this, links in the HTML description are drawn but do not respond to taps.

@@ -75,7 +75,7 @@ class ShiftEventDetailsViewModel @Inject constructor(
     fun navigateClicked() = intent {
         // Does nothing while no event is loaded or the event has no venue location.
         state.event?.venueLocation?.let {
-            postSideEffect(Effects.NavigateTo(location = it))
+            postSideEffect(Effects.NavigateTo(venueLocationDetails = it))
         }
     }
 

@@ -78,7 +78,7 @@ class JobInfoViewModel @Inject constructor(
         val effect = if (staff.id == account.userId) {
             Effects.OpenOwnProfile
         } else {
-            Effects.OpenProfile(userId = staff.id)
+            Effects.OpenProfile(profileId = staff.id)
         }
 
         postSideEffect(effect)

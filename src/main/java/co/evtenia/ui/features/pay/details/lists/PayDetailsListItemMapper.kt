@@ -106,23 +106,23 @@ class PayDetailsListItemMapper @Inject constructor(
                             // CONFIRMED.
                             val timesheetState = worksheet?.let {
                                 getTimesheetState(
-                                    timesheet = it,
-                                    isAdmin = isAdmin,
-                                    isClientRepresentative = isClientRepresentative,
-                                    loggedUserId = userId,
-                                    isWorksheetApproverRequired = isWorksheetApproverRequired,
+                                    worksheet = it,
+                                    accountIsAdmin = isAdmin,
+                                    accountIsClientRep = isClientRepresentative,
+                                    accountUserId = userId,
+                                    isWorksheetApprovalRequired = isWorksheetApproverRequired,
                                     staffMustConfirmWorksheet = staffMustConfirmWorksheet,
-                                    isClientRepApproverRequired = isClientRepCanApproveTimesheets
+                                    isClientRepApprovalRequired = isClientRepCanApproveTimesheets
                                 )
                             }
                                 ?: TimesheetState.CONFIRMED
                             mapTimesheetItem(
-                                shift = shift,
+                                sheet = shift,
                                 state = timesheetState,
-                                isShiftPayEnabled = isShiftPayEnabled,
-                                userId = userId,
+                                showShiftPay = isShiftPayEnabled,
+                                accountUserId = userId,
                                 timezone = timezone,
-                                useScheduledHoursInPayRun = useScheduledHoursInPayRun,
+                                useScheduledHours = useScheduledHoursInPayRun,
                                 currency = currency
                             )
                         }

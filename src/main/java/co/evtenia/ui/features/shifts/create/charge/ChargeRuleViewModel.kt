@@ -73,9 +73,9 @@ class ChargeRuleViewModel @Inject constructor(
                 val sections: List<ListIndex> = visibleItems.mapIndexedNotNull { index, item ->
                     (item as? ChargeRuleGroupHeader)?.let { header ->
                         ListIndex.Section(
-                            sectionId = header.id,
+                            section = header.id,
                             title = header.title,
-                            index = index
+                            position = index
                         )
                     }
                 }

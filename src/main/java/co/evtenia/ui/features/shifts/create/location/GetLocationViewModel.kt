@@ -76,7 +76,7 @@ class GetLocationViewModel @Inject constructor(
 
             // With event management off, the event tab always shows only the NoLocationData item.
             val events = if (isEventManagementEnabled) getAllEventsUseCase(
-                _account = account,
+                account = account,
                 startTimestamp = state.saved.startTimestamp,
                 endTimestamp = state.saved.endTimestamp,
             )
@@ -101,9 +101,9 @@ class GetLocationViewModel @Inject constructor(
                     list.forEachIndexed { index, value ->
                         if (value is LocationGroupHeader)
                             sections += ListIndex.Section(
-                                sectionId = value.id,
-                                sectionTitle = value.title,
-                                index = index,
+                                section = value.id,
+                                title = value.title,
+                                position = index,
                             )
                     }
                     reduce {

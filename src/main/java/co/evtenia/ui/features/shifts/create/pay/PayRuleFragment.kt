@@ -63,9 +63,9 @@ class PayRuleFragment(
 
         listIndex = ListIndex(
             context = requireContext(),
-            indexContainer = binding.indexContainer,
+            container = binding.indexContainer,
             layoutManager = layoutManager,
-            popupIndicator = binding.currentIndexPopup,
+            currentIndexPopup = binding.currentIndexPopup,
         )
 
         binding.searchField.addTextChangedListener(object : TextWatcher {

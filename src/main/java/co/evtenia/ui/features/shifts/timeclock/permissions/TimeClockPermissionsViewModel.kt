@@ -17,7 +17,7 @@ class TimeClockPermissionsViewModel @Inject constructor(
 ) : BaseViewModel<SavedState, State, Effects>(savedStateHandle) {
 
     override fun initialState(handle: SavedStateHandle): State = State(
-        savedState = SavedState(
+        saved = SavedState(
             allowClose = handle["arg_allow_close"] ?: true,
         ),
     )

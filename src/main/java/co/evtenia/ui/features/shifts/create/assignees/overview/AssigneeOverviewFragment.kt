@@ -37,11 +37,11 @@ class AssigneeOverviewFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         vm.observe(viewLifecycleOwner, ::render, ::handleSideEffect)
         listAdapter = AssigneeOverviewAdapter(
-            onProfileClick = { vm.profileClick(it) },
-            onConflictsClick = {
+            onOpenProfileClicked = { vm.profileClick(it) },
+            onViewConflicts = {
                 ConflictsFragment(it.name, it.conflicts).show(coordinator)
             },
-            unassignPressed = { vm.unassignPressed(it) }
+            onUnassignPressed = { vm.unassignPressed(it) }
         )
         binding.list.layoutManager = LinearLayoutManager(requireContext()).also { layoutManager = it }
         binding.list.adapter = listAdapter
