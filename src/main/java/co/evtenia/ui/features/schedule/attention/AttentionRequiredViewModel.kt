@@ -102,7 +102,7 @@ internal class AttentionRequiredViewModel @Inject constructor(
 
         reduce {
             state.copy(
-                areTabsInitialised = false,
+                tabsInitialised = false,
                 showApplications = shouldShowAttentionTabs.showApplications(account, isClientRep),
                 showTimesheets = shouldShowAttentionTabs.showTimesheets(account, isAdmin, isClientRep),
                 showAbsences = shouldShowAttentionTabs.showAbsences(account, isClientRep)
@@ -115,7 +115,7 @@ internal class AttentionRequiredViewModel @Inject constructor(
      * showApplications, showTimesheets and showAbsences flags from state.
      */
     fun markTabsInitialised() = intent {
-        reduce { state.copy(areTabsInitialised = true) }
+        reduce { state.copy(tabsInitialised = true) }
         loadData()
     }
 
@@ -138,13 +138,13 @@ internal class AttentionRequiredViewModel @Inject constructor(
 
                     reduce {
                         state.copy(
-                            isReadyToShowInitialTab = false,
+                            initialTabSelected = false,
                             allApplications = applications,
                             allTimesheet = timesheets,
                             allAbsences = absences,
-                            applications = mapListItemsByMonth(applications, selected),
-                            timesheet = mapListItemsByMonth(timesheets, selected, reversed = true),
-                            absences = mapListItemsByMonth(absences, selected)
+                            filteredApplications = mapListItemsByMonth(applications, selected),
+                            filteredTimesheet = mapListItemsByMonth(timesheets, selected, reversed = true),
+                            filteredAbsences = mapListItemsByMonth(absences, selected)
                         ).also {
                             // Reached on every emission while all three lists are empty: the flag
                             // is set and a "No Actions" screen view is tracked, after which tab
@@ -160,7 +160,7 @@ internal class AttentionRequiredViewModel @Inject constructor(
     }
 
     fun markInitialTabLoaded() = intent {
-        reduce { state.copy(isReadyToShowInitialTab = true) }
+        reduce { state.copy(initialTabSelected = true) }
     }
 
     private fun mapListItemsByMonth(
@@ -202,9 +202,9 @@ internal class AttentionRequiredViewModel @Inject constructor(
             reduce {
                 state.copy(
                     saved = state.saved.copy(isSearchMode = true),
-                    applications = mapListItemsByMonth(state.allApplications, selectedLocation),
-                    timesheet = mapListItemsByMonth(state.allTimesheet, selectedLocation, reversed = true),
-                    absences = mapListItemsByMonth(state.allAbsences, selectedLocation)
+                    filteredApplications = mapListItemsByMonth(state.allApplications, selectedLocation),
+                    filteredTimesheet = mapListItemsByMonth(state.allTimesheet, selectedLocation, reversed = true),
+                    filteredAbsences = mapListItemsByMonth(state.allAbsences, selectedLocation)
                 )
             }
         }
@@ -215,9 +215,9 @@ internal class AttentionRequiredViewModel @Inject constructor(
             state.copy(
                 saved = state.saved.copy(selectedLocation = null, isSearchMode = false),
                 filteredLocations = state.allLocations,
-                applications = mapListItemsByMonth(state.allApplications),
-                timesheet = mapListItemsByMonth(state.allTimesheet, reversed = true),
-                absences = mapListItemsByMonth(state.allAbsences)
+                filteredApplications = mapListItemsByMonth(state.allApplications),
+                filteredTimesheet = mapListItemsByMonth(state.allTimesheet, reversed = true),
+                filteredAbsences = mapListItemsByMonth(state.allAbsences)
             )
         }
     }
@@ -251,9 +251,9 @@ internal class AttentionRequiredViewModel @Inject constructor(
                     isSearchMode = false,
                     selectedLocation = location
                 ),
-                applications = mapListItemsByMonth(state.allApplications, location),
-                timesheet = mapListItemsByMonth(state.allTimesheet, location, reversed = true),
-                absences = mapListItemsByMonth(state.allAbsences, location)
+                filteredApplications = mapListItemsByMonth(state.allApplications, location),
+                filteredTimesheet = mapListItemsByMonth(state.allTimesheet, location, reversed = true),
+                filteredAbsences = mapListItemsByMonth(state.allAbsences, location)
             )
         }
     }

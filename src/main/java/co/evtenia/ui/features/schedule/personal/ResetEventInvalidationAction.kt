@@ -12,7 +12,7 @@ class ResetEventInvalidationAction {
         // Clears only the eventInvalidated flag, and the copy keeps every other field of the
         // state.
         syntax.reduce {
-            state.copy(eventInvalidated = false)
+            state.copy(eventsInvalidated = false)
         }
     }
 }

@@ -91,8 +91,8 @@ class UserScheduleViewModel @Inject constructor(
                 isForcedListMode = forcePeerListMode ?: false,
                 isCalendarMode = isCalledInCalendarMode
             ),
-            screenTitle = getTitle(isCalledInCalendarMode, isAdminsOwnSchedule, today),
-            screenSubtitle = getSubtitle(isCalledInCalendarMode, isAdminsOwnSchedule)
+            title = getTitle(isCalledInCalendarMode, isAdminsOwnSchedule, today),
+            subtitle = getSubtitle(isCalledInCalendarMode, isAdminsOwnSchedule)
         )
     }
 
@@ -144,13 +144,12 @@ class UserScheduleViewModel @Inject constructor(
                     saved = state.saved.copy(
                         isSubcontractor = profile?.isSubcontractor() ?: false,
                         profileRow = profile?.takeIf { account.userId != profile.id }?.let { profileRowMapper(it) },
-                        showOpenShifts = showOpenShifts,
-                        showAddAbsence = showAddAbsence,
-                        showAddAvailability = showAddAvailability,
-                        showAddNew = showAddNewButton
+                        loadOpenShifts = showOpenShifts,
+                        canManageAbsence = showAddAbsence,
+                        canManageAvailability = showAddAvailability,
+                        showAddNewIcon = showAddNewButton
                     ),
-                    isAdmin = account.roles.isAdmin(),
-                    isLoading = false
+                    isAdmin = account.roles.isAdmin()
                 )
             }
             // Observation starts only when there is a current account. Without one, isLoading is
@@ -176,8 +175,8 @@ class UserScheduleViewModel @Inject constructor(
                                 selectedDate = date,
                                 isCalendarMode = isCalendarMode
                             ),
-                            screenTitle = getTitle(isCalendarMode, state.saved.isAdminsOwnSchedule, date),
-                            screenSubtitle = getSubtitle(isCalendarMode, state.saved.isAdminsOwnSchedule)
+                            title = getTitle(isCalendarMode, state.saved.isAdminsOwnSchedule, date),
+                            subtitle = getSubtitle(isCalendarMode, state.saved.isAdminsOwnSchedule)
                         )
                     }
                     if (isCalendarMode) {
@@ -186,9 +185,8 @@ class UserScheduleViewModel @Inject constructor(
                         getCalendarScheduleData(account, state.saved.userId, date).collect { data ->
                             reduce {
                                 state.copy(
-                                    calendarIndicators = mapCalendarIndicatorData(data.items),
-                                    dayItems = mapDayListItemsOrEmpty(data.dayItems, state.saved.showOpenShifts),
-                                    isLoading = false
+                                    calendarEvents = mapCalendarIndicatorData(data.items),
+                                    dayScheduleData = mapDayListItemsOrEmpty(data.dayItems, state.saved.loadOpenShifts)
                                 )
                             }
                         }
@@ -196,14 +194,13 @@ class UserScheduleViewModel @Inject constructor(
                         getListScheduleData(account, state.saved.userId, date).collect { data ->
                             reduce {
                                 state.copy(
-                                    listItems = mapListItemsByMonth(
+                                    dayScheduleData = mapListItemsByMonth(
                                         data.items,
                                         data.loadedRange,
                                         data.nextMonth,
-                                        state.saved.showOpenShifts
+                                        state.saved.loadOpenShifts
                                     ),
-                                    loadedUpTo = data.loadedUpTo,
-                                    isLoading = false
+                                    loadedUpTo = data.loadedUpTo
                                 )
                             }
                         }
@@ -213,7 +210,7 @@ class UserScheduleViewModel @Inject constructor(
     }
 
     internal fun resetEventInvalidation() = intent {
-        reduce { state.copy(invalidateEvents = false) }
+        reduce { state.copy(eventsInvalidated = false) }
     }
 
     companion object {
