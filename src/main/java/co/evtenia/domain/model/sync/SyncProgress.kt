@@ -163,5 +163,9 @@ sealed class SyncProgress {
         fun SyncProgress.postSyncDelayMillis(): Long {
             return if(this is SyncProgress.Success) DELAY_ON_SUCCESS_MS else DELAY_ON_ERROR_MS
         }
+
+        /** The same delay, called as SyncProgress.postSyncDelayMillis(progress). */
+        @JvmName("postSyncDelayMillisOf")
+        fun postSyncDelayMillis(progress: SyncProgress): Long = progress.postSyncDelayMillis()
     }
 }

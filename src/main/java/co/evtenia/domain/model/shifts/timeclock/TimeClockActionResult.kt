@@ -34,5 +34,9 @@ sealed class TimeClockActionResult {
      */
     fun TimeClockActionResult.postSyncDelayMillis(): Long =
         if (this is Success) DELAY_ON_SUCCESS_MS else DELAY_ON_ERROR_MS
+
+    /** The same delay, called as TimeClockActionResult.postSyncDelayMillis(result). */
+    @JvmName("postSyncDelayMillisOf")
+    fun postSyncDelayMillis(result: TimeClockActionResult): Long = result.postSyncDelayMillis()
   }
 }
