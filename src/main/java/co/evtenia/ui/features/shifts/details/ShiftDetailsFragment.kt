@@ -126,14 +126,14 @@ class ShiftDetailsFragment :
 
         is Effects.OpenEvent -> {
             coordinator?.also {
-                openShiftEventDetails(it, effects.eventId)
+                it.openShiftEventDetails(effects.eventId)
             }
             Unit
         }
 
         Effects.OpenOwnProfile -> {
             coordinator?.also {
-                openOwnProfile(it)
+                it.openOwnProfile()
             }
             Unit
         }
@@ -143,8 +143,8 @@ class ShiftDetailsFragment :
                 // Only the admin and client coordinators can open a staff profile; any other
                 // coordinator type ignores this effect.
                 when (it) {
-                    is AdminCoordinator -> openProfile(it, effects.staffId)
-                    is ClientCoordinator -> openProfileDetails(it, effects.staffId)
+                    is AdminCoordinator -> it.openProfile(effects.staffId)
+                    is ClientCoordinator -> it.openProfileDetails(effects.staffId)
                 }
             }
             Unit
@@ -152,8 +152,7 @@ class ShiftDetailsFragment :
 
         is Effects.OpenVenue -> {
             coordinator?.also {
-                openVenueDetails(
-                    it,
+                it.openVenueDetails(
                     venueId = effects.venueId,
                     subVenueId = effects.subVenueId,
                 )
@@ -163,21 +162,21 @@ class ShiftDetailsFragment :
 
         is Effects.OpenExpenses -> {
             coordinator?.also {
-                openExpensesList(it, effects.shiftId)
+                it.openExpensesList(effects.shiftId)
             }
             Unit
         }
 
         is Effects.OpenNotes -> {
             coordinator?.also {
-                openNoteList(it, effects.shiftId)
+                it.openNoteList(effects.shiftId)
             }
             Unit
         }
 
         is Effects.OpenCheckpoints -> {
             coordinator?.also {
-                openCheckpointAndRouteList(it, effects.shiftId)
+                it.openCheckpointAndRouteList(effects.shiftId)
             }
             Unit
         }
@@ -203,7 +202,7 @@ class ShiftDetailsFragment :
 
         is Effects.OpenUnavailability -> {
             coordinator?.also {
-                openUnavailability(it, effects.unavailabilityId)
+                it.openUnavailability(effects.unavailabilityId)
             }
             Unit
         }
@@ -237,8 +236,7 @@ class ShiftDetailsFragment :
 
         is Effects.OpenAddUnavailability -> {
             coordinator?.also { coordinator ->
-                openAddUnavailabilityDuringTimes(
-                    coordinator,
+                coordinator.openAddUnavailabilityDuringTimes(
                     Pair(
                         effects.startDate,
                         effects.endDate
@@ -268,7 +266,7 @@ class ShiftDetailsFragment :
 
         is Effects.OpenTasks -> {
             coordinator?.also { coordinator ->
-                openTaskList(coordinator, effects.shiftId, TaskListContract.Source.SHIFT_DETAIL)
+                coordinator.openTaskList(effects.shiftId, TaskListContract.Source.SHIFT_DETAIL)
             }
             Unit
         }
@@ -480,12 +478,12 @@ class ShiftDetailsFragment :
         // An action shows only when its data is non-null, and its label comes from that data.
         actionAccept.isVisible = actions.acceptAction != null
         actions.acceptAction?.let {
-            actionAccept.text = it.buttonText
+            actionAccept.setText(it.buttonText)
         }
 
         actionCancel.isVisible = actions.cancelAction != null
         actions.cancelAction?.let {
-            actionCancel.text = it.buttonText
+            actionCancel.setText(it.buttonText)
         }
     }
 }
