@@ -59,7 +59,7 @@ class EditCreatedAvailabilityFragment :
 
     private fun render(state: CreateAvailabilityContract.State) {
         binding.toolbar.setTitle(
-            if (state.saved.isAvailability())
+            if (state.saved.isAvailability)
                 R.string.availability_edit_title
             else
                 R.string.availability_edit_title_unavailability

@@ -75,8 +75,8 @@ class AvailabilityListViewModel @Inject constructor(
         val currentAccount = accountStore.currentAccount ?: return@intent
         syncHelper.loadMore(
             accountId = currentAccount.id,
-            loadStaffBank = false,
-            staffId = if (currentAccount.roles.isAdmin()) {
+            loadPast = false,
+            onlyUserId = if (currentAccount.roles.isAdmin()) {
                 currentAccount.userId
             } else {
                 null

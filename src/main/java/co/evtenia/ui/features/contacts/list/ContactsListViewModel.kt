@@ -64,14 +64,14 @@ class ContactsListViewModel @Inject constructor(
                                 showHeader = !account.roles.isClientRepresentative(),
                             ),
                             details = CompanyDetailsViewData(
-                                logo = companyDetails.logo,
+                                logoUrl = companyDetails.logo,
                                 name = companyDetails.name,
-                                initial = initialExtractor.invoke(
+                                initials = initialExtractor.invoke(
                                     fullName = companyDetails.name,
                                     email = companyDetails.operationsEmail
                                 ),
                                 address = companyDetails.address.trim().ifBlank { PLACEHOLDER },
-                                operationWorkingHours = companyDetails.officeHours.trim()
+                                officeHours = companyDetails.officeHours.trim()
                                     .ifBlank { PLACEHOLDER },
                                 operationEmail = companyDetails.operationsEmail.trim()
                                     .ifBlank { PLACEHOLDER },

@@ -148,9 +148,9 @@ class PayPeriodsViewModel @Inject constructor(
             if (state.loadedPeriods.contains(period.id)) {
                 postSideEffect(
                     PayPeriodsContract.Effects.OpenPeriodDetails(
-                        id = period.id,
+                        periodId = period.id,
                         userId = period.userId,
-                        isViewOwn = period.userId == state.saved.currentUserId,
+                        isOwnDetails = period.userId == state.saved.currentUserId,
                     )
                 )
                 return@intent

@@ -51,7 +51,7 @@ class PaySummaryFragment : Hilt_PaySummaryFragment(R.layout.fragment_pay_summary
             noSummary.hide()
             // Null and empty data both show the placeholder; past this check data is non-null for
             // the render helpers.
-            if (state.data == null || state.data.isEmpty()) {
+            if (state.data == null || state.data.isEmpty) {
                 summaryLayout.hide()
                 noSummary.show()
             } else {

@@ -225,7 +225,7 @@ class EditProfileFragment :
 
         // Fields are only ever disabled here. Nothing in this class re-enables them once the state
         // allows editing.
-        if (state.isNameAndBirthFieldNonEditable()) {
+        if (state.isNameAndBirthFieldNonEditable) {
             arrayOf(binding.firstName, binding.lastName, binding.dateOfBirth).forEach {
                 it.isEnabled = false
                 it.setTextColor(ContextCompat.getColor(requireContext(), R.color.inactive_tab_text_color))

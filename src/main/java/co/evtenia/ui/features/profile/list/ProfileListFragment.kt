@@ -100,6 +100,7 @@ class ProfileListFragment(
 
     private fun handleSideEffect(effect: ProfileListContract.Effects) {
         when (effect) {
+            ProfileListContract.Effects.CloseWithNotFound -> navigateBack()
             is ProfileListContract.Effects.OpenProfile -> {
                 (coordinator as? AdminCoordinator)?.openProfile(effect.profileId)
                 UIUtils.hideKeyboard(requireActivity())

@@ -77,11 +77,11 @@ class ProfileMenuViewModel @Inject constructor(
                                 loading = false,
                                 header = headerFormatter.invoke(profile),
                                 showTimesheets = account.hasAccessToTimesheets(),
-                                showAbsences = !profile.isSubcontractor() && account.companyDetails.isModuleAbsenceManagementEnabled,
+                                showAbsences = !profile.isSubcontractor && account.companyDetails.isModuleAbsenceManagementEnabled,
                                 showAddNewIcon = forAbsences || forAvailability,
                                 canManageAbsences = forAbsences,
                                 canManageAvailability = forAvailability,
-                                showPay = !profile.isSubcontractor() && account.hasPermission(Permission.FINANCIAL_ACCESS) && account.functionalities.anyPay
+                                showPay = !profile.isSubcontractor && account.hasPermission(Permission.FINANCIAL_ACCESS) && account.functionalities.anyPay
                             )
                         }
                     } else {
@@ -128,7 +128,7 @@ class ProfileMenuViewModel @Inject constructor(
     fun trackScreenView(profile: Profile) {
         // Subcontractors and employees are reported under different screen names, with the profile
         // id as the value.
-        val screenName = if (profile.isSubcontractor()) {
+        val screenName = if (profile.isSubcontractor) {
             SCREEN_NAME_SUBCONTRACTOR
         } else {
             SCREEN_NAME_EMPLOYEE

@@ -36,11 +36,11 @@ class RepresentativeListFragment : Hilt_RepresentativeListFragment(R.layout.frag
 
         // Both clicks hide the keyboard after notifying the view model.
         listAdapter = RepresentativesListAdapter(
-            representativeClick = {
+            onClick = {
                 vm.representativeClicked(it)
                 UIUtils.hideKeyboard(requireActivity())
             },
-            ownClick = {
+            onOwnClick = {
                 vm.ownItemClicked()
                 UIUtils.hideKeyboard(requireActivity())
             }

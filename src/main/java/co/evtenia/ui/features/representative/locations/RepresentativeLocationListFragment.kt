@@ -72,7 +72,7 @@ class RepresentativeLocationListFragment :
 
     private fun render(state: RepresentativeLocationListContract.State) {
         listAdapter.setItems(state.items)
-        binding.toolbar.setTitle(if (state.saved.isOwn()) {
+        binding.toolbar.setTitle(if (state.saved.isOwn) {
             R.string.more_my_locations
         } else {
             R.string.company_profile_locations
@@ -85,7 +85,7 @@ class RepresentativeLocationListFragment :
             binding.profileImage.setUrlOrInitials(it.headshotUrl, it.initials)
         }
         // The end icon shows only in search mode.
-        binding.searchLayout.setEndIconVisible(state.saved.isSearchMode())
+        binding.searchLayout.setEndIconVisible(state.saved.isSearchMode)
     }
 
 }

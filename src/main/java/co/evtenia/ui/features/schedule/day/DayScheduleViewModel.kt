@@ -191,7 +191,7 @@ class DayScheduleViewModel @Inject constructor(
             account.hasAccessToTimesheets() && shift.isPublished && shift.hasWorksheet ->
                 postSideEffect(DayScheduleContract.Effects.OpenTimesheet(shiftId))
 
-            account.companyDetails.isClockingEnabled && !account.roles.isClientRepresentative && shift.isImminentOrInProgress() ->
+            account.companyDetails.isClockingEnabled && !account.roles.isClientRepresentative && shift.isImminentOrInProgress ->
                 postSideEffect(DayScheduleContract.Effects.OpenTimeClock(shiftId))
 
             else -> postSideEffect(DayScheduleContract.Effects.OpenShift(shiftId))

@@ -142,7 +142,7 @@ class UserScheduleViewModel @Inject constructor(
             reduce {
                 state.copy(
                     saved = state.saved.copy(
-                        isSubcontractor = profile?.isSubcontractor() ?: false,
+                        isSubcontractor = profile?.isSubcontractor ?: false,
                         profileRow = profile?.takeIf { account.userId != profile.id }?.let { profileRowMapper(it) },
                         loadOpenShifts = showOpenShifts,
                         canManageAbsence = showAddAbsence,

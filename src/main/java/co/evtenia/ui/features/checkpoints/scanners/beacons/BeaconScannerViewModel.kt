@@ -92,10 +92,10 @@ class BeaconScannerViewModel @Inject constructor(
         // always kept.
         if (onlyNew && usedAtPlace.isNotEmpty()) return null
         return BeaconViewData(
-            bluetoothAddress = beacon.bluetoothAddress,
+            name = beacon.bluetoothAddress,
             major = major,
             minor = minor,
-            distanceText = TextResource.FloatArg(R.string.beacons_distance_format, beacon.distance.toFloat()),
+            distance = TextResource.FloatArg(R.string.beacons_distance_format, beacon.distance.toFloat()),
             usedAt = usedAtPlace
         )
     }
