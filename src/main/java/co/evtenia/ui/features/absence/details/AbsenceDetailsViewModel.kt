@@ -31,7 +31,7 @@ import uk.co.evtenia.app.R
 @HiltViewModel
 class AbsenceDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val accountStore: AccountStore,
+    internal val accountStore: AccountStore,
     private val networkStateTracker: NetworkStateTracker,
     private val getAbsenceDetails: GetAbsenceWithOverlapsUseCase,
     private val mapDetails: AbsenceDetailsViewDataMapper,

@@ -41,7 +41,7 @@ class CreateAvailabilityViewModel
 constructor(
     savedStateHandle: SavedStateHandle,
     private val networkStateTracker: NetworkStateTracker,
-    private val accountStore: AccountStore,
+    internal val accountStore: AccountStore,
     private val currentTime: CurrentTime,
     private val getTimezone: GetTimezoneUseCase,
     private val timeFormat: DateTimeFormatter,
@@ -55,7 +55,7 @@ constructor(
     CreateAvailabilityContract.State,
     CreateAvailabilityContract.Effects,>(savedStateHandle) {
     // Null until the first month is set; the collector skips it.
-    private val selectedMonth = MutableStateFlow<LocalDate?>(null)
+    internal val selectedMonth = MutableStateFlow<LocalDate?>(null)
 
     override fun initialState(handle: SavedStateHandle): CreateAvailabilityContract.State {
         val today = currentTime.today()
@@ -187,7 +187,7 @@ constructor(
         }
     }
 
-    private fun mapEditedItemViewData(newData: NewAvailabilityData): EditedAvailabilityViewData {
+    internal fun mapEditedItemViewData(newData: NewAvailabilityData): EditedAvailabilityViewData {
         val endTime = newData.endTime
         // An end at midnight is shown as the last minute of the previous day
         val displayEndTime = if (endTime.hourOfDay == 0 && endTime.minuteOfHour == 0) {

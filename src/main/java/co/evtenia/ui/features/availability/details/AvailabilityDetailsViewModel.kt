@@ -28,9 +28,9 @@ class AvailabilityDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val networkStateTracker: NetworkStateTracker,
     private val currentTime: CurrentTime,
-    private val accountStore: AccountStore,
+    internal val accountStore: AccountStore,
     private val getData: GetAvailabilityUseCase,
-    private val timeFormat: DateTimeFormatter,
+    internal val timeFormat: DateTimeFormatter,
     private val saveData: UpdateAvailabilityUseCase,
     private val deleteData: DeleteAvailabilityUseCase,
     private val mixpanel: Mixpanel,
@@ -103,7 +103,7 @@ class AvailabilityDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun markCommentValid() = intent {
+    internal fun markCommentValid() = intent {
         reduce {
             state.copy(commentInvalidated = false)
         }

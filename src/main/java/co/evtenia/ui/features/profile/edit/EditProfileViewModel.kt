@@ -31,11 +31,11 @@ import org.orbitmvi.orbit.syntax.simple.repeatOnSubscription
 class EditProfileViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val networkStateTracker: NetworkStateTracker,
-    private val accountStore: AccountStore,
-    private val getUserProfile: GetProfileUseCase,
+    internal val accountStore: AccountStore,
+    internal val getUserProfile: GetProfileUseCase,
     private val mapUserProfile: ProfileEditViewDataMapper,
     private val updateUserProfile: UpdateProfileUseCase,
-    private val dateFormatter: DateTimeFormatter,
+    internal val dateFormatter: DateTimeFormatter,
     private val nameFormatter: NameFormatter,
     private val mixpanel: Mixpanel,
     private val getFeatureFlags: GetFeatureFlags
@@ -257,7 +257,7 @@ class EditProfileViewModel @Inject constructor(
      * True only when there is an account, the PAYLOCITY flag is on and the company locks the name
      * and date fields. A missing account, flag state or company gives false.
      */
-    private suspend fun shouldBlockNameAndDOBEdit(): Boolean {
+    internal suspend fun shouldBlockNameAndDOBEdit(): Boolean {
         return accountStore.currentAccount?.let { account ->
             val featureFlagsState = getFeatureFlags(account).get()
             val isPayLocityEnabled = featureFlagsState?.isFeatureFlagEnabled(
@@ -269,7 +269,7 @@ class EditProfileViewModel @Inject constructor(
         } ?: false
     }
 
-    private fun mapContactViewData(contact: EmergencyContact): EmergencyContactEditViewData {
+    internal fun mapContactViewData(contact: EmergencyContact): EmergencyContactEditViewData {
         return EmergencyContactEditViewData(
             id = contact.id,
             firstName = contact.firstName,

@@ -96,12 +96,12 @@ class UserScheduleViewModel @Inject constructor(
         )
     }
 
-    private fun getTitle(isCalendarMode: Boolean, isOwnSchedule: Boolean, date: LocalDate): TextResource {
+    internal fun getTitle(isCalendarMode: Boolean, isOwnSchedule: Boolean, date: LocalDate): TextResource {
         return if (isCalendarMode) formatMonthTitle(date)
         else if (isOwnSchedule) TextResource.NoArg(R.string.schedule_own_title) else TextResource.NoArg(R.string.schedule_title)
     }
 
-    private fun getSubtitle(isCalendarMode: Boolean, isOwnSchedule: Boolean): TextResource {
+    internal fun getSubtitle(isCalendarMode: Boolean, isOwnSchedule: Boolean): TextResource {
         // In calendar mode the title shows the month and the own/other label moves to the
         // subtitle. In list mode the title already carries that label, so the subtitle is empty.
         return if (!isCalendarMode) TextResource.Empty

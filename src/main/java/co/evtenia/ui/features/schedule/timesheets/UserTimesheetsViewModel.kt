@@ -37,16 +37,16 @@ constructor(
     savedStateHandle: SavedStateHandle,
     private val keyVal: KeyVal,
     private val currentTime: CurrentTime,
-    private val accountStore: AccountStore,
+    internal val accountStore: AccountStore,
     private val formatMonthTitle: FormatMonthTitleUseCase,
-    private val getTimesheets: GetUserTimesheetsUseCase,
+    internal val getTimesheets: GetUserTimesheetsUseCase,
     private val mapCalendarDayListItems: MapListItemsWithoutGroups,
     private val mapCalendarIndicators: UserTimesheetsCalendarIndicatorMapper,
     private val mapListItemsByDay: GroupListItemsByDay,
     private val scheduleMonthDataFetch: ScheduleMonthDataFetchUseCase,
     private val syncHelper: SyncHelper,
     private val getUserProfile: GetProfileUseCase,
-    private val profileRowMapper: ProfileRowViewDataMapper,
+    internal val profileRowMapper: ProfileRowViewDataMapper,
     private val mixpanel: Mixpanel,
 ) :
     BaseViewModel<
@@ -62,10 +62,10 @@ constructor(
     private var selectedTab: String? = null
     // Despite its name, this holds the selected day, not the first of the month. The reducer
     // derives the month from it.
-    private val selectedMonth = MutableStateFlow<LocalDate?>(null)
+    internal val selectedMonth = MutableStateFlow<LocalDate?>(null)
 
     // TODO: Define mode selected by user as an enum instead of boolean value
-    private val selectedCalendarMode = MutableStateFlow(true)
+    internal val selectedCalendarMode = MutableStateFlow(true)
 
     /* =========================================================================
      * INITIALIZATION FUNCTIONS
@@ -158,7 +158,7 @@ constructor(
      * PRIVATE FUNCTIONS
      * ========================================================================= */
 
-    private fun tabTitleMap(
+    internal fun tabTitleMap(
         monthData: UserTimesheetsMonthData
     ): Map<UserTimesheetContract.Pages, TextResource.IntArg> {
         // Only these two tabs get titles, each carrying its count from the month data.
@@ -180,7 +180,7 @@ constructor(
      * Map the [items] to a [ListItem] list without grouping them. If the result ends up empty,
      * return a list containing an [ListItem.Empty] item instead.
      */
-    private fun mapDayListItemsOrEmpty(
+    internal fun mapDayListItemsOrEmpty(
         items: List<Pair<ListItemDateViewData, ListItemViewData>>
     ): List<ListItem> =
         mapCalendarDayListItems
@@ -196,7 +196,7 @@ constructor(
      * Map the [items], newest first, to a [ListItem] list and group them by day of the month. If
      * the result ends up empty, return a list containing an [ListItem.Empty] item instead.
      */
-    private fun mapListItemsByMonth(
+    internal fun mapListItemsByMonth(
         items: List<Pair<ListItemDateViewData, ListItemViewData>>,
         loadedRange: TextResource,
     ): List<ListItem> =
@@ -211,7 +211,7 @@ constructor(
                 )
             )
 
-    private fun resetEventInvalidation() = intent { reduce { state.copy(invalidateEvents = false) } }
+    internal fun resetEventInvalidation() = intent { reduce { state.copy(invalidateEvents = false) } }
 
     /* =========================================================================
      * PUBLIC ACTIONS

@@ -50,10 +50,10 @@ import org.orbitmvi.orbit.syntax.simple.repeatOnSubscription
 
 class ShiftDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val accountStore: AccountStore,
+    internal val accountStore: AccountStore,
     private val networkStateTracker: NetworkStateTracker,
     private val getTimezoneUseCase: GetTimezoneUseCase,
-    private val getShift: GetShiftUseCase,
+    internal val getShift: GetShiftUseCase,
     private val isUnavailableForShiftUseCase: GetUserUnavailableForShiftUseCase,
     private val shiftStatusMapper: GetShiftStatusDataMapper,
     private val shiftDetailsMapper: ShiftDetailsViewDataMapper,
@@ -78,8 +78,8 @@ class ShiftDetailsViewModel @Inject constructor(
         trackScreenView(state)
     }
 
-    private val trackShiftChanges = MutableStateFlow(true)
-    private val currentShiftIdFlow = MutableStateFlow(0)
+    internal val trackShiftChanges = MutableStateFlow(true)
+    internal val currentShiftIdFlow = MutableStateFlow(0)
 
     private fun shiftIdUpdated(shiftId: Int) = intent {
         currentShiftIdFlow.value = shiftId
