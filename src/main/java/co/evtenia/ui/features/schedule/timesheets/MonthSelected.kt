@@ -26,8 +26,8 @@ private suspend fun SimpleSyntax<UserTimesheetContract.State, UserTimesheetContr
                 isSubcontractor = profile?.isSubcontractor ?: false,
                 isUserDataLoading = showApprove
             ),
-            toolbarTitle = model.formatMonthTitle(firstDayOfSelectedDateMonth),
-            hasNextMonth = firstDayOfSelectedDateMonth != state.saved.maxMonth,
+            title = model.formatMonthTitle(firstDayOfSelectedDateMonth),
+            canSelectNextMonth = firstDayOfSelectedDateMonth != state.saved.maxMonth,
             isToolbarReady = true
         )
     }

@@ -17,11 +17,11 @@ private class MonthWithDayReducer(
         reduce.state.copy(
             summary = monthData.summary,
             tabsItemMap = viewModel.tabTitleMap(monthData),
-            monthItems = emptyList(),
+            items = emptyList(),
             dayItems = (dayData?.confirmedTimesheets.orEmpty() + dayData?.pendingTimesheets.orEmpty())
                 .let(viewModel::mapDayListItemsOrEmpty),
             tabsVisible = true,
-            calendarData = viewModel.mapCalendarIndicators(monthData.timesheetsByDay),
+            calendarEvents = viewModel.mapCalendarIndicators(monthData.timesheetsByDay),
             fullCalendarData = monthData.timesheetsByDay
         )
 }

@@ -27,9 +27,9 @@ private class MonthWithPendingReducer(
                 .let { items ->
                     viewModel.mapListItemsByMonth(items, monthData.loadedRange)
                 },
-            monthItems = pendingItems,
+            items = pendingItems,
             tabsVisible = true,
-            calendarData = emptyList(),
+            calendarEvents = emptyList(),
             fullCalendarData = emptyMap()
         )
 }

@@ -7,7 +7,7 @@ suspend fun SimpleSyntax<UserTimesheetContract.State, UserTimesheetContract.Effe
     // Only clears the flag; every other state field keeps its value.
     reduce {
         state.copy(
-            invalidateEvents = false,
+            eventsInvalidated = false,
         )
     }
 }

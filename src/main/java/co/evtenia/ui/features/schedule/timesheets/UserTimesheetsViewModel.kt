@@ -109,8 +109,8 @@ constructor(
 
         return UserTimesheetContract.State(
             saved = savedState,
-            selectedMonthTitle = monthTitle,
-            pageTitle = pageTitle,
+            subtitle = monthTitle,
+            title = pageTitle,
         )
     }
 
@@ -147,7 +147,7 @@ constructor(
                                 selectedDate = date,
                                 selectedMonth = date.withDayOfMonth(1),
                             ),
-                        selectedMonthTitle = formatMonthTitle.invoke(date),
+                        subtitle = formatMonthTitle.invoke(date),
                     )
                 }
             }
@@ -211,7 +211,7 @@ constructor(
                 )
             )
 
-    internal fun resetEventInvalidation() = intent { reduce { state.copy(invalidateEvents = false) } }
+    internal fun resetEventInvalidation() = intent { reduce { state.copy(eventsInvalidated = false) } }
 
     /* =========================================================================
      * PUBLIC ACTIONS
