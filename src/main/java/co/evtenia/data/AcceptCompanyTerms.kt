@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Runs on Dispatchers.IO so main-thread callers are not blocked; a null termId is passed through
  * unchecked.
  */
-internal suspend fun EvteniaAPI.acceptCompanyTerms(account: Account, termId: Int?) = withContext(Dispatchers.IO) {
+internal suspend fun EvteniaAPI.performAcceptCompanyTerms(account: Account, termId: Int?) = withContext(Dispatchers.IO) {
     apiClient.call(
         request = AcceptCompanyTermsRequest(
             account = account,

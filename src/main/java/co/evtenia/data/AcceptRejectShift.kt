@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Neither id is validated here; the call runs on Dispatchers.IO and returns whatever
  * apiClient.call yields for AcceptRejectResponse.
  */
-internal suspend fun EvteniaAPI.acceptRejectShift(account: Account, eventTeamId: Int, staffId: Int, action: AcceptRejectRequest.Action) = withContext(Dispatchers.IO) {
+internal suspend fun EvteniaAPI.performAcceptRejectShift(account: Account, eventTeamId: Int, staffId: Int, action: AcceptRejectRequest.Action) = withContext(Dispatchers.IO) {
     apiClient.call(
         request = AcceptRejectRequest(
             account = account,

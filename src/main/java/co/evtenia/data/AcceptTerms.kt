@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Takes no term id, unlike acceptCompanyTerms; the call is moved to Dispatchers.IO.
  */
-internal suspend fun EvteniaAPI.acceptTerms(account: Account) = withContext(Dispatchers.IO) {
+internal suspend fun EvteniaAPI.performAcceptTerms(account: Account) = withContext(Dispatchers.IO) {
     apiClient.call(
         request = AcceptEvteniaTermsRequest(account = account),
         clazz = AcceptEvteniaTermsResponse::class.java

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * The whole list goes in one Add request; an empty list is still sent, since nothing here checks
  * its size.
  */
-internal suspend fun EvteniaAPI.addAvailability(account: Account, availability: List<Availability>) = withContext(Dispatchers.IO) {
+internal suspend fun EvteniaAPI.performAddAvailability(account: Account, availability: List<Availability>) = withContext(Dispatchers.IO) {
     apiClient.call(
         request = AvailabilityRequest(
             account = account,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * deviceId is forwarded as given; an empty or repeated id is not filtered here.
  */
-internal suspend fun EvteniaAPI.addDeviceForPush(account: Account, deviceId: String) = withContext(Dispatchers.IO) {
+internal suspend fun EvteniaAPI.performAddDeviceForPush(account: Account, deviceId: String) = withContext(Dispatchers.IO) {
     apiClient.call(
         request = AddDeviceForPushRequest(
             account = account,

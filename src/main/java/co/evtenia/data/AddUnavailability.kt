@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Mirrors addAvailability: all entries go in one Add request, and an empty list is still sent
  * rather than skipped.
  */
-internal suspend fun EvteniaAPI.addUnavailability(account: Account, unavailability: List<Unavailability>) = withContext(Dispatchers.IO) {
+internal suspend fun EvteniaAPI.performAddUnavailability(account: Account, unavailability: List<Unavailability>) = withContext(Dispatchers.IO) {
     apiClient.call(
         request = UnavailabilityRequest(
             account = account,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Runs on Dispatchers.IO; shiftEventTeamId is sent as given, with no range or existence check
  * here.
  */
-internal suspend fun EvteniaAPI.applyToShift(account: Account, shiftEventTeamId: Int) = withContext(Dispatchers.IO) {
+internal suspend fun EvteniaAPI.performApplyToShift(account: Account, shiftEventTeamId: Int) = withContext(Dispatchers.IO) {
     apiClient.call(
         request = ApplyRequest(
             account = account,

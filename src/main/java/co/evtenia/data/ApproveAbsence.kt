@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * deleteOverlappingShifts is only forwarded in the Approve request; this function removes no
  * shifts itself and runs on Dispatchers.IO.
  */
-internal suspend fun EvteniaAPI.approveAbsence(
+internal suspend fun EvteniaAPI.performApproveAbsence(
     account: Account,
     absenceId: Int,
     deleteOverlappingShifts: Boolean

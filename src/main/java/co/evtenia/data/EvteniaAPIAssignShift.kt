@@ -8,7 +8,7 @@ import co.evtenia.data.network.requests.shifts.assign.AssignResponse
  * Passes eventTeamId, profileId and publish straight through; the reply is parsed as
  * AssignResponse.
  */
-suspend fun EvteniaAPI.assignShift(
+suspend fun EvteniaAPI.performAssignShift(
     account: Account,
     eventTeamId: Int,
     profileId: Int,

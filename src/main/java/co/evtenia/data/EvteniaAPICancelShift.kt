@@ -4,7 +4,7 @@ import co.evtenia.android.database.data.Account
 import co.evtenia.data.network.requests.shifts.cancel.CancelRequest
 import co.evtenia.data.network.requests.shifts.cancel.CancelResponse
 
-suspend fun EvteniaAPI.cancelShift(
+suspend fun EvteniaAPI.performCancelShift(
     account: Account,
     shiftId: Int,
     isSickness: Boolean,

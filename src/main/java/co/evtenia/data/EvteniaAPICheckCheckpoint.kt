@@ -4,7 +4,7 @@ import co.evtenia.android.database.data.Account
 import co.evtenia.data.network.requests.checkpoints.check.CheckCheckpointRequest
 import co.evtenia.data.network.requests.checkpoints.check.CheckCheckpointResponse
 
-suspend fun EvteniaAPI.checkCheckpoint(
+suspend fun EvteniaAPI.performCheckCheckpoint(
     account: Account,
     shiftId: Int,
     checkpointId: Int,

@@ -4,7 +4,7 @@ import co.evtenia.android.database.data.Account
 import co.evtenia.data.network.requests.shifts.clock.ClockRequest
 import co.evtenia.data.network.requests.shifts.clock.ClockResponse
 
-suspend fun EvteniaAPI.clockAction(
+suspend fun EvteniaAPI.performClockAction(
     account: Account,
     shiftId: Int,
     action: ClockRequest.Action,

@@ -5,7 +5,7 @@ import co.evtenia.data.network.requests.worksheets.confirm.ConfirmWorksheetReque
 import co.evtenia.data.network.requests.worksheets.confirm.ConfirmWorksheetResponse
 import org.joda.time.DateTime
 
-suspend fun EvteniaAPI.confirmWorksheet(
+suspend fun EvteniaAPI.performConfirmWorksheet(
     account: Account,
     shiftId: Int,
     withChange: Boolean,

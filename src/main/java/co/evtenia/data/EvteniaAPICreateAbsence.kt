@@ -5,7 +5,7 @@ import co.evtenia.android.database.data.Account
 import co.evtenia.data.network.requests.absences.AbsencesRequest
 import co.evtenia.data.network.requests.absences.AbsencesResponse
 
-suspend fun EvteniaAPI.createAbsence(
+suspend fun EvteniaAPI.performCreateAbsence(
     account: Account,
     absenceTypeId: Int,
     startTimestamp: Long,

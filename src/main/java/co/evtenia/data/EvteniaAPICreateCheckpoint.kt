@@ -4,7 +4,7 @@ import co.evtenia.android.database.data.Account
 import co.evtenia.data.network.requests.checkpoints.create.CreateCheckpointRequest
 import co.evtenia.data.network.requests.checkpoints.create.CreateCheckpointResponse
 
-internal suspend fun EvteniaAPI.sendCreateCheckpoint(
+internal suspend fun EvteniaAPI.performCreateCheckpoint(
     account: Account,
     type: Int,
     major: Int,

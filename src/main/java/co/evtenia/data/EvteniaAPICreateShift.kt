@@ -8,7 +8,7 @@ import co.evtenia.data.network.requests.shifts.create.CreateShiftResponse
  * Only the fields before eventId are required. Every nullable parameter after them may be passed
  * as null.
  */
-internal suspend fun EvteniaAPI.sendCreateShift(
+internal suspend fun EvteniaAPI.performCreateShift(
     account: Account,
     published: Int,
     date: String,

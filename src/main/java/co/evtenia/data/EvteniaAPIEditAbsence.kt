@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 //Mark: Absence management
 @Throws(IOException::class)
-suspend fun EvteniaAPI.editAbsence(
+suspend fun EvteniaAPI.performEditAbsence(
     account: Account,
     absenceId: Int,
     absenceTypeId: Int,

@@ -6,7 +6,7 @@ import co.evtenia.data.network.requests.account.twofactor.setup.TwoFactorSetupRe
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun EvteniaAPI.enableTwoFactorBySms(
+suspend fun EvteniaAPI.performEnableTwoFactorBySms(
     account: Account
 ): TwoFactorSetupResponse {
     return withContext(Dispatchers.IO) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @Throws(IOException::class)
-suspend fun EvteniaAPI.getAbsenceHistory(
+suspend fun EvteniaAPI.performGetAbsenceHistory(
     account: Account,
     absenceId: Int
 ): AbsencesResponse {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @Throws(IOException::class)
-suspend fun EvteniaAPI.getAbsenceStats(
+suspend fun EvteniaAPI.performGetAbsenceStats(
     account: Account,
     year: Int,
     userId: Int

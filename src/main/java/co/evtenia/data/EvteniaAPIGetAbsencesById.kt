@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 //Mark: Absence management
 @Throws(IOException::class)
-suspend fun EvteniaAPI.getAbsencesById(
+suspend fun EvteniaAPI.performGetAbsencesById(
     account: Account,
     id: Int
 ): AbsencesResponse {

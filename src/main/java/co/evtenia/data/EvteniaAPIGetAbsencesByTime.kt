@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @Throws(IOException::class)
-suspend fun EvteniaAPI.getAbsencesByTime(
+suspend fun EvteniaAPI.performGetAbsencesByTime(
     account: Account,
     startTimestamp: Long,
     endTimestamp: Long

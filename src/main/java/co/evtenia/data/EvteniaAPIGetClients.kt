@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs on the IO dispatcher, so main-thread callers suspend instead of blocking.
  */
-suspend fun EvteniaAPI.getClients(account: Account): GetClientsResponse = withContext(Dispatchers.IO) {
+suspend fun EvteniaAPI.performGetClients(account: Account): GetClientsResponse = withContext(Dispatchers.IO) {
 	apiClient.call(
 		request = GetClientsRequest(account),
 		resultType = GetClientsResponse::class.java

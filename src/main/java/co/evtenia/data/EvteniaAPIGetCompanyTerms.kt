@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Whatever apiClient.call throws is rethrown to the caller by withContext; nothing here catches or
  * retries.
  */
-suspend fun EvteniaAPI.getCompanyTerms(account: Account): GetCompanyTermsResponse = withContext(Dispatchers.IO) {
+suspend fun EvteniaAPI.performGetCompanyTerms(account: Account): GetCompanyTermsResponse = withContext(Dispatchers.IO) {
     apiClient.call(
         request = GetCompanyTermsRequest(account),
         resultType = GetCompanyTermsResponse::class.java

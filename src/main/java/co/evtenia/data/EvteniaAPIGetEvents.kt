@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Ids arrive as a Set, so no duplicate id reaches the request; an empty set passes unchanged.
  */
-suspend fun EvteniaAPI.getEvents(account: Account, eventIds: Set<Int>): EventsResponse = withContext(Dispatchers.IO) {
+suspend fun EvteniaAPI.performGetEvents(account: Account, eventIds: Set<Int>): EventsResponse = withContext(Dispatchers.IO) {
     apiClient.call(
         request = EventsRequest(
             account = account,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Selects expenses by pay period for one user; both ids go to the request unchecked, so zero or
  * negative values pass through.
  */
-suspend fun EvteniaAPI.getExpensesInPeriod(
+suspend fun EvteniaAPI.performGetExpensesInPeriod(
     account: Account,
     payPeriodId: Int,
     userId: Int

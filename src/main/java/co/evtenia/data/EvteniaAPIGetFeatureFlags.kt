@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * If the caller is cancelled while the request runs, withContext throws instead of returning the
  * response.
  */
-suspend fun EvteniaAPI.getFeatureFlags(account: Account): FeatureFlagResponse = withContext(Dispatchers.IO) {
+suspend fun EvteniaAPI.performGetFeatureFlags(account: Account): FeatureFlagResponse = withContext(Dispatchers.IO) {
 	apiClient.call(
 		request = FeatureFlagRequest(account),
 		resultType = FeatureFlagResponse::class.java

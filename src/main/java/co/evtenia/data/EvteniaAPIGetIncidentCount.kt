@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * shiftId goes to the request unchecked; any exception from apiClient.call is rethrown here to the
  * caller.
  */
-suspend fun EvteniaAPI.getIncidentCount(account: Account, shiftId: Int): GetIncidentCountResponse = withContext(Dispatchers.IO) {
+suspend fun EvteniaAPI.performGetIncidentCount(account: Account, shiftId: Int): GetIncidentCountResponse = withContext(Dispatchers.IO) {
     apiClient.call(
         request = GetIncidentCountRequest(
             account = account,

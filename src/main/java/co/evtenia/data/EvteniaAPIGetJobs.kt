@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Ids are a List, so duplicates and their order reach the request as given.
  */
-suspend fun EvteniaAPI.getJobs(account: Account, jobIds: List<Int>): JobsResponse = withContext(Dispatchers.IO) {
+suspend fun EvteniaAPI.performGetJobs(account: Account, jobIds: List<Int>): JobsResponse = withContext(Dispatchers.IO) {
 	apiClient.call(
 		request = JobsRequest(account, JobsRequest.Request.GetById(jobIds)),
 		resultType = JobsResponse::class.java

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Selects jobs by time window; start and end are never compared here, so a reversed range is sent
  * as is.
  */
-suspend fun EvteniaAPI.getJobsByTime(
+suspend fun EvteniaAPI.performGetJobsByTime(
     account: Account,
     startTimestamp: Long,
     endTimestamp: Long

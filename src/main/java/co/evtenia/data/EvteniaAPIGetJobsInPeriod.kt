@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Same JobsRequest type as getJobsByTime, selected by pay period and user instead; neither id is
  * validated before sending.
  */
-suspend fun EvteniaAPI.getJobsInPeriod(account: Account, payPeriodId: Int, userId: Int): JobsResponse = withContext(Dispatchers.IO) {
+suspend fun EvteniaAPI.performGetJobsInPeriod(account: Account, payPeriodId: Int, userId: Int): JobsResponse = withContext(Dispatchers.IO) {
     apiClient.call(
         request = JobsRequest(
             account = account,

@@ -7,7 +7,7 @@ import co.evtenia.data.network.requests.checkpoints.nfcconfig.NfcConfigResponse
 /**
  * Sends only the account. The reply is decoded as NfcConfigResponse, with no further parameters.
  */
-suspend fun EvteniaAPI.getNfcConfig(account: Account): NfcConfigResponse {
+suspend fun EvteniaAPI.performGetNfcConfig(account: Account): NfcConfigResponse {
     val request = NfcConfigRequest(account)
     return apiClient.call(request, NfcConfigResponse::class.java)
 }

@@ -8,7 +8,7 @@ import co.evtenia.data.network.requests.shifts.create.PayAndChargeRulesResponse
  * The nullable ids and breakHours are passed through unchanged, so null reaches the request as is.
  * Named arguments keep them correct if the constructor's parameter order changes.
  */
-suspend fun EvteniaAPI.getPayAndChargeRules(
+suspend fun EvteniaAPI.performGetPayAndChargeRules(
     account: Account,
     start: Long,
     end: Long,

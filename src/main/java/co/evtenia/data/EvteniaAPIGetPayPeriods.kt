@@ -8,7 +8,7 @@ import co.evtenia.data.network.requests.pay.period.PayPeriodDetailsResponse
  * One request covers several pay periods for one user. Unlike the ids in getPayAndChargeRules,
  * userId is not nullable.
  */
-suspend fun EvteniaAPI.getPayPeriods(account: Account, payPeriodIds: List<Int>, userId: Int): PayPeriodDetailsResponse {
+suspend fun EvteniaAPI.performGetPayPeriods(account: Account, payPeriodIds: List<Int>, userId: Int): PayPeriodDetailsResponse {
     val request = PayPeriodDetailsRequest(account, payPeriodIds, userId)
     return apiClient.call(request, PayPeriodDetailsResponse::class.java)
 }

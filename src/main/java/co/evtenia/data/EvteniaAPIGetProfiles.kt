@@ -7,7 +7,7 @@ import co.evtenia.data.network.requests.users.UsersResponse
 /**
  * A Set means each user id is sent at most once.
  */
-suspend fun EvteniaAPI.getProfiles(account: Account, userIds: Set<Int>): UsersResponse {
+suspend fun EvteniaAPI.performGetProfiles(account: Account, userIds: Set<Int>): UsersResponse {
     val request = UsersRequest(account, userIds)
     return apiClient.call(request, UsersResponse::class.java)
 }

@@ -7,7 +7,7 @@ import co.evtenia.data.network.requests.account.pubnub.GetPubNubSubscriberDataRe
 /**
  * Sends only the account. The reply is decoded as GetPubNubSubscriberDataResponse.
  */
-suspend fun EvteniaAPI.getPubNubSubscriberData(account: Account): GetPubNubSubscriberDataResponse {
+suspend fun EvteniaAPI.performGetPubNubSubscriberData(account: Account): GetPubNubSubscriberDataResponse {
     val request = GetPubNubSubscriberDataRequest(account)
     return apiClient.call(request, GetPubNubSubscriberDataResponse::class.java)
 }

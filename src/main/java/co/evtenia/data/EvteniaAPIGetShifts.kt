@@ -7,7 +7,7 @@ import co.evtenia.data.network.requests.shifts.get.ShiftsResponse
 /**
  * Uses the ShiftsById variant, unlike getOpenShiftsById, which sends OpensById.
  */
-suspend fun EvteniaAPI.getShifts(account: Account, shiftIds: List<Int>): ShiftsResponse {
+suspend fun EvteniaAPI.performGetShifts(account: Account, shiftIds: List<Int>): ShiftsResponse {
     val request = ShiftsRequest(account, ShiftsRequest.Request.ShiftsById(shiftIds))
     return apiClient.call(request, ShiftsResponse::class.java)
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs on Dispatchers.IO, so callers may use the main thread.
  */
-suspend fun EvteniaAPI.getWorksheetsByTime(
+suspend fun EvteniaAPI.performGetWorksheetsByTime(
     account: Account,
     startTimestamp: Long,
     endTimestamp: Long

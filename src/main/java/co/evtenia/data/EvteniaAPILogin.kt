@@ -5,7 +5,7 @@ import co.evtenia.data.network.requests.account.login.LoginResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun EvteniaAPI.login(
+suspend fun EvteniaAPI.performLogin(
     domain: String,
     email: String,
     password: String,

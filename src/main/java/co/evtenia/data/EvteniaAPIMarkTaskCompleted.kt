@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Switches to Dispatchers.IO before building the request, so callers on the main thread are not
  * blocked.
  */
-suspend fun EvteniaAPI.markTaskCompleted(
+suspend fun EvteniaAPI.performMarkTaskCompleted(
     account: Account,
     taskId: Int
 ): MarkTaskCompletedResponse = withContext(Dispatchers.IO) {

@@ -6,7 +6,7 @@ import co.evtenia.data.network.requests.tasks.MarkTaskUncompletedResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun EvteniaAPI.markTaskUncompleted(
+suspend fun EvteniaAPI.performMarkTaskUncompleted(
     account: Account,
     taskId: Int
 ): MarkTaskUncompletedResponse = withContext(Dispatchers.IO) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs the request on Dispatchers.IO, so the caller's thread is not blocked while it completes.
  */
-suspend fun EvteniaAPI.publishShift(
+suspend fun EvteniaAPI.performPublishShift(
     account: Account,
     shiftId: Int
 ): PublishShiftResponse = withContext(Dispatchers.IO) {

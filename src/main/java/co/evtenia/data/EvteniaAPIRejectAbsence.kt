@@ -6,7 +6,7 @@ import co.evtenia.data.network.requests.absences.AbsencesResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun EvteniaAPI.rejectAbsence(
+suspend fun EvteniaAPI.performRejectAbsence(
     account: Account,
     absenceId: Int
 ): AbsencesResponse = withContext(Dispatchers.IO) {

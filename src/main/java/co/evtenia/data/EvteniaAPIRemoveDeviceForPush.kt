@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * deviceId is passed through as given. This runs on Dispatchers.IO, so callers need not switch
  * threads.
  */
-suspend fun EvteniaAPI.removeDeviceForPush(
+suspend fun EvteniaAPI.performRemoveDeviceForPush(
     account: Account,
     deviceId: String
 ): RemoveDeviceForPushResponse = withContext(Dispatchers.IO) {

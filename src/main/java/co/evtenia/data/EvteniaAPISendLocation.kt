@@ -6,7 +6,7 @@ import co.evtenia.data.network.requests.shifts.location.LocationTrackingResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun EvteniaAPI.sendLocation(
+suspend fun EvteniaAPI.performSendLocation(
     account: Account,
     shiftId: Int,
     longitude: Double,

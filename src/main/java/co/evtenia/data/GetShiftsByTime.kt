@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Gets all shifts that start after [startTimestamp], limited to those shifts which start before [endTimestamp]
  */
-suspend fun EvteniaAPI.getShiftsByTime(
+suspend fun EvteniaAPI.performGetShiftsByTime(
     account: Account,
     startTimestamp: Long,
     endTimestamp: Long,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Gets the shifts of specified pay period, associated with the given user.
  */
-suspend fun EvteniaAPI.getShiftsInPeriod(account: Account, payPeriodId: Int, userId: Int): ShiftsResponse =
+suspend fun EvteniaAPI.performGetShiftsInPeriod(account: Account, payPeriodId: Int, userId: Int): ShiftsResponse =
     withContext(Dispatchers.IO) {
 
         // Both ids are Int and passed by position, so the pay period id must come first.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Requests the list of supervisors
  */
-suspend fun EvteniaAPI.getSupervisors(account: Account): SupervisorsResponse = withContext(Dispatchers.IO) {
+suspend fun EvteniaAPI.performGetSupervisors(account: Account): SupervisorsResponse = withContext(Dispatchers.IO) {
 
     // Only the account shapes this request; no filter is applied.
     val supervisorsRequest = SupervisorsRequest(account)

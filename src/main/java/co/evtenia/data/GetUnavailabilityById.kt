@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Sends a request to the server to get the unavailability with the given id
  */
-suspend fun EvteniaAPI.getUnavailabilityById(account: Account, id: Int): UnavailabilityResponse =
+suspend fun EvteniaAPI.performGetUnavailabilityById(account: Account, id: Int): UnavailabilityResponse =
     withContext(Dispatchers.IO) {
         // Get(id) asks for one record, unlike GetAll, which takes a time range.
         val unavailabilityRequest = UnavailabilityRequest(

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Sends a request to the server to get the unavailabilities for the given time range
  */
-suspend fun EvteniaAPI.getUnavailabilityByTime(
+suspend fun EvteniaAPI.performGetUnavailabilityByTime(
     account: Account,
     startTimestamp: Long,
     endTimestamp: Long

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * @param start If supplied, return preferences starting from this date
  * @param end If supplied, returned preferences ending on this date
  */
-suspend fun EvteniaAPI.getVenueUserPrefs(account: Account, venueId: Int, start: Long?, end: Long?): VenueUserPreferencesResponse =
+suspend fun EvteniaAPI.performGetVenueUserPrefs(account: Account, venueId: Int, start: Long?, end: Long?): VenueUserPreferencesResponse =
     withContext(Dispatchers.IO) {
         // start and end are both Long? and passed by position, so their order must match the
         // constructor; either may be null.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Sends a request to the server to get all venues with the given IDs.
  */
-suspend fun EvteniaAPI.getVenues(account: Account, venueIds: Set<Int>): VenuesResponse = withContext(Dispatchers.IO) {
+suspend fun EvteniaAPI.performGetVenues(account: Account, venueIds: Set<Int>): VenuesResponse = withContext(Dispatchers.IO) {
     // venueIds is a Set, so duplicate ids are collapsed before the request is built.
     val venuesRequest = VenuesRequest(
         account,

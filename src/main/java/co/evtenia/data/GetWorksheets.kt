@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Requests the worksheets of the given shifts
  */
-suspend fun EvteniaAPI.getWorksheets(account: Account, shiftIds: List<Int>): WorksheetsResponse =
+suspend fun EvteniaAPI.performGetWorksheets(account: Account, shiftIds: List<Int>): WorksheetsResponse =
     withContext(Dispatchers.IO) {
         // shiftIds is a List, so duplicates and order pass through as given; an empty list is not
         // checked here.

@@ -7,5 +7,5 @@ import co.evtenia.data.network.requests.account.info.AccountInfoResponse
 /**
  * Requests info for the given account. This suspends, so it must be called from a coroutine.
  */
-suspend fun EvteniaAPI.getAccountInfo(account: Account)= apiClient
+suspend fun EvteniaAPI.performGetAccountInfo(account: Account)= apiClient
         .call(AccountInfoRequest(account), AccountInfoResponse::class.java)

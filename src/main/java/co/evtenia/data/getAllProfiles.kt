@@ -7,5 +7,5 @@ import co.evtenia.data.network.requests.users.UsersResponse
 /**
  * Fetches all profiles for the account as a single UsersResponse.
  */
-suspend fun EvteniaAPI.getAllProfiles(account: Account): UsersResponse = apiClient
+suspend fun EvteniaAPI.performGetAllProfiles(account: Account): UsersResponse = apiClient
         .call(UsersRequest(account), UsersResponse::class.java)

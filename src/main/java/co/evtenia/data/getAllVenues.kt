@@ -7,5 +7,5 @@ import co.evtenia.data.network.requests.venues.get.VenuesResponse
 /**
  * Gets a list of all venues
  */
-suspend fun EvteniaAPI.getAllVenues(account: Account): VenuesResponse = apiClient
+suspend fun EvteniaAPI.performGetAllVenues(account: Account): VenuesResponse = apiClient
         .call(VenuesRequest(account), VenuesResponse::class.java)

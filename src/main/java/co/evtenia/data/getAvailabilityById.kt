@@ -7,7 +7,7 @@ import co.evtenia.data.network.requests.availability.AvailabilityResponse
 /**
  * Get(id) selects one availability entry by id. The id is not validated before sending.
  */
-suspend fun EvteniaAPI.getAvailabilityById(account: Account, id: Int): AvailabilityResponse = apiClient
+suspend fun EvteniaAPI.performGetAvailabilityById(account: Account, id: Int): AvailabilityResponse = apiClient
         .call(
                 AvailabilityRequest(account, AvailabilityRequest.Request.Get(id)),
                 AvailabilityResponse::class.java)

@@ -7,5 +7,5 @@ import co.evtenia.data.network.requests.representives.ClientRepresentativesListR
 /**
  * The request takes only the account, so no filter is applied when listing representatives.
  */
-suspend fun EvteniaAPI.getClientRepresentatives(account: Account): ClientRepresentativesListResponse = apiClient
+suspend fun EvteniaAPI.performGetClientRepresentatives(account: Account): ClientRepresentativesListResponse = apiClient
         .call(ClientRepresentativesListRequest(account), ClientRepresentativesListResponse::class.java)

@@ -5,7 +5,7 @@ import co.evtenia.android.database.data.Unavailability
 import co.evtenia.data.network.requests.unavailability.UnavailabilityRequest
 import co.evtenia.data.network.requests.unavailability.UnavailabilityResponse
 
-suspend fun EvteniaAPI.updateUnavailability(account: Account, unavailability: List<Unavailability>): UnavailabilityResponse {
+suspend fun EvteniaAPI.performUpdateUnavailability(account: Account, unavailability: List<Unavailability>): UnavailabilityResponse {
     // This uses the Edit variant of UnavailabilityRequest.Request, passing the whole list
     // unfiltered, even when empty.
     val request = UnavailabilityRequest(account, UnavailabilityRequest.Request.Edit(unavailability))
