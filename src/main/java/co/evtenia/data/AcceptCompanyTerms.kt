@@ -16,6 +16,6 @@ internal suspend fun EvteniaAPI.performAcceptCompanyTerms(account: Account, term
             account = account,
             termId = termId
         ),
-        clazz = AcceptCompanyTermsResponse::class.java
+        responseClass = AcceptCompanyTermsResponse::class.java
     )
 }

@@ -18,6 +18,6 @@ internal suspend fun EvteniaAPI.performAcceptRejectShift(account: Account, event
             staffId = staffId,
             action = action
         ),
-        clazz = AcceptRejectResponse::class.java
+        responseClass = AcceptRejectResponse::class.java
     )
 }

@@ -12,6 +12,6 @@ import kotlinx.coroutines.withContext
 internal suspend fun EvteniaAPI.performAcceptTerms(account: Account) = withContext(Dispatchers.IO) {
     apiClient.call(
         request = AcceptEvteniaTermsRequest(account = account),
-        clazz = AcceptEvteniaTermsResponse::class.java
+        responseClass = AcceptEvteniaTermsResponse::class.java
     )
 }

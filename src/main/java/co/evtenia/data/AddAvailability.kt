@@ -17,6 +17,6 @@ internal suspend fun EvteniaAPI.performAddAvailability(account: Account, availab
             account = account,
             request = AvailabilityRequest.Request.Add(availability)
         ),
-        clazz = AvailabilityResponse::class.java
+        responseClass = AvailabilityResponse::class.java
     )
 }

@@ -15,6 +15,6 @@ internal suspend fun EvteniaAPI.performAddDeviceForPush(account: Account, device
             account = account,
             deviceId = deviceId
         ),
-        clazz = AddDeviceForPushResponse::class.java
+        responseClass = AddDeviceForPushResponse::class.java
     )
 }

@@ -17,6 +17,6 @@ internal suspend fun EvteniaAPI.performAddUnavailability(account: Account, unava
             account = account,
             request = UnavailabilityRequest.Request.Add(unavailability)
         ),
-        clazz = UnavailabilityResponse::class.java
+        responseClass = UnavailabilityResponse::class.java
     )
 }

@@ -16,6 +16,6 @@ internal suspend fun EvteniaAPI.performApplyToShift(account: Account, shiftEvent
             account = account,
             shiftEventTeamId = shiftEventTeamId
         ),
-        clazz = ApplyResponse::class.java
+        responseClass = ApplyResponse::class.java
     )
 }

@@ -23,6 +23,6 @@ internal suspend fun EvteniaAPI.performApproveAbsence(
                 deleteOverlappingShifts = deleteOverlappingShifts
             )
         ),
-        clazz = AbsencesResponse::class.java
+        responseClass = AbsencesResponse::class.java
     )
 }

@@ -12,6 +12,6 @@ import kotlinx.coroutines.withContext
 suspend fun EvteniaAPI.performGetClients(account: Account): GetClientsResponse = withContext(Dispatchers.IO) {
 	apiClient.call(
 		request = GetClientsRequest(account),
-		resultType = GetClientsResponse::class.java
+		responseClass = GetClientsResponse::class.java
 	)
 }

@@ -13,6 +13,6 @@ import kotlinx.coroutines.withContext
 suspend fun EvteniaAPI.performGetCompanyTerms(account: Account): GetCompanyTermsResponse = withContext(Dispatchers.IO) {
     apiClient.call(
         request = GetCompanyTermsRequest(account),
-        resultType = GetCompanyTermsResponse::class.java
+        responseClass = GetCompanyTermsResponse::class.java
     )
 }

@@ -15,6 +15,6 @@ suspend fun EvteniaAPI.performGetEvents(account: Account, eventIds: Set<Int>): E
             account = account,
             eventIds = eventIds
         ),
-        resultType = EventsResponse::class.java
+        responseClass = EventsResponse::class.java
     )
 }

@@ -23,6 +23,6 @@ suspend fun EvteniaAPI.performGetExpensesInPeriod(
                 userId = userId
             )
         ),
-        resultType = ExpensesResponse::class.java
+        responseClass = ExpensesResponse::class.java
     )
 }

@@ -13,6 +13,6 @@ import kotlinx.coroutines.withContext
 suspend fun EvteniaAPI.performGetFeatureFlags(account: Account): FeatureFlagResponse = withContext(Dispatchers.IO) {
 	apiClient.call(
 		request = FeatureFlagRequest(account),
-		resultType = FeatureFlagResponse::class.java
+		responseClass = FeatureFlagResponse::class.java
 	)
 }

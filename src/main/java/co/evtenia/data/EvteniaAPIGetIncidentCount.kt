@@ -16,6 +16,6 @@ suspend fun EvteniaAPI.performGetIncidentCount(account: Account, shiftId: Int): 
             account = account,
             shiftId = shiftId
         ),
-        resultType = GetIncidentCountResponse::class.java
+        responseClass = GetIncidentCountResponse::class.java
     )
 }

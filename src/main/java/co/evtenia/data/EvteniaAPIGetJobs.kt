@@ -12,6 +12,6 @@ import kotlinx.coroutines.withContext
 suspend fun EvteniaAPI.performGetJobs(account: Account, jobIds: List<Int>): JobsResponse = withContext(Dispatchers.IO) {
 	apiClient.call(
 		request = JobsRequest(account, JobsRequest.Request.GetById(jobIds)),
-		resultType = JobsResponse::class.java
+		responseClass = JobsResponse::class.java
 	)
 }

@@ -23,6 +23,6 @@ suspend fun EvteniaAPI.performGetJobsByTime(
                 endTimestamp = endTimestamp
             )
         ),
-        resultType = JobsResponse::class.java
+        responseClass = JobsResponse::class.java
     )
 }

@@ -19,6 +19,6 @@ suspend fun EvteniaAPI.performGetJobsInPeriod(account: Account, payPeriodId: Int
                 userId = userId
             )
         ),
-        resultType = JobsResponse::class.java
+        responseClass = JobsResponse::class.java
     )
 }

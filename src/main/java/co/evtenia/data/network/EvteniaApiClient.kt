@@ -116,7 +116,7 @@ class EvteniaApiClient @Inject constructor(
 
         val requestBuilder = Request.Builder().url(createUrl)
 
-        headers.getHeaders().forEach { (name, value) ->
+        headers.headers.forEach { (name, value) ->
             requestBuilder.header(name, value)
         }
 

@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 class GetClientsRequest(account: Account) : EvteniaAPIRequest(3, account) {
 
-    override fun getRequestPath(): String = "/mobileApi/clients"
+    override val requestPath: String = "/mobileApi/clients"
 
     /**
      * The body holds only api_version and auth_token, with no filter parameters.

@@ -9,7 +9,7 @@ class AllEventsRequest(account: Account,
                        val startTimestamp: Long? = null,
                        val endTimestamp: Long? = null) : EvteniaAPIRequest(3, account) {
 
-    override fun getRequestPath(): String = "/mobileApi/allEvents"
+    override val requestPath: String = "/mobileApi/allEvents"
 
     override fun toJSONObject(): JSONObject = json {
         put("api_version", apiVersion)

@@ -8,7 +8,7 @@ import org.json.JSONObject
 
 class EventsRequest(account: Account, private val eventIds: Set<Int>) : EvteniaAPIRequest(3, account) {
 
-    override fun getRequestPath(): String = "/mobileApi/events"
+    override val requestPath: String = "/mobileApi/events"
 
     override fun toJSONObject(): JSONObject = json {
         put("api_version", apiVersion)

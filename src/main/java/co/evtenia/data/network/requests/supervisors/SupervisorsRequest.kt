@@ -9,7 +9,7 @@ import org.json.JSONObject
  * The body carries only api_version and auth_token. No user or shift id is sent.
  */
 class SupervisorsRequest(account: Account) : EvteniaAPIRequest(API_VERSION, account) {
-    override fun getRequestPath(): String = requestPath
+    override val requestPath: String = Companion.requestPath
     override fun toJSONObject(): JSONObject = json {
         put("api_version", apiVersion)
         put("auth_token", authToken)

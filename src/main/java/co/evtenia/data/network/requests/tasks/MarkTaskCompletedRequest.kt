@@ -13,7 +13,7 @@ class MarkTaskCompletedRequest(
     account: Account,
     private val taskId: Int
 ) : EvteniaAPIRequest(API_VERSION, account) {
-    override fun getRequestPath(): String = requestPath
+    override val requestPath: String = Companion.requestPath
     override fun toJSONObject(): JSONObject = json {
         put("api_version", apiVersion)
         put("auth_token", authToken)

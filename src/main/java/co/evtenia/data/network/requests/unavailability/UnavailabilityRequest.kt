@@ -11,8 +11,8 @@ class UnavailabilityRequest(
   account: Account,
   val request: Request
 ) : EvteniaAPIRequest(
-  type = 3,
-  requestAccount = account
+  apiVersion = 3,
+  account = account
 ) {
   /**
    * Each variant fixes its own endpoint. Get and GetAll share one path and differ only in the body

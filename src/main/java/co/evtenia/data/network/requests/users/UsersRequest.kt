@@ -10,8 +10,8 @@ class UsersRequest(
   val account: Account,
   private val userIds: Set<Int>? = null
 ) : EvteniaAPIRequest(
-  type = 4,
-  requestAccount = account
+  apiVersion = 4,
+  account = account
 ) {
   override val requestPath: String = "/mobileApi/users"
 

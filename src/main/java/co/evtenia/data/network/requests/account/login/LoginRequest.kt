@@ -21,7 +21,7 @@ class LoginRequest(
         ALREADY_LOGGED_IN
     }
 
-    override fun getRequestPath() = "/mobileApi/login"
+    override val requestPath: String = "/mobileApi/login"
 
     override fun toJSONObject() = json {
         put("api_version", apiVersion)

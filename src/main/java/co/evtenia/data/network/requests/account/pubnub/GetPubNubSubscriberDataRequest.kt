@@ -8,7 +8,7 @@ import co.evtenia.extensions.json
  * Uses API version 3 and authenticates with the account's auth token instead of login credentials.
  */
 class GetPubNubSubscriberDataRequest(account: Account) : EvteniaAPIRequest(3, account) {
-    override fun getRequestPath() = "/mobileApi/getPubNubSubscribeData"
+    override val requestPath: String = "/mobileApi/getPubNubSubscribeData"
 
     override fun toJSONObject() = json {
         put("api_version", apiVersion)

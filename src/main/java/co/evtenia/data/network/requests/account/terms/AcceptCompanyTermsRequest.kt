@@ -8,7 +8,7 @@ class AcceptCompanyTermsRequest(
     account: Account,
     val termsId: Int? = null
 ) : EvteniaAPIRequest(3, account) {
-    override fun getRequestPath() = "/mobileApi/acceptCompanyTerms"
+    override val requestPath: String = "/mobileApi/acceptCompanyTerms"
 
     override fun toJSONObject() = json {
         put("api_version", apiVersion)

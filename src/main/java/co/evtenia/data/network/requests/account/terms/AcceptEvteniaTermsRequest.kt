@@ -8,7 +8,7 @@ import co.evtenia.extensions.json
  * Sends no terms id, unlike acceptCompanyTerms; the auth token alone identifies the account.
  */
 class AcceptEvteniaTermsRequest(account: Account) : EvteniaAPIRequest(3, account) {
-    override fun getRequestPath() = "/mobileApi/acceptEvteniaTerms"
+    override val requestPath: String = "/mobileApi/acceptEvteniaTerms"
 
     override fun toJSONObject() = json {
         put("api_version", apiVersion)

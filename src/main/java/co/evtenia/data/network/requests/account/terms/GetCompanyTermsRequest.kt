@@ -8,7 +8,7 @@ import co.evtenia.extensions.json
  * Sends no terms id, unlike acceptCompanyTerms; only the auth token goes with the request.
  */
 class GetCompanyTermsRequest(account: Account) : EvteniaAPIRequest(3, account) {
-    override fun getRequestPath() = "/mobileApi/getCompanyTermsContent"
+    override val requestPath: String = "/mobileApi/getCompanyTermsContent"
 
     override fun toJSONObject() = json {
         put("api_version", apiVersion)

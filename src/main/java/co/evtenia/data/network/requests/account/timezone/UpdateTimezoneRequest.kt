@@ -8,7 +8,7 @@ import co.evtenia.extensions.json
  * Sends the timezone string unchanged; nothing here checks its format.
  */
 class UpdateTimezoneRequest(account: Account, val timezone: String) : EvteniaAPIRequest(3, account) {
-    override fun getRequestPath() = "/mobileApi/updateTimezone"
+    override val requestPath: String = "/mobileApi/updateTimezone"
 
     override fun toJSONObject() = json {
         put("api_version", apiVersion)

@@ -14,7 +14,7 @@ class UpdateUserRequest(account: Account, private val profileChanges: ProfileCha
      * Captured from the account at construction and sent as user_id.
      */
     val userId: Int = account.userId
-    override fun getRequestPath() = "/mobileApi/updateUser"
+    override val requestPath: String = "/mobileApi/updateUser"
 
     override fun toJSONObject() = json {
         put("api_version", apiVersion)

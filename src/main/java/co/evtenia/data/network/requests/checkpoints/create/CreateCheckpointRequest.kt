@@ -17,7 +17,7 @@ class CreateCheckpointRequest(
         val subVenueId: Int,
         val radius: Int) : EvteniaAPIRequest(3, account) {
 
-    override fun getRequestPath(): String = "/mobileApi/addCheckpoint"
+    override val requestPath: String = "/mobileApi/addCheckpoint"
 
     override fun toJSONObject(): JSONObject = json {
         put("api_version", apiVersion)

@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 class NfcConfigRequest(account: Account) : EvteniaAPIRequest(3, account) {
 
-    override fun getRequestPath(): String = "/mobileApi/getNextMajorAndMinorForNfc"
+    override val requestPath: String = "/mobileApi/getNextMajorAndMinorForNfc"
 
     /**
      * The body carries only api_version and auth_token, with no other parameters.

@@ -20,7 +20,7 @@ class ShiftsRequest(account: Account, val request: Request) :
     private val hasExpensesAccess =
         account.roles.isClientRepresentative.not() && account.functionalities.expenses
 
-    override fun getRequestPath() = request.requestPath
+    override val requestPath: String = request.requestPath
 
     override fun toJSONObject() = json {
         put("api_version", apiVersion)

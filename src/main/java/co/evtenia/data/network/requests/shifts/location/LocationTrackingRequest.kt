@@ -15,7 +15,7 @@ class LocationTrackingRequest(
         val latitude: Double,
         val accuracy: Int
 ) : EvteniaAPIRequest(API_VERSION, account) {
-    override fun getRequestPath(): String = requestPath
+    override val requestPath: String = Companion.requestPath
     /**
      * The !! throws rather than let a null body through.
      */

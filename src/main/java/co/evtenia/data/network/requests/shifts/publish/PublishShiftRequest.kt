@@ -12,7 +12,7 @@ class PublishShiftRequest(
         account: Account,
         val shiftId: Int
 ) : EvteniaAPIRequest(API_VERSION, account) {
-    override fun getRequestPath(): String = requestPath
+    override val requestPath: String = Companion.requestPath
     override fun toJSONObject(): JSONObject = json {
         put("api_version", apiVersion)
         put("auth_token", authToken)

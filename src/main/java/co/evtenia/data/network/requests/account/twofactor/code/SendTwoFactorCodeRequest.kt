@@ -7,7 +7,7 @@ import co.evtenia.extensions.json
  * Built from a domain rather than an Account, so the body carries no auth_token.
  */
 class SendTwoFactorCodeRequest(domain: String, val email: String, val password: String) : EvteniaAPIRequest(3, domain) {
-    override fun getRequestPath() = "/mobileApi/sendTOTPCode"
+    override val requestPath: String = "/mobileApi/sendTOTPCode"
 
     override fun toJSONObject() = json {
         put("api_version", apiVersion)

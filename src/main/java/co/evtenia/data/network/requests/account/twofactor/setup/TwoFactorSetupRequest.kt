@@ -6,7 +6,7 @@ import co.evtenia.extensions.json
 import co.evtenia.extensions.putStupidBoolean
 
 class TwoFactorSetupRequest(account: Account, val request: Request) : EvteniaAPIRequest(3, account) {
-    override fun getRequestPath() = "/mobileApi/twoFactorSetup"
+    override val requestPath: String = "/mobileApi/twoFactorSetup"
 
     override fun toJSONObject() = json {
         put("api_version", apiVersion)
