@@ -2,7 +2,7 @@ package co.evtenia.data.network
 
 import timber.log.Timber
 
-internal data class EvteniaApiException(val originalException: Exception?,
+data class EvteniaApiException(val originalException: Exception?,
                                       val type: EvteniaApiException.Type,
                                       val description: String?) : Exception("Type: $type, description: ${description ?: "N/A"}") {
 

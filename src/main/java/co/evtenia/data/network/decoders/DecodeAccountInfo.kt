@@ -46,7 +46,7 @@ fun parseAccountInfo(
         // API_VERSION_MISMATCH.
         if (!EvteniaAPIResponse.apiVersionMatches(root, apiVersion)) {
             return AccountInfoResponse.Companion.AccountInfo(
-                mError = AccountInfoResponse.Companion.AccountInfo.Error(ErrorCode.API_VERSION_MISMATCH)
+                error = AccountInfoResponse.Companion.AccountInfo.Error(ErrorCode.API_VERSION_MISMATCH)
             )
         }
 
@@ -128,7 +128,7 @@ fun parseAccountInfo(
         )
     } catch (e: JSONException) {
         AccountInfoResponse.Companion.AccountInfo(
-            mError = AccountInfoResponse.Companion.AccountInfo.Error(ErrorCode.INVALID_REQUEST)
+            error = AccountInfoResponse.Companion.AccountInfo.Error(ErrorCode.INVALID_REQUEST)
         )
     }
 }
@@ -139,7 +139,7 @@ fun parseAccountInfo(
  */
 private fun extractAccountError(jsonObject: JSONObject) =
     AccountInfoResponse.Companion.AccountInfo(
-        mError = AccountInfoResponse.Companion.AccountInfo.Error(
+        error = AccountInfoResponse.Companion.AccountInfo.Error(
             if (jsonObject.has("error_code")) {
                 ErrorCode.fromInt(jsonObject.getInt("error_code"))
             } else {
@@ -148,8 +148,8 @@ private fun extractAccountError(jsonObject: JSONObject) =
             ,
             jsonObject.getStringOrNull("operations_phone"),
             jsonObject.getStringOrNull("operations_email"),
-            isTotpOverSMSEnabled = jsonObject.optStupidBoolean("is_totp_over_sms_enabled", false),
-            totpOverSMSOnly = jsonObject.optStupidBoolean("totp_over_sms_only", false)
+            isTwoFactorOverSMSEnabled = jsonObject.optStupidBoolean("is_totp_over_sms_enabled", false),
+            isTwoFactorOverSMSOnly = jsonObject.optStupidBoolean("totp_over_sms_only", false)
         )
     )
 

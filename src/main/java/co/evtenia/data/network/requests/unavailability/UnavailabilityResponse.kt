@@ -27,7 +27,7 @@ class UnavailabilityResponse : BaseResponse<UnavailabilityRequest>() {
         data = ResponseData.Get(unavailabilities = unavailabilities ?: emptyList())
       } else {
         data = ResponseData.NoData
-        error = ErrorCode.INVALID_REQUEST
+        setError(ErrorCode.INVALID_REQUEST)
       }
     } else {
       data = ResponseData.NoData

@@ -20,7 +20,7 @@ class UsersResponse : BaseResponse<UsersRequest>() {
         it.jsonToProfile()
       }
     } else {
-      error = ErrorCode.INVALID_REQUEST
+      setError(ErrorCode.INVALID_REQUEST)
     }
   }
 }

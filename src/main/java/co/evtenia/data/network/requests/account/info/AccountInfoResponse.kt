@@ -63,7 +63,7 @@ class AccountInfoResponse : EvteniaAPIResponse<AccountInfoRequest>() {
             // in the parsed Error are dropped here.
             this.setError(response.error.errorCode)
         } else {
-            setRequest(request)
+            this.request = request
             account = response.account
             absenceTypes = response.absenceTypes
             positions = response.positions

@@ -20,7 +20,7 @@ class LoginResponse : EvteniaAPIResponse<LoginRequest>() {
         // On error, request and account are never assigned, so reading the lateinit account
         // afterwards throws UninitializedPropertyAccessException.
         info.error?.also {
-            error = it.errorCode
+            setError(it.errorCode)
             operationsPhone = it.operationsPhone
             operationsEmail = it.operationsEmail
             isTwoFactorOverSMSEnabled = it.isTwoFactorOverSMSEnabled
