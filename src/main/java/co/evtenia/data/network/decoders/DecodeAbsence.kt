@@ -128,7 +128,6 @@ internal fun decodeAbsenceStats(json: JSONObject, year: Int, staffId: Int): Abse
         json.getJSONObject("stats").let { statsJson ->
             val trackingType = AbsenceStats.TrackingType.fromIntVal(statsJson.optInt("tracking", 0))
             // A missing min_year or max_year defaults to the current year minus or plus one. The
-            // per-type "approved" value is stored as booked.
             AbsenceStats(
                     id = AbsenceStats.idBy(year, staffId),
                     year = year,
@@ -137,16 +136,16 @@ internal fun decodeAbsenceStats(json: JSONObject, year: Int, staffId: Int): Abse
                     used = statsJson.getDouble("used"),
                     booked = statsJson.getDouble("booked"),
                     requested = statsJson.getDouble("requested"),
-                    availableDays = statsJson.getDouble("left"),
-                    hourlyAllowance = statsJson.optDouble("allowance_hours_per_day", 0.0),
-                    hourlyRate = statsJson.optDouble("allowance_hourly_rate", 0.0),
+                    left = statsJson.getDouble("left"),
+                    allowanceHoursPerDay = statsJson.optDouble("allowance_hours_per_day", 0.0),
+                    allowanceHourlyRate = statsJson.optDouble("allowance_hourly_rate", 0.0),
                     minYear = statsJson.optInt("min_year", LocalDate.now().year - 1),
                     maxYear = statsJson.optInt("max_year", LocalDate.now().year + 1),
-                    typeStats = statsJson.getJSONArray("absence_type_stats").mapNotNull { typeJson ->
+                    absenceTypeStats = statsJson.getJSONArray("absence_type_stats").mapNotNull { typeJson ->
                         AbsenceTypeStats(
-                                id = typeJson.getInt("id"),
+                                absenceTypeId = typeJson.getInt("id"),
                                 requested = typeJson.getDouble("requested"),
-                                booked = typeJson.getDouble("approved")
+                                approved = typeJson.getDouble("approved")
                         )
                     }.toRealmList()
             ).apply {

@@ -109,8 +109,8 @@ fun parseAccountInfo(
                     PayPeriod(
                         id = id,
                         payPeriodTypeId = typeId,
-                        dateFrom = dateFrom,
-                        dateTo = dateTo
+                        dateFromString = dateFrom,
+                        dateToString = dateTo
                     )
                 }
             }?.flatten() ?: emptyList()
@@ -378,17 +378,17 @@ private fun updateFunctionalities(accountId: String, jsonObject: JSONObject): Fu
             accountId = accountId,
             jobs = functionalities.optStupidBoolean("jobs", true),
             timesheets = functionalities.optStupidBoolean("timesheets", true),
-            timesheetsApproval = functionalities.optStupidBoolean("timesheet_approval", true),
-            absences = functionalities.optStupidBoolean("trackingAbsence", true),
-            contractTypes = functionalities.optStupidBoolean("contract_types", true),
+            timesheetApproval = functionalities.optStupidBoolean("timesheet_approval", true),
+            trackingAbsence = functionalities.optStupidBoolean("trackingAbsence", true),
+            contractType = functionalities.optStupidBoolean("contract_types", true),
             shiftNotes = functionalities.optStupidBoolean("shift_notes", true),
             subcontractors = functionalities.optStupidBoolean("subcontractors", true),
             geofencing = functionalities.optStupidBoolean("geofencing", true),
-            jobPay = functionalities.optStupidBoolean("job_pay", true),
+            jobsPay = functionalities.optStupidBoolean("job_pay", true),
             shiftPay = functionalities.optStupidBoolean("shift_pay", true),
             absencePay = functionalities.optStupidBoolean("absence_pay", true),
             expenses = functionalities.optStupidBoolean("expenses", true),
-            timeClock = functionalities.optStupidBoolean("timeclock", true),
+            timeclock = functionalities.optStupidBoolean("timeclock", true),
             documents = functionalities.optStupidBoolean("documents", true)
         )
     } ?: Functionality()
@@ -424,11 +424,11 @@ private fun updateRepresentedCompany(
             phone = representedCompanyJson.getStringOrNull("phone"),
             website = representedCompanyJson.getStringOrNull("website"),
             email = representedCompanyJson.getStringOrNull("email"),
-            logoUrl = representedCompanyJson.getStringOrNull("logo"),
+            logo = representedCompanyJson.getStringOrNull("logo"),
             addressLine = address?.getStringOrNull("address_line"),
             addressCity = address?.getStringOrNull("city"),
             addressCounty = address?.getStringOrNull("county"),
-            addressCountryIsoCode = address?.getStringOrNull("country_iso_code"),
+            countryId = address?.getStringOrNull("country_iso_code"),
         )
     }
 
@@ -497,7 +497,7 @@ private fun jsonToCancelReason(json: JSONObject): CancelReason? =
             id = json.getInt("id"),
             name = json.getString("name"),
             active = json.getStupidBoolean("active"),
-            defaultActive = json.getStupidBoolean("default")
+            isDefault = json.getStupidBoolean("default")
         )
     } catch (e: JSONException) {
         null
@@ -509,7 +509,7 @@ private fun jsonToContractType(json: JSONObject): ContractType? =
             id = json.getInt("id"),
             name = json.getString("name"),
             active = json.getStupidBoolean("active"),
-            absencesTrackPaid = json.optStupidBoolean("absences_track_paid", true),
+            areAbsencesTracked = json.optStupidBoolean("absences_track_paid", true),
             payPeriodTypeId = json.optInt("pay_period_type_id", -1),
         )
     } catch (e: JSONException) {

@@ -18,7 +18,7 @@ internal fun decodeExpenses(expenseJson: JSONObject): Expense? {
             shiftId = expenseJson.getInt("shift_id"),
             payPeriodId = expenseJson.optInt("pay_period_id", -1),
             amount = expenseJson.getDouble("amount"),
-            item = expenseJson.getString("expense"),
+            expense = expenseJson.getString("expense"),
             comment = expenseJson.getStringOrNull("comment"),
             createdTimestamp = expenseJson.getLong("created_timestamp"),
             createdByUserId = expenseJson.getInt("created_by_user_id"),

@@ -26,15 +26,15 @@ internal fun jsonToProfile(json: JSONObject): Profile? = try {
     Profile(
         id = json.optInt("user_id", -1),
         email = json.optString("email", ""),
-        visaLimited = json.getStupidBoolean("visa_required"),
-        visaExpiryDate = json.getString("visa_expiry_date"),
-        subcontractor = isSubcontractor,
-        supervised = json.getStupidBoolean("is_supervised"),
+        isVisaRequired = json.getStupidBoolean("visa_required"),
+        visaExpiryDateString = json.getString("visa_expiry_date"),
+        isSubcontractor = isSubcontractor,
+        isSupervised = json.getStupidBoolean("is_supervised"),
         status = json.optInt("status", 3),
-        userRate = json.getDoubleOrNull("personal_rate"),
+        personalRate = json.getDoubleOrNull("personal_rate"),
         phone = json.getStringOrNull("phone"),
-        mobilePhone = json.getStringOrNull("mobile"),
-        image = json.getStringOrNull("image"),
+        mobile = json.getStringOrNull("mobile"),
+        headshot = json.getStringOrNull("image"),
         certificates = json.optJSONArray("certificates")
             ?.mapNotNull(::jsonToCertificate)
             .orEmpty()
@@ -75,8 +75,8 @@ internal fun jsonToProfile(json: JSONObject): Profile? = try {
 private fun jsonToCertificate(it: JSONObject) = Certificate(
     id = it.getInt("id"),
     number = it.optString("number", "-"),
-    expiryDate = it.getStringOrNull("expiry_date"),
-    certificateId = it.getInt("certificate_id")
+    expiryDateString = it.getStringOrNull("expiry_date"),
+    certificateTypeId = it.getInt("certificate_id")
 )
 
 private fun jsonToEmergencyContact(it: JSONObject): EmergencyContact? =
@@ -96,7 +96,7 @@ private fun jsonToEmergencyContact(it: JSONObject): EmergencyContact? =
 
 private fun jsonToContract(it: JSONObject) = Contract(
     id = it.getInt("id"),
-    start = it.getLongOrNull("start_timestamp"),
-    end = it.getLongOrNull("end_timestamp"),
+    startTimestamp = it.getLongOrNull("start_timestamp"),
+    endTimestamp = it.getLongOrNull("end_timestamp"),
     contractTypeId = it.getIntOrNull("contract_type_id")
 )

@@ -20,9 +20,9 @@ fun jsonToRepresentative(jsonObject: JSONObject): ClientRepresentative? {
                 name = getString("name"),
                 userId = getIntOrNull("user_id"),
                 email = getString("email"),
-                title = getStringOrNull("job_title"),
+                jobTitle = getStringOrNull("job_title"),
                 phone = getStringOrNull("phone"),
-                assignedOrgUnitIds = optJSONArray("assigned_venues")
+                assignedVenueIds = optJSONArray("assigned_venues")
                     .mapToIntArray()
                     .toRealmList()
             )

@@ -33,22 +33,22 @@ internal fun jsonToShift(json: JSONObject): Shift? = try {
         val eventTeamId = json.getInt("event_team_id")
         Shift(
             eventTeamId = eventTeamId,
-            userId = json.optInt("user_id", -1),
+            staffId = json.optInt("user_id", -1),
             venueId = json.getInt("venue_id"),
-            orgUnitId = json.optInt("sub_venue_id", -1),
+            subVenueId = json.optInt("sub_venue_id", -1),
             eventId = json.getInt("event_id"),
             companyId = json.getInt("company_id"),
             routeId = json.optInt("route_id", -1),
             positionId = json.getInt("position_id"),
             payPeriodId = json.optInt("pay_period_id", -1),
-            positionsTotal = json.optInt("positions_total", 1),
+            totalPositions = json.optInt("positions_total", 1),
             published = json.getStupidBoolean("published"),
-            start = json.getLong("start"),
-            end = json.getLong("end"),
+            startTimestamp = json.getLong("start"),
+            endTimestamp = json.getLong("end"),
             breakHours = json.optDouble("break_hours", 0.0),
-            reconfirmSendTime = json.getLongOrNull("reconfirm_sent"),
+            reconfirmationSentTimestamp = json.getLongOrNull("reconfirm_sent"),
             liveTrackingEnabled = json.getStupidBoolean("live_tracking_enabled"),
-            loneWorkerCheckEnabled = json.getStupidBoolean("loneworker_check_enabled"),
+            isLoneWorkerCheckEnabled = json.getStupidBoolean("loneworker_check_enabled"),
             notes = json.optJSONArray("shift_notes")?.mapNotNull(::jsonToNote).orEmpty().toRealmList(),
             clocks = json.optJSONArray("clocks")?.mapNotNull(::jsonToClockEvent).orEmpty().toRealmList(),
             expenses = json.optJSONArray("expenses")?.mapNotNull(::decodeExpenses).orEmpty().toRealmList(),
@@ -71,24 +71,24 @@ internal fun jsonToShift(json: JSONObject): Shift? = try {
             // In each group, absent keys stay null rather than becoming zero, so a missing rate
             // stays distinct from a zero rate.
             it.setRates(
-                normal = json.getDoubleOrNull("rate"),
-                min = json.getDoubleOrNull("min_rate"),
-                max = json.getDoubleOrNull("max_rate")
+                rate = json.getDoubleOrNull("rate"),
+                rateMin = json.getDoubleOrNull("min_rate"),
+                rateMax = json.getDoubleOrNull("max_rate")
             )
             it.setTotalPays(
-                normal = json.getDoubleOrNull("total_pay"),
-                min = json.getDoubleOrNull("min_total_pay"),
-                max = json.getDoubleOrNull("max_total_pay")
+                totalPay = json.getDoubleOrNull("total_pay"),
+                totalPayMin = json.getDoubleOrNull("min_total_pay"),
+                totalPayMax = json.getDoubleOrNull("max_total_pay")
             )
             it.setCharge(
-                normal = json.getDoubleOrNull("charge"),
-                min = json.getDoubleOrNull("min_charge"),
-                max = json.getDoubleOrNull("max_charge")
+                charge = json.getDoubleOrNull("charge"),
+                chargeMin = json.getDoubleOrNull("min_charge"),
+                chargeMax = json.getDoubleOrNull("max_charge")
             )
             it.setTotalCharge(
-                normal = json.getDoubleOrNull("total_charge"),
-                min = json.getDoubleOrNull("min_total_charge"),
-                max = json.getDoubleOrNull("max_total_charge")
+                totalCharge = json.getDoubleOrNull("total_charge"),
+                totalChargeMin = json.getDoubleOrNull("min_total_charge"),
+                totalChargeMax = json.getDoubleOrNull("max_total_charge")
             )
             // mapToIntArray receives null when the array is absent.
             it.departmentIds = json.optJSONArray("department_ids").mapToIntArray()

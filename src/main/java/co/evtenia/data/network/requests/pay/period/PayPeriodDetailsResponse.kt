@@ -26,9 +26,9 @@ class PayPeriodDetailsResponse : BaseResponse<PayPeriodDetailsRequest>() {
                      PayPeriodUserDetails(
                              payPeriodId = it.getInt("pay_period_id"),
                              userId = request.userId,
-                             fetched = true,
-                             actualAmount = it.getDouble("actual"),
-                             pendingAmount = it.getDouble("pending"),
+                             areDetailsLoaded = true,
+                             actual = it.getDouble("actual"),
+                             pending = it.getDouble("pending"),
                              actionRequired = it.getDouble("action_required")
                      )
                  } catch (e: JSONException) {
