@@ -127,7 +127,7 @@ internal fun decodeAbsenceStats(json: JSONObject, year: Int, staffId: Int): Abse
     if (json.hasMandatoryKeys("stats")) {
         json.getJSONObject("stats").let { statsJson ->
             val trackingType = AbsenceStats.TrackingType.fromIntVal(statsJson.optInt("tracking", 0))
-            // A missing min_year or max_year defaults to the current year minus or plus one. The
+            // A missing min_year or max_year defaults to the current year minus or plus one.
             AbsenceStats(
                     id = AbsenceStats.idBy(year, staffId),
                     year = year,
