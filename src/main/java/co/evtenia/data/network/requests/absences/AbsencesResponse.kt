@@ -98,7 +98,7 @@ class AbsencesResponse : BaseResponse<AbsencesRequest>() {
            is AbsencesRequest.Request.Stats -> {
                 // Year and staff id come from the request, not the body. A null result counts as
                 // an invalid request.
-                val stats = jsonObject.decodeAbsenceStats((request.request as AbsencesRequest.Request.Stats).year,(request.request as AbsencesRequest.Request.Stats).staffId)
+                val stats = decodeAbsenceStats(jsonObject, (request.request as AbsencesRequest.Request.Stats).year,(request.request as AbsencesRequest.Request.Stats).staffId)
                 if (stats != null) {
                     data = ResponseData.Stats(stats)
                 } else {
@@ -108,8 +108,11 @@ class AbsencesResponse : BaseResponse<AbsencesRequest>() {
             }
 
             is AbsencesRequest.Request.Add -> {
-                // Add, Approve, Reject and Delete read nothing from the body and set no error
+                // Add, Edit, Approve, Reject and Delete read nothing from the body and set no error
                 // here.
+                data = ResponseData.NoData
+            }
+            is AbsencesRequest.Request.Edit -> {
                 data = ResponseData.NoData
             }
             is AbsencesRequest.Request.Approve -> {
@@ -127,7 +130,7 @@ class AbsencesResponse : BaseResponse<AbsencesRequest>() {
                     val array = jsonObject.getJSONArray("history")
                     // Each history entry decodes to a list, and flatten joins those lists into
                     // one.
-                    val absences = array.mapNotNull { it.decodeAbsenceHistory() }.flatten()
+                    val absences = array.mapNotNull { decodeAbsenceHistory(it) }.flatten()
                     data = ResponseData.History(absences)
                 } else {
                     data = ResponseData.NoData
