@@ -11,7 +11,7 @@ suspend fun EvteniaAPI.performClockAction(
     latitude: Double,
     longitude: Double,
     accuracy: Int,
-    taskComment: String
+    taskComment: String?
 ): ClockResponse {
     // shiftId and accuracy are both Int, so a swap still compiles; the order must follow
     // ClockRequest's parameters.

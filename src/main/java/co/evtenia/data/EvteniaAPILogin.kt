@@ -9,8 +9,8 @@ suspend fun EvteniaAPI.performLogin(
     domain: String,
     email: String,
     password: String,
-    twoFactorCode: String,
-    fcmId: String,
+    twoFactorCode: String?,
+    fcmId: String?,
     highLocationAccuracy: Boolean
 ): LoginResponse = withContext(Dispatchers.IO) {
     // packageName and appVersion come from the EvteniaAPI receiver, not the caller. Arguments go by
