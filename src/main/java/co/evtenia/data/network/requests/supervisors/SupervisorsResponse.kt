@@ -16,7 +16,7 @@ class SupervisorsResponse : BaseResponse<SupervisorsRequest>() {
         if (!jsonObject.isNull("supervisors")) {
             supervisors = jsonObject
                     .getJSONArray("supervisors")
-                    .mapNotNull { it.jsonToSupervisor() }
+                    .mapNotNull { jsonToSupervisor(it) }
         } else {
             setError(ErrorCode.INVALID_REQUEST)
         }

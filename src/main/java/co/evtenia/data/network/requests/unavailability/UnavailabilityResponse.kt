@@ -21,7 +21,7 @@ class UnavailabilityResponse : BaseResponse<UnavailabilityRequest>() {
       // empty list.
       if (!jsonObject.isNull("unavailabilities")) {
         val unavailabilities = jsonObject.optJSONArray("unavailabilities")?.mapNotNull {
-          it.jsonToUnavailability()
+          jsonToUnavailability(it)
         }
 
         data = ResponseData.Get(unavailabilities = unavailabilities ?: emptyList())

@@ -17,7 +17,7 @@ class UsersResponse : BaseResponse<UsersRequest>() {
       val jsonUsers = jsonObject.getJSONArray("users")
 
       this.users = jsonUsers.mapNotNull {
-        it.jsonToProfile()
+        jsonToProfile(it)
       }
     } else {
       setError(ErrorCode.INVALID_REQUEST)

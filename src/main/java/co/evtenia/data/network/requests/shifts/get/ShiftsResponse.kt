@@ -37,7 +37,7 @@ class ShiftsResponse : BaseResponse<ShiftsRequest> () {
         // A missing "shifts" array yields an empty list and no error.
         shifts = jsonObject.optJSONArray("shifts")?.let { jsonArray ->
             jsonArray.mapNotNull {
-                val decodedShift = it.jsonToShift()
+                val decodedShift = jsonToShift(it)
                 if (decodedShift == null) {
                     hasInvalidShifts = true
                 }
