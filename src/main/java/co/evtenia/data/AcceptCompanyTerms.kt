@@ -14,7 +14,7 @@ internal suspend fun EvteniaAPI.performAcceptCompanyTerms(account: Account, term
     apiClient.call(
         request = AcceptCompanyTermsRequest(
             account = account,
-            termId = termId
+            termsId = termId
         ),
         responseClass = AcceptCompanyTermsResponse::class.java
     )

@@ -14,8 +14,8 @@ internal suspend fun EvteniaAPI.performAcceptRejectShift(account: Account, event
     apiClient.call(
         request = AcceptRejectRequest(
             account = account,
-            eventTeamId = eventTeamId,
-            staffId = staffId,
+            shiftEventTeamId = eventTeamId,
+            shiftStaffId = staffId,
             action = action
         ),
         responseClass = AcceptRejectResponse::class.java

@@ -14,7 +14,7 @@ internal suspend fun EvteniaAPI.performApplyToShift(account: Account, shiftEvent
     apiClient.call(
         request = ApplyRequest(
             account = account,
-            shiftEventTeamId = shiftEventTeamId
+            eventTeamId = shiftEventTeamId
         ),
         responseClass = ApplyResponse::class.java
     )

@@ -5,9 +5,9 @@ import co.evtenia.data.network.requests.availability.AvailabilityRequest
 import co.evtenia.data.network.requests.availability.AvailabilityResponse
 
 /**
- * startTimestamp maps to startDate and endTimestamp to endDate. Their order is not checked here.
+ * The two timestamps are passed on by name; their order is not checked here.
  */
 suspend fun EvteniaAPI.performGetAvailabilityByTime(account: Account, startTimestamp: Long, endTimestamp: Long): AvailabilityResponse = apiClient
         .call(
-                AvailabilityRequest(account, AvailabilityRequest.Request.GetAll(startDate = startTimestamp, endDate = endTimestamp)),
+                AvailabilityRequest(account, AvailabilityRequest.Request.GetAll(startTimestamp = startTimestamp, endTimestamp = endTimestamp)),
                 AvailabilityResponse::class.java)
