@@ -166,7 +166,7 @@ private fun updateAccount(
     accountToUpdate.apply {
         authToken = jsonObject.getString("auth_token")
         userId = jsonObject.getInt("user_id")
-        visaRequired = jsonObject.getStupidBoolean("visa_required")
+        isVisaRequired = jsonObject.getStupidBoolean("visa_required")
         this.domain = domain
         this.email = email
         // This runs after domain and email are assigned above. Moving it earlier would change the
@@ -187,10 +187,10 @@ private fun updateAccount(
             jsonObject.optStupidBoolean("is_two_factor_enabled", false)
         // This reads the top-level "totp_over_sms_only" key, the same key that extractAccountError
         // reads.
-        twoFactorOverSMSOnly = jsonObject.optStupidBoolean("totp_over_sms_only", false)
-        evteniaTermsAccepted = jsonObject.getStupidBoolean("evtenia_terms_accepted")
-        companyTermsRequired = jsonObject.getStupidBoolean("company_terms_required")
-        companyTermsAccepted = jsonObject.getStupidBoolean("company_terms_accepted")
+        isTwoFactorOverSMSOnly = jsonObject.optStupidBoolean("totp_over_sms_only", false)
+        isEvteniaTermsAccepted = jsonObject.getStupidBoolean("evtenia_terms_accepted")
+        isCompanyTermsRequired = jsonObject.getStupidBoolean("company_terms_required")
+        isCompanyTermsAccepted = jsonObject.getStupidBoolean("company_terms_accepted")
         subscriptionType = jsonObject.getStringOrNull("package")
         uuid = jsonObject.getStringOrNull("user_uuid")
         val rolesArray = jsonObject.getJSONArray("roles")
@@ -202,7 +202,7 @@ private fun updateAccount(
         }
         // Roles are stored as one comma-joined string in server order, e.g. ["admin","staff"]
         // becomes "admin,staff". An empty array gives "".
-        this.roles = roles.joinToString(",")
+        setRoles(roles.joinToString(","))
         // The existing CompanyDetails is reused when present, so settings absent from this payload
         // keep earlier values.
         companyDetails = updateCompanyDetails(companyDetails ?: CompanyDetails(), accountId, jsonObject)
@@ -237,12 +237,12 @@ private fun updateCompanyDetails(
 
     // These keys are the server's display names and must match exactly, including spaces, case and
     // trailing "?". Keys read with get* are required, and a missing one fails the parse.
-    showOpenShifts = settings.getStupidBoolean("Show Open Shifts On Staff Portal")
-    staffCanCancel = settings.getStupidBoolean("Staff Can Cancel Shifts")
-    timezone = settings.getString("Company Timezone")
-    staffMustConfirmWorksheet = settings.getStupidBoolean("Staff Must Confirm Worksheet?")
-    staffCanRejectShiftReconfirmations =
-        settings.getStupidBoolean("Staff Can Reject Shift Reconfirmations")
+    setShowOpenShifts(settings.getStupidBoolean("Show Open Shifts On Staff Portal"))
+    setStaffCanCancel(settings.getStupidBoolean("Staff Can Cancel Shifts"))
+    setTimezone(settings.getString("Company Timezone"))
+    setStaffMustConfirmWorksheet(settings.getStupidBoolean("Staff Must Confirm Worksheet?"))
+    setStaffCanRejectShiftReconfirmations(
+        settings.getStupidBoolean("Staff Can Reject Shift Reconfirmations"))
     address = settings.getString("Company Address")
     logo = settings.getString("Company Logo")
     name = settings.getString("Company Name")
@@ -252,9 +252,9 @@ private fun updateCompanyDetails(
     currency = settings.getString("Currency")
     dateFormat = settings.getString("Date Format")
     timeFormat = settings.getString("Time Format")
-    clockingEnabled = settings.getStupidBoolean("Clocking Live Stream")
-    worksheetApprovalRequired = settings.getStupidBoolean("Worksheet Approval Required?")
-    sendMyLocationEnabled = settings.getStupidBoolean("Send My Location")
+    isClockingEnabled = settings.getStupidBoolean("Clocking Live Stream")
+    isWorksheetApprovalRequired = settings.getStupidBoolean("Worksheet Approval Required?")
+    isSendMyLocationEnabled = settings.getStupidBoolean("Send My Location")
     // Defaults to 1 when the setting is absent.
     weekStartDay = settings.optInt("Week Start Day", 1)
     evteniaPrivacyUrl = settings.getStringOrNull("EvteNia Privacy Url")
@@ -268,9 +268,9 @@ private fun updateCompanyDetails(
     staffCanApplyToMultipleConcurrentShifts =
         settings.getStupidBoolean("Staff Can Apply To Multiple Concurrent Shifts")
     staffCanManageUnavailability = settings.getStupidBoolean("Staff Can Manage Unavailability?")
-    shiftCancelExplanationRequired =
+    isShiftCancelExplanationRequired =
         settings.getStupidBoolean("Shift Cancel Explanation Required")
-    twoFactorOverSMSEnabled =
+    isTwoFactorOverSMSEnabled =
         settings.optStupidBoolean("Two-factor Authentication Over SMS", false)
 
     // Bring the holiday year start date into day.month form
@@ -291,32 +291,32 @@ private fun updateCompanyDetails(
         settings.optString("Half Day Point", "12:00:00")
     lockNameAndDateOfBirthFields =
         settings.optStupidBoolean("Lock Name and Date of Birth Fields", false)
-    halfDayAbsenceAllowed =
+    isHalfDayAbsenceAllowed =
         settings.optStupidBoolean("Half Day Allowed", false)
     useScheduledBreakWhenUnsetInWorksheet =
         settings.optStupidBoolean("Use Scheduled Break When Unset In Worksheet", false)
-    geofencingOn =
+    isGeofencingOn =
         settings.optStupidBoolean("Geofencing", false)
-    geofencingOnForClockInAndOut =
+    isGeofencingOnForClockInAndOut =
         settings.optStupidBoolean("Geofencing On For Clock In And Out", false)
-    geofencingOnForBreakStartAndEnd =
+    isGeofencingOnForBreakStartAndEnd =
         settings.optStupidBoolean("Geofencing On For Break Start And End", false)
-    geofencingOnForCheckIn =
+    isGeofencingOnForCheckIn =
         settings.optStupidBoolean("Geofencing On For Check In", false)
     useScheduledHoursInPayRun =
         settings.optStupidBoolean("Scheduled Hours In Pay Run", false)
     // This is the only settings flag here that defaults to true.
     showSupervisorContactsToStaff =
         settings.optStupidBoolean("Show Supervisor Contacts To Staff", true)
-    clientRepCanSeeJob =
+    isClientRepCanSeeJob =
         settings.optStupidBoolean("Show Jobs On Client Portal", false)
-    clientRepCanSeeTimesheets =
+    isClientRepCanSeeTimesheets =
         settings.optStupidBoolean("Show Worksheets On Client Portal", false)
-    clientRepCanApproveTimesheets =
+    isClientRepCanApproveTimesheets =
         settings.optStupidBoolean("Client representative can approve Timesheets", false)
-    clientRepCanSeeCharge =
+    isClientRepCanSeeCharge =
         settings.optStupidBoolean("Show Charge Info in Client Portal", false)
-    taskListCommentRequired =
+    isTaskListCommentRequired =
         settings.optStupidBoolean("People are required to leave comment on uncompleted task list", false)
     shiftDefaultStartTime =
         settings.optString("Work Day Start Time")
@@ -325,26 +325,26 @@ private fun updateCompanyDetails(
     // optDouble returns NaN when the key is missing or not numeric.
     shiftDefaultBreakTime =
         settings.optDouble("Shift Break Length")
-    incidentReportingEnabled =
+    isIncidentReportingEnabled =
         settings.getStupidBoolean("Incident Reporting Enabled")
     // "modules" is required, and each listed module key must be present.
     val modules = jsonObject.getJSONObject("modules")
-    moduleAbsenceManagementEnabled = modules.getStupidBoolean("module_absence_management")
-    moduleAssetManagementEnabled = modules.getStupidBoolean("module_asset_management")
-    moduleEventManagementEnabled = modules.getStupidBoolean("module_event_management")
-    moduleCheckCallsEnabled = modules.getStupidBoolean("module_check_calls")
-    moduleCheckpointsEnabled = modules.getStupidBoolean("module_checkpoints")
+    isModuleAbsenceManagementEnabled = modules.getStupidBoolean("module_absence_management")
+    isModuleAssetManagementEnabled = modules.getStupidBoolean("module_asset_management")
+    isModuleEventManagementEnabled = modules.getStupidBoolean("module_event_management")
+    isModuleCheckCallsEnabled = modules.getStupidBoolean("module_check_calls")
+    isModuleCheckpointsEnabled = modules.getStupidBoolean("module_checkpoints")
 
     // Conflict warnings are optional; a malformed block is only logged
     settings.optJSONObject("Conflict Warnings")?.let { conflicts ->
         try {
             // Flags assigned before a failing key keep their new values. Flags after it keep
             // whatever the reused CompanyDetails already held.
-            conflictWarningBannedLocationEnabled = conflicts.getStupidBoolean("Banned Location")
-            conflictWarningMissingOrExpiredQualificationEnabled =
+            isConflictWarningBannedLocationEnabled = conflicts.getStupidBoolean("Banned Location")
+            isConflictWarningMissingOrExpiredQualificationEnabled =
                 conflicts.getStupidBoolean("Missing or Expired Qualification")
-            conflictWarningPositionMismatchEnabled = conflicts.getStupidBoolean("Position Mismatch")
-            conflictWarningVisaExpiredEnabled = conflicts.getStupidBoolean("Visa Expired")
+            isConflictWarningPositionMismatchEnabled = conflicts.getStupidBoolean("Position Mismatch")
+            isConflictWarningVisaExpiredEnabled = conflicts.getStupidBoolean("Visa Expired")
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -360,9 +360,9 @@ private fun updatePermissions(accountId: String, jsonObject: JSONObject): Permis
         (0 until permissionArray.length()).map(permissionArray::getString).toSet()
     }?.let { permissions ->
         return Permissions(accountId).apply {
-            isAbsencesDepartments = permissions.contains("absences_departments")
-            isAbsencesVenues = permissions.contains("absences_venues")
-            isFinancialAccess = permissions.contains("financial_access")
+            absencesDepartments = permissions.contains("absences_departments")
+            absencesVenues = permissions.contains("absences_venues")
+            financialAccess = permissions.contains("financial_access")
         }
     }
     return Permissions(accountId)
@@ -445,9 +445,9 @@ private fun jsonToAbsenceType(json: JSONObject): AbsenceType? =
             setIsSickness(json.getStupidBoolean("sickness"))
             setIsWithPay(json.getStupidBoolean("with_pay"))
             setDeductsFromHolidayAllowance(json.getStupidBoolean("holiday"))
-            published = json.getStupidBoolean("published")
+            isPublished = json.getStupidBoolean("published")
             minNotice = json.getInt("min_notice")
-            published = json.getStupidBoolean("published")
+            isPublished = json.getStupidBoolean("published")
             hourlyRate = json.getDoubleOrNull("hourly_rate")
             hoursPerDay = json.getDoubleOrNull("hours_per_day")
             payType = AbsenceType.PayType.fromInt(json.optInt("pay_type", 1))

@@ -28,7 +28,7 @@ internal fun jsonToEvent(json: JSONObject): Event? {
             endTime =  json.getLongOrNull("end").toDateTime()
             // Only an integer 1 counts as published. A missing value counts as unpublished.
             published = json.optInt("published", 0) == 1
-            geofencingOn = json.optStupidBoolean("geofencing_on", false)
+            isGeofencingOn = json.optStupidBoolean("geofencing_on", false)
         }
     } catch (e: JSONException) {
         Timber.e(e)

@@ -115,7 +115,7 @@ private fun jsonToNote(noteJson: JSONObject) = Note().apply {
 private fun jsonToClockEvent(clockObject: JSONObject) = Clock().apply {
     // Missing integer fields default to -1, so none of these reads throw.
     id = clockObject.optInt("clock_id", -1)
-    type = clockObject.optInt("type", -1)
+    setType(clockObject.optInt("type", -1))
     actionUserId = clockObject.optInt("action_user_id", -1)
     routeId = clockObject.optInt("route_id", -1)
     // A missing timestamp passes null to toDateTime.

@@ -35,10 +35,10 @@ fun jsonToVenue(json: JSONObject): Venue? {
         venue.latitude = json.optDouble("latitude", 0.0)
         venue.longitude = json.optDouble("longitude", 0.0)
         venue.description = json.getStringOrNull("description")
-        venue.geofencingOn = json.optStupidBoolean("geofencing_on", false)
-        venue.checkEnabled = json.optStupidBoolean("check_enabled", false)
+        venue.isGeofencingOn = json.optStupidBoolean("geofencing_on", false)
+        venue.isCheckEnabled = json.optStupidBoolean("check_enabled", false)
         venue.geofencingRadius = json.optInt("radius", 0)
-        venue.supervised = json.optBoolean("is_supervised", false)
+        venue.isSupervised = json.optBoolean("is_supervised", false)
 
         // getJSONObject throws if alert_policy is present but not an object, so the venue becomes
         // null rather than falling back to the defaults.

@@ -10,6 +10,6 @@ class MarkTaskCompletedResponse : BaseResponse<MarkTaskCompletedRequest>() {
 
     override fun setFromRequestAndJSONObject(request: MarkTaskCompletedRequest, jsonObject: JSONObject) {
         // A missing task object leaves task null without setting an error.
-        task = jsonObject.optJSONObject("task")?.decodeTask()
+        task = jsonObject.optJSONObject("task")?.let(::decodeTask)
     }
 }

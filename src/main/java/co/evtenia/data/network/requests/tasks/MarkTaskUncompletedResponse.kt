@@ -10,6 +10,6 @@ class MarkTaskUncompletedResponse : BaseResponse<MarkTaskUncompletedRequest>() {
 
     override fun setFromRequestAndJSONObject(request: MarkTaskUncompletedRequest, jsonObject: JSONObject) {
         // A missing task object leaves task null and sets no error, so callers must handle null.
-        task = jsonObject.optJSONObject("task")?.decodeTask()
+        task = jsonObject.optJSONObject("task")?.let(::decodeTask)
     }
 }

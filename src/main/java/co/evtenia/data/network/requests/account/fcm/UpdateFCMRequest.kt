@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * Sends the new FCM id under the key fcm_id, with API version 3 and the auth token.
  */
-class UpdateFCMRequest(account: Account, private val newFCMId: String) : EvteniaAPIRequest(3, account) {
+class UpdateFCMRequest(account: Account, private val newFCMId: String?) : EvteniaAPIRequest(3, account) {
 
     override val requestPath: String
         get() = "/mobileApi/updateFCM"

@@ -25,6 +25,7 @@ class TwoFactorSetupRequest(account: Account, val request: Request) : EvteniaAPI
                 // Unlike the 1/0 flags in UpdateUserRequest, this goes through putStupidBoolean.
                 putStupidBoolean("sms_only", request.smsOnly)
             }
+            else -> {}
         }
     }
 
