@@ -84,8 +84,8 @@ internal fun decodeAbsenceHistory(json: JSONObject): List<AbsenceHistory> = try 
                 if ((startTimestampFrom != null || startTimestampTo != null) && (endTimestampFrom != null || endTimestampTo != null)) {
                     changes.add(
                             AbsenceHistory.Change.Timestamps(
-                                    from = Pair(startTimestampFrom, endTimestampFrom),
-                                    to = Pair(startTimestampTo, endTimestampTo)
+                                    fromTimestamps = Pair(startTimestampFrom, endTimestampFrom),
+                                    toTimestamps = Pair(startTimestampTo, endTimestampTo)
                             )
                     )
                 } else {
@@ -111,7 +111,7 @@ internal fun decodeAbsenceHistory(json: JSONObject): List<AbsenceHistory> = try 
                     changes.add(AbsenceHistory.Change.WithPay(withPayFrom, withPayTo))
                 }
             }.forEach { change ->
-                it.add(AbsenceHistory(historyId, action, timestamp, userId, changeParams = change))
+                it.add(AbsenceHistory(historyId, action, timestamp, userId, change = change))
             }
         }
     }

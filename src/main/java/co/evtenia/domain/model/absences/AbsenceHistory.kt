@@ -55,8 +55,8 @@ data class AbsenceHistory(
         }
 
         data class Timestamps(
-            val fromTimestamps: Pair<Long, Long>,
-            val toTimestamps: Pair<Long, Long>,
+            val fromTimestamps: Pair<Long?, Long?>,
+            val toTimestamps: Pair<Long?, Long?>,
         ) : Change(3)
 
         data class Comment(val from: String?, val to: String?) : Change(4)
