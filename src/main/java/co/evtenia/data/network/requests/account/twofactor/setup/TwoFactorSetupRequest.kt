@@ -6,7 +6,7 @@ import co.evtenia.extensions.json
 import co.evtenia.extensions.putStupidBoolean
 
 class TwoFactorSetupRequest(account: Account, val request: Request) : EvteniaAPIRequest(3, account) {
-    override fun getRequestPath() = "/mobileApi/twoFactorSetup"
+    override val requestPath: String = "/mobileApi/twoFactorSetup"
 
     override fun toJSONObject() = json {
         put("api_version", apiVersion)
@@ -25,6 +25,7 @@ class TwoFactorSetupRequest(account: Account, val request: Request) : EvteniaAPI
                 // Unlike the 1/0 flags in UpdateUserRequest, this goes through putStupidBoolean.
                 putStupidBoolean("sms_only", request.smsOnly)
             }
+            else -> {}
         }
     }
 
