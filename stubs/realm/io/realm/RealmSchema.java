@@ -1,0 +1,23 @@
+// Stands in for io.realm.RealmSchema (Realm Java 10) as migrations use it: the classes of a dynamic Realm by name.
+package io.realm;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class RealmSchema {
+
+    private final Map<String, RealmObjectSchema> classes = new HashMap<>();
+
+    public RealmObjectSchema create(String className) {
+        if (classes.containsKey(className)) {
+            throw new IllegalArgumentException("Class already exists: " + className);
+        }
+        RealmObjectSchema schema = new RealmObjectSchema(className);
+        classes.put(className, schema);
+        return schema;
+    }
+
+    public RealmObjectSchema get(String className) {
+        return classes.get(className);
+    }
+}
