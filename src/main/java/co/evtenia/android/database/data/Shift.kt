@@ -28,7 +28,7 @@ open class Shift(
     @PrimaryKey
     var id: Int = 0,
 
-    private var _state: Int = State.INVALID.intVal,
+    internal var _state: Int = State.INVALID.intVal,
 
     var eventTeamId: Int = 0,
     var staffId: Int = 0,

@@ -1,5 +1,3 @@
-@file:JvmName("DateUtils")
-
 package co.evtenia.android.database.utils
 
 import org.joda.time.DateTime
@@ -8,6 +6,21 @@ import org.joda.time.Hours
 import org.joda.time.LocalTime
 import org.joda.time.Minutes
 import org.joda.time.ReadableInstant
+
+/**
+ * The functions below in the object form that Kotlin and Java callers also use.
+ */
+object DateUtils {
+    @JvmStatic fun toTimestamp(dateTime: DateTime?) = dateTime.toTimestamp()
+    @JvmStatic fun toNullableTimestamp(dateTime: DateTime?) = dateTime.toNullableTimestamp()
+    @JvmStatic fun toDateTime(timestamp: Long) = timestamp.toDateTime()
+    @JvmStatic fun toDateTime(timestamp: Long?) = timestamp.toDateTime()
+    @JvmStatic fun durationTo(from: ReadableInstant, to: ReadableInstant) = from.durationTo(to)
+    @JvmStatic fun hoursToLocalTime(hours: Double) = hours.hoursToLocalTime()
+    @JvmStatic fun toHoursAndMinutesDouble(time: LocalTime) = time.toHoursAndMinutesDouble()
+    @JvmStatic fun calculateHoursBetween(startTime: LocalTime, endTime: LocalTime, isNextDay: Boolean) =
+            co.evtenia.android.database.utils.calculateHoursBetween(startTime, endTime, isNextDay)
+}
 
 // Timestamps are in seconds since the epoch.
 fun DateTime?.toTimestamp() = this?.millis?.div(1000) ?: -1L

@@ -1,5 +1,3 @@
-@file:JvmName("Utils")
-
 package co.evtenia.android.database.utils
 
 import co.evtenia.android.database.data.Department
@@ -22,11 +20,23 @@ import io.realm.RealmResults
 import io.realm.kotlin.where
 
 /**
+ * The functions below in the object form that callers also use.
+ */
+object Utils {
+    fun <T : RealmModel> copyFromRealm(results: RealmResults<T>) = results.copyFromRealm()
+    fun <T : RealmModel> copyFirstFromRealm(results: RealmResults<T>) = results.copyFirstFromRealm()
+    fun setupRelations(realm: Realm, shifts: List<Shift>) = realm.setupRelations(shifts)
+    fun <T> intersectsPeriod(query: RealmQuery<T>, start: Long, end: Long) = query.intersectsPeriod(start, end)
+}
+
+/**
  * Returns unmanaged copies that stay readable after the realm is closed.
  */
 fun <T : RealmModel> RealmResults<T>.copyFromRealm() = realm.copyFromRealm(this)
 
-fun <T : RealmModel> RealmResults<T>.copyFirstFromRealm() = firstOrNull()?.let { realm.copyFromRealm(it) }
+// An empty result gives null, which the read queries hand on inside their Success.
+@Suppress("UNCHECKED_CAST")
+fun <T : RealmModel> RealmResults<T>.copyFirstFromRealm(): T = firstOrNull()?.let { realm.copyFromRealm(it) } as T
 
 /**
  * Resolves each shift's stored ids to objects in this realm; an id with no row leaves that

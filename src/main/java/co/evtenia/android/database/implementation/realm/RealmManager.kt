@@ -23,6 +23,7 @@ class RealmManager {
 
         @JvmStatic
         fun getSharedRealm() = INSTANCE.createSharedReference()
+        internal val sharedRealm @JvmName("sharedRealm") get() = getSharedRealm()
         @JvmStatic
         fun getRealm(accountId: String) = INSTANCE.createAccountReference(accountId)
     }

@@ -47,10 +47,10 @@ internal class RealmNotificationDao: NotificationDao {
     }
 
     /**
-     * Shares RealmDeleteNotifications with deleteAll; only deleteScheduledOnly = true tells the
+     * Shares RealmDeleteNotifications with deleteAll; only scheduled = true tells the
      * two apart.
      */
     override fun deleteAllScheduled(): DeleteQuery {
-        return RealmDeleteNotifications(deleteScheduledOnly = true)
+        return RealmDeleteNotifications(scheduled = true)
     }
 }

@@ -16,7 +16,7 @@ class RealmGetAllPositions(
     val accountId: String
 ): RealmReadQuery<List<Position>, Position>() {
 
-    override fun createRealm(): RealmManager.RealmReference? {
+    override fun createRealm(): RealmManager.RealmReference {
         return RealmManager.getRealm(accountId)
     }
 

@@ -17,7 +17,7 @@ class RealmGetPosition(
     val positionId: Int
 ): RealmReadQuery<Position, Position>() {
 
-    override fun createRealm (): RealmManager.RealmReference? {
+    override fun createRealm (): RealmManager.RealmReference {
         return RealmManager.getRealm(accountId)
     }
 

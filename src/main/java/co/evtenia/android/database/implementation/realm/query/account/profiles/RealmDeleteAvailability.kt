@@ -13,7 +13,7 @@ import io.realm.RealmQuery
  */
 class RealmDeleteAvailability(private val accountId: String, private val availabilityId: Int): RealmDeleteQuery<Availability>() {
 
-    override fun createRealm(): RealmManager.RealmReference? {
+    override fun createRealm(): RealmManager.RealmReference {
         return RealmManager.getRealm(accountId)
     }
 

@@ -13,7 +13,7 @@ import io.realm.RealmQuery
  */
 class RealmDeleteUnavailability(private val accountId: String, private val unavailabilityId: Int): RealmDeleteQuery<Unavailability>() {
 
-    override fun createRealm(): RealmManager.RealmReference? {
+    override fun createRealm(): RealmManager.RealmReference {
         return RealmManager.getRealm(accountId)
     }
 

@@ -18,7 +18,7 @@ class RealmGetClientRepresentative(
     private val representativeId: Int
 ): RealmReadQuery<ClientRepresentative, ClientRepresentative>() {
 
-    override fun createRealm(): RealmManager.RealmReference? {
+    override fun createRealm(): RealmManager.RealmReference {
         return RealmManager.getRealm(accountId)
     }
 

@@ -18,7 +18,7 @@ class RealmGetClientRepresentativeForUser(
     private val userId: Int
 ): RealmReadQuery<ClientRepresentative, ClientRepresentative>() {
 
-    override fun createRealm(): RealmManager.RealmReference? {
+    override fun createRealm(): RealmManager.RealmReference {
         return RealmManager.getRealm(accountId)
     }
 

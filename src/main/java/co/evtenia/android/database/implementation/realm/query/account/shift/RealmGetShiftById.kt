@@ -37,6 +37,6 @@ class RealmGetShiftById(
     override fun handleRealmResults(results: RealmResults<Shift>): ReadQuery.Result<Shift> {
         // Only the first result is returned. Results are not sorted, so if several open shifts
         // share an event team, which one comes back is not fixed.
-        return ReadQuery.Result.Success(copyFirstFromRealm(results))
+        return ReadQuery.Result.Success(results.copyFirstFromRealm())
     }
 }
