@@ -30,7 +30,7 @@ public class Account extends RealmObject implements co_evtenia_android_database_
   private String authToken;
   private String roles;
   private boolean isCandidate;
-  private boolean active;
+  public boolean active;
   private String pubnubSubscribeKey;
   private String pubnubAuthToken;
   private Long lastSyncTimestamp;

@@ -22,9 +22,9 @@ open class PayPeriod(
 	 * the string is persisted.
 	 */
 	@delegate:Ignore
-	var dateFrom: LocalDate by MutableISOLocalDateProperty({ dateFromString }) { dateFromString = it ?: "" }
+	var dateFrom: LocalDate? by MutableISOLocalDateProperty({ dateFromString }) { dateFromString = it ?: "" }
 
 	@delegate:Ignore
-	var dateTo: LocalDate by MutableISOLocalDateProperty({ dateToString }) { dateToString = it ?: "" }
+	var dateTo: LocalDate? by MutableISOLocalDateProperty({ dateToString }) { dateToString = it ?: "" }
 
 }

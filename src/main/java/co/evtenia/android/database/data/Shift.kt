@@ -125,7 +125,7 @@ open class Shift(
             fun fromStringVal(stringVal: String): State {
                 // Matching is case-insensitive; Locale.ROOT keeps the lowercasing independent of
                 // the device language.
-                val lowerCaseStringVal = stringVal.toLowerCase(Locale.ROOT)
+                val lowerCaseStringVal = stringVal.lowercase(Locale.ROOT)
                 return when (lowerCaseStringVal) {
                     SHIFT.stringVal -> SHIFT
                     APPLICATION.stringVal -> APPLICATION

@@ -30,7 +30,7 @@ public class Venue extends RealmObject {
      */
     @PrimaryKey
     private int id;
-    private boolean active;
+    public boolean active;
     /**
      * Realm rejects null for name and address. Storing or setting either as null throws.
      */

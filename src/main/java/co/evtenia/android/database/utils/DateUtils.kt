@@ -26,6 +26,9 @@ object DateUtils {
 fun DateTime?.toTimestamp() = this?.millis?.div(1000) ?: -1L
 fun DateTime?.toNullableTimestamp() = this?.millis?.div(1000)
 
+@JvmName("toTimestampOf")
+fun toTimestamp(dateTime: DateTime?) = dateTime.toTimestamp()
+
 /**
  * Seconds to milliseconds in UTC, e.g. 90 becomes 00:01:30 on the epoch day.
  */

@@ -9,11 +9,11 @@ import org.joda.time.format.ISODateTimeFormat
 /**
  * Read-write ISO date string property; null is stored as null and unparsable strings read as null.
  */
-class MutableISOLocalDateProperty(private val get: () -> String?,
-                                  private val set: (String?) -> Unit) : ReadWriteProperty<Any, LocalDate?> {
+class MutableISOLocalDateProperty(private val getDateString: () -> String?,
+                                  private val setDateString: (String?) -> Unit) : ReadWriteProperty<Any, LocalDate?> {
     private var cache: Pair<String, LocalDate>? = null
     override fun getValue(thisRef: Any, property: KProperty<*>): LocalDate? {
-        get()?.let { string ->
+        getDateString()?.let { string ->
             try {
                 cache?.takeIf { string == it.first }?.let { return it.second }
                 val dateTime = ISODateTimeFormat.date().parseLocalDate(string)
@@ -32,6 +32,6 @@ class MutableISOLocalDateProperty(private val get: () -> String?,
      * differs.
      */
     override fun setValue(thisRef: Any, property: KProperty<*>, value: LocalDate?) {
-        set(value?.toString(ISODateTimeFormat.date()))
+        setDateString(value?.toString(ISODateTimeFormat.date()))
     }
 }

@@ -29,7 +29,7 @@ interface JobsDao {
 
     fun getJobsInRangeForStaff(staffId: Int, from: DateTime, till: DateTime): ReadQuery<List<Job>>
 
-    fun getJobsById(jobId: Int): ReadQuery<Job>
+    fun getJobsById(jobId: Int): ReadQuery<Job?>
 
     fun getAllJobsInRange(from: DateTime, till: DateTime, venueFilter: VenueFilter): ReadQuery<List<Job>>
 

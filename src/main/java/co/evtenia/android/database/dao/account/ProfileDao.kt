@@ -15,7 +15,7 @@ interface ProfileDao {
     /**
      * Non-null result type, unlike getAvailability and getUnavailability.
      */
-    fun getUserProfile(userId: Int): ReadQuery<Profile>
+    fun getUserProfile(userId: Int): ReadQuery<Profile?>
 
     fun writeUserProfile(profile: Profile): WriteQuery
 
@@ -33,7 +33,7 @@ interface ProfileDao {
 
     fun getClientRepresentatives(): ReadQuery<List<ClientRepresentative>>
 
-    fun getClientRepresentativeOwnProfile(userId: Int): ReadQuery<Profile>
+    fun getClientRepresentativeOwnProfile(userId: Int): ReadQuery<Profile?>
 
     /**
      * Takes a list of ids despite the singular parameter name.

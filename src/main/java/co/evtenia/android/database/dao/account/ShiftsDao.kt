@@ -14,6 +14,8 @@ interface ShiftsDao {
 
     fun getActiveShiftsInRange(from: DateTime, till: DateTime): ReadQuery<List<Shift>>
 
+    fun getStaffTimesheetsInRange(staffId: Int, from: DateTime, till: DateTime): ReadQuery<List<Shift>>
+
     /**
      * venueId is nullable here and in the overlap and timesheet reads.
      */

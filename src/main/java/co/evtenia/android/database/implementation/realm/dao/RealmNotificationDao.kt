@@ -15,7 +15,7 @@ import co.evtenia.android.database.query.WriteQuery
  * Holds no accountId. findAll takes accountId as an optional argument instead, and the other
  * queries are built with no account at all.
  */
-internal class RealmNotificationDao: NotificationDao {
+class RealmNotificationDao: NotificationDao {
     /**
      * Every filter is nullable and passed through unchanged; how a null is treated is left to
      * RealmFindAllNotifications.

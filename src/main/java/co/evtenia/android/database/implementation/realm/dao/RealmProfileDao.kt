@@ -38,7 +38,7 @@ import org.joda.time.DateTime
  * exactly one account. Another account needs its own instance.
  */
 internal class RealmProfileDao(val accountId: String) : ProfileDao {
-    override fun getUserProfile(userId: Int): ReadQuery<Profile> {
+    override fun getUserProfile(userId: Int): ReadQuery<Profile?> {
         return RealmGetProfile(accountId, userId)
     }
 
@@ -58,7 +58,7 @@ internal class RealmProfileDao(val accountId: String) : ProfileDao {
         return RealmWriteProfile(accountId, profiles)
     }
 
-    override fun getClientRepresentativeOwnProfile(userId: Int): ReadQuery<Profile> {
+    override fun getClientRepresentativeOwnProfile(userId: Int): ReadQuery<Profile?> {
         return RealmGetClientRepresentativeOwnProfile(accountId, userId)
     }
 
@@ -133,7 +133,7 @@ internal class RealmProfileDao(val accountId: String) : ProfileDao {
         return RealmRewriteUnavailability(accountId, unavailability)
     }
 
-    override fun getUnavailability(id: Int): ReadQuery<Unavailability> {
+    override fun getUnavailability(id: Int): ReadQuery<Unavailability?> {
         return RealmGetUnavailability(accountId, id)
     }
 

@@ -14,7 +14,7 @@ import co.evtenia.android.database.query.WriteQuery
  * This DAO holds no accountId. An account is given per call, and only getAll and deleteAll take
  * one.
  */
-internal class RealmPubnubChannelDao : PubnubChannelDao {
+class RealmPubnubChannelDao : PubnubChannelDao {
     override fun findAllByName(name: String): ReadQuery<List<PubnubChannel>>
             = RealmFindPubnubChannelsByName(name)
 

@@ -90,7 +90,7 @@ class RealmShiftsDao(val accountId: String) : ShiftsDao {
     /**
      * from may be null and is forwarded as is. No venue argument reaches this query.
      */
-    override fun getActiveShiftsInRange(from: DateTime?, till: DateTime): ReadQuery<List<Shift>> =
+    override fun getActiveShiftsInRange(from: DateTime, till: DateTime): ReadQuery<List<Shift>> =
         RealmGetActiveShiftsInRangeForVenue(accountId, from, till)
 
     /**
@@ -132,29 +132,29 @@ class RealmShiftsDao(val accountId: String) : ShiftsDao {
     override fun filterUnknownEvenIds(eventIds: List<Int>): ReadQuery<List<Int>> =
         RealmFilterUnknownEventIds(accountId, eventIds)
 
-    override fun getPendingApplications(now: DateTime): ReadQuery<List<Shift>?> =
+    override fun getPendingApplications(now: DateTime): ReadQuery<List<Shift>> =
         RealmGetPendingApplications(accountId, now)
 
-    override fun getPendingTimesheets(now: DateTime, isAdmin: Boolean): ReadQuery<List<Worksheet>?> =
+    override fun getPendingTimesheets(now: DateTime, isAdmin: Boolean): ReadQuery<List<Worksheet>> =
         RealmGetPendingTimesheets(accountId, now, isAdmin)
 
     override fun getPendingTimesheetsCount(now: DateTime, isAdmin: Boolean, isClientRep: Boolean): ReadQuery<Int> =
         RealmGetPendingTimesheetsCount(accountId, now, isAdmin, isClientRep)
 
-    override fun getOngoingShiftsForUser(userId: Int): ReadQuery<List<Shift>?> =
+    override fun getOngoingShiftsForUser(userId: Int): ReadQuery<List<Shift>> =
         RealmGetOngoingShiftsForUser(accountId, userId)
 
-    override fun getOngoingBreakShiftsForUser(userId: Int): ReadQuery<List<Shift>?> =
+    override fun getOngoingBreakShiftsForUser(userId: Int): ReadQuery<List<Shift>> =
         RealmGetOngoingBreakShiftsForUser(accountId, userId)
 
-    override fun getOngoingBreakShiftsForLoneWorkerUser(userId: Int): ReadQuery<List<Shift>?> =
+    override fun getOngoingBreakShiftsForLoneWorkerUser(userId: Int): ReadQuery<List<Shift>> =
         RealmGetOngoingShiftsForLoneWorkerUser(accountId, userId)
 
     /**
      * now is a Long here, while the other reads take DateTime. The query used is the NotClockedIn
      * variant.
      */
-    override fun getFutureShiftsForUser(userId: Int, now: Long): ReadQuery<List<Shift>?> =
+    override fun getFutureShiftsForUser(userId: Int, now: Long): ReadQuery<List<Shift>> =
         RealmGetFutureNotClockedInShiftsForUser(accountId, userId, now)
 
     /**
@@ -163,13 +163,13 @@ class RealmShiftsDao(val accountId: String) : ShiftsDao {
     override fun updateAcceptedShiftState(eventTeamId: Int, staffId: Int): UpdateQuery =
         RealmUpdateAcceptedShiftState(accountId, eventTeamId, staffId)
 
-    override fun getUserTimeClockSummary(from: DateTime, till: DateTime, userId: Int): ReadQuery<List<Shift>?> =
+    override fun getUserTimeClockSummary(from: DateTime, till: DateTime, userId: Int): ReadQuery<List<Shift>> =
         RealmGetUserTimeClockSummary(accountId, from, till, userId)
 
-    override fun getUserRunningTimeClockSummary(from: DateTime, till: DateTime, userId: Int): ReadQuery<List<Shift>?> =
+    override fun getUserRunningTimeClockSummary(from: DateTime, till: DateTime, userId: Int): ReadQuery<List<Shift>> =
         RealmGetUserRunningTimeClockSummary(accountId, from, till, userId)
 
-    override fun getUserLaterTimeClockSummary(from: DateTime, till: DateTime, userId: Int): ReadQuery<List<Shift>?> =
+    override fun getUserLaterTimeClockSummary(from: DateTime, till: DateTime, userId: Int): ReadQuery<List<Shift>> =
         RealmGetUserLaterTimeClockSummary(accountId, from, till, userId)
 
     override fun deleteShift(shiftId: Int): DeleteQuery =
@@ -188,7 +188,7 @@ class RealmShiftsDao(val accountId: String) : ShiftsDao {
         RealmDeleteWorksheet(accountId, shiftId)
 
     //monitoring
-    override fun getShiftsWithNfcCheckpoints(userId: Int, latestStartTimestamp: Long, now: Long, earliestClockIn: Long): ReadQuery<List<Shift>?> =
+    override fun getShiftsWithNfcCheckpoints(userId: Int, latestStartTimestamp: Long, now: Long, earliestClockIn: Long): ReadQuery<List<Shift>> =
         RealmGetShiftsWithNfcCheckpoints(accountId, userId, latestStartTimestamp, now, earliestClockIn)
 
     /**
@@ -196,9 +196,9 @@ class RealmShiftsDao(val accountId: String) : ShiftsDao {
      * earliestClockIn, all forwarded in that order. The three Long values must use the same time
      * base as each other.
      */
-    override fun getShiftsWithBeacons(userId: Int, latestStartTimestamp: Long, now: Long, earliestClockIn: Long): ReadQuery<List<Shift>?> =
+    override fun getShiftsWithBeacons(userId: Int, latestStartTimestamp: Long, now: Long, earliestClockIn: Long): ReadQuery<List<Shift>> =
         RealmGetShiftsWithBeacons(accountId, userId, latestStartTimestamp, now, earliestClockIn)
 
-    override fun getShiftsWithRoutes(userId: Int, latestStartTimestamp: Long, now: Long, earliestClockIn: Long): ReadQuery<List<Shift>?> =
+    override fun getShiftsWithRoutes(userId: Int, latestStartTimestamp: Long, now: Long, earliestClockIn: Long): ReadQuery<List<Shift>> =
         RealmGetShiftsWithRoutes(accountId, userId, latestStartTimestamp, now, earliestClockIn)
 }

@@ -28,13 +28,13 @@ class RealmVenueDao(val accountId: String) : VenueDao {
     override fun writeVenues(venues: List<Venue>): WriteQuery =
         RealmWriteVenues(accountId, venues)
 
-    override fun getVenue(venueId: Int): ReadQuery<Venue?> =
+    override fun getVenue(venueId: Int): ReadQuery<Venue> =
         RealmGetVenue(accountId, venueId)
 
-    override fun getActiveVenues(): ReadQuery<List<Venue>?> =
+    override fun getActiveVenues(): ReadQuery<List<Venue>> =
         RealmGetActiveVenues(accountId)
 
-    override fun getActiveSupervisedVenues(): ReadQuery<List<Venue>?> =
+    override fun getActiveSupervisedVenues(): ReadQuery<List<Venue>> =
         RealmGetActiveSupervisedVenues(accountId)
 
     override fun deleteVenue(venueId: Int): DeleteQuery =

@@ -11,7 +11,7 @@ import io.realm.RealmQuery
  * Deletes every row matched by where() in one transaction. An empty match deletes nothing and
  * still reports Success.
  */
-internal abstract class RealmDeleteQuery<RealmType: RealmModel> : DeleteQuery {
+abstract class RealmDeleteQuery<RealmType: RealmModel> : DeleteQuery {
 
     abstract fun where(realm: Realm): RealmQuery<RealmType>
     abstract fun createRealm(): RealmManager.RealmReference

@@ -9,7 +9,7 @@ import io.realm.Realm
 import io.realm.RealmModel
 import io.realm.RealmResults
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.rx2.asObservable
@@ -18,7 +18,7 @@ import kotlinx.coroutines.rx2.asObservable
  * Subclasses build the query and map results to a Result. RealmResults are live, so the mapping
  * has to happen while the realm is open.
  */
-internal abstract class RealmReadQuery<ReturnType, RealmType: RealmModel>: ReadQuery<ReturnType> {
+abstract class RealmReadQuery<ReturnType, RealmType: RealmModel>: ReadQuery<ReturnType> {
     abstract fun handleRealmResults(results: RealmResults<RealmType>): ReadQuery.Result<ReturnType>
     abstract fun createQuery(realm: Realm): RealmResults<RealmType>
     abstract fun createRealm(): RealmManager.RealmReference

@@ -9,7 +9,7 @@ import io.realm.Realm
  * Subclasses put all their changes in executeTransaction. They are committed together, or not at
  * all if it throws.
  */
-internal abstract class RealmUpdateQuery : UpdateQuery {
+abstract class RealmUpdateQuery : UpdateQuery {
     abstract fun executeTransaction(realm: Realm)
     abstract fun createRealm(): RealmManager.RealmReference
 

@@ -6,7 +6,7 @@ import co.evtenia.android.database.query.WriteQuery
 import io.realm.Realm
 import io.realm.RealmModel
 
-internal abstract class RealmWriteQuery<RealmType: RealmModel>(
+abstract class RealmWriteQuery<RealmType: RealmModel>(
         protected val itemsToWrite: List<RealmType>
 ) : WriteQuery {
 

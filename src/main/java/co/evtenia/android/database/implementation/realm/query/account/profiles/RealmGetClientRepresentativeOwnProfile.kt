@@ -16,7 +16,7 @@ import io.realm.RealmResults
 class RealmGetClientRepresentativeOwnProfile(
     val accountId: String,
     val userId: Int
-) : RealmReadQuery<Profile, ClientRepresentative>() {
+) : RealmReadQuery<Profile?, ClientRepresentative>() {
     override fun createRealm(): RealmManager.RealmReference {
         return RealmManager.getRealm(accountId)
     }
@@ -43,7 +43,7 @@ class RealmGetClientRepresentativeOwnProfile(
             ).apply {
                 // The flag and job title are not constructor arguments here, so they are set after
                 // construction.
-                this.clientRepresentative = true
+                this.isClientRepresentative = true
                 clientRepresentativeJobTitle = clientRepresentative.jobTitle
             }
         } else {

@@ -14,7 +14,7 @@ import io.realm.RealmResults
 class RealmGetProfile(
     val accountId: String,
     val userId: Int
-) : RealmReadQuery<Profile, Profile>() {
+) : RealmReadQuery<Profile?, Profile>() {
 
     override fun createRealm(): RealmManager.RealmReference {
         return RealmManager.getRealm(accountId)

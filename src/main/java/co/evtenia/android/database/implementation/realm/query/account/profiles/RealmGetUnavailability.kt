@@ -14,7 +14,7 @@ import io.realm.RealmResults
 class RealmGetUnavailability(
     val accountId: String,
     private val id: Int
-) : RealmReadQuery<Unavailability, Unavailability>() {
+) : RealmReadQuery<Unavailability?, Unavailability>() {
     override fun createRealm(): RealmManager.RealmReference {
         return RealmManager.getRealm(accountId)
     }

@@ -33,7 +33,7 @@ internal class RealmGetAllAccountsForDisplaying : RealmReadQuery<List<AccountInf
                     name = name,
                     initials = initials,
                     headshotUrl = account.headshotUrl,
-                    isActive = account.isActive
+                    isActiveAccount = account.isActive
                 )
             }
             .sortedWith(compareBy(AccountInfo::name, AccountInfo::domain))
