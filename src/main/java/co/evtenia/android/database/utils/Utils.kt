@@ -37,9 +37,7 @@ fun <T : RealmModel> RealmResults<T>.copyFromRealm() = realm.copyFromRealm(this)
 @JvmName("copyFromRealmOf")
 fun <T : RealmModel> copyFromRealm(results: RealmResults<T>) = results.copyFromRealm()
 
-// An empty result gives null, which the read queries hand on inside their Success.
-@Suppress("UNCHECKED_CAST")
-fun <T : RealmModel> RealmResults<T>.copyFirstFromRealm(): T = firstOrNull()?.let { realm.copyFromRealm(it) } as T
+fun <T : RealmModel> RealmResults<T>.copyFirstFromRealm() = firstOrNull()?.let { realm.copyFromRealm(it) }
 
 /**
  * Resolves each shift's stored ids to objects in this realm; an id with no row leaves that

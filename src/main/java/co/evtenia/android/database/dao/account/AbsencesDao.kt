@@ -35,13 +35,13 @@ interface AbsencesDao {
     /**
      * Yields a single stats result for one staff member and one year.
      */
-    fun getAbsenceStats(staffId: Int, year: Int): ReadQuery<AbsenceStats>
+    fun getAbsenceStats(staffId: Int, year: Int): ReadQuery<AbsenceStats?>
 
     fun getAbsenceTypes(publishedOnly: Boolean): ReadQuery<List<AbsenceType>>
 
-    fun getAbsenceType(id: Int): ReadQuery<AbsenceType>
+    fun getAbsenceType(id: Int): ReadQuery<AbsenceType?>
 
-    fun getAbsence(id: Int): ReadQuery<Absence>
+    fun getAbsence(id: Int): ReadQuery<Absence?>
 
     fun writeAbsence(absence: Absence): WriteQuery
 

@@ -21,11 +21,11 @@ interface PayDao {
      * Takes the pay period id as a String, while getPayPeriod and the per-user lookups take an
      * Int.
      */
-    fun getPeriodUserDetails(payPeriodId: String): ReadQuery<PayPeriodUserDetails>
+    fun getPeriodUserDetails(payPeriodId: String): ReadQuery<PayPeriodUserDetails?>
 
     fun getPayPeriodsByType(payPeriodTypeId: Int): ReadQuery<List<PayPeriod>>
 
-    fun getPayPeriod(payPeriodId: Int): ReadQuery<PayPeriod>
+    fun getPayPeriod(payPeriodId: Int): ReadQuery<PayPeriod?>
 
     /**
      * These four lookups share the same (userId, payPeriodId) pair.

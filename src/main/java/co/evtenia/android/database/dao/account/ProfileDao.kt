@@ -21,7 +21,7 @@ interface ProfileDao {
 
     fun writeUserProfiles(profiles: List<Profile>): WriteQuery
 
-    fun getClientRepresentativeForUser(userId: Int): ReadQuery<ClientRepresentative>
+    fun getClientRepresentativeForUser(userId: Int): ReadQuery<ClientRepresentative?>
 
     fun writeAvailability(availability: Availability): WriteQuery
 
@@ -29,7 +29,7 @@ interface ProfileDao {
 
     fun getAvailability(id: Int): ReadQuery<Availability?>
 
-    fun getClientRepresentative(representativeId: Int): ReadQuery<ClientRepresentative>
+    fun getClientRepresentative(representativeId: Int): ReadQuery<ClientRepresentative?>
 
     fun getClientRepresentatives(): ReadQuery<List<ClientRepresentative>>
 

@@ -16,7 +16,7 @@ interface VenueDao {
     /**
      * Non-null result type, so a missing venue is not modelled as null.
      */
-    fun getVenue(venueId: Int): ReadQuery<Venue>
+    fun getVenue(venueId: Int): ReadQuery<Venue?>
 
     fun getActiveSupervisedVenues(): ReadQuery<List<Venue>>
 

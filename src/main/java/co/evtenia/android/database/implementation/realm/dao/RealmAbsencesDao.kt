@@ -28,7 +28,7 @@ internal class RealmAbsencesDao(val accountId: String): AbsencesDao {
         return RealmGetAbsenceTypeCount(accountId)
     }
 
-    override fun getAbsenceType(id: Int): ReadQuery<AbsenceType> {
+    override fun getAbsenceType(id: Int): ReadQuery<AbsenceType?> {
         return RealmGetAbsenceType(accountId, id)
     }
 
@@ -56,7 +56,7 @@ internal class RealmAbsencesDao(val accountId: String): AbsencesDao {
         return RealmWriteAbsenceStats(accountId, stats)
     }
 
-    override fun getAbsenceStats(staffId: Int, year: Int): ReadQuery<AbsenceStats> {
+    override fun getAbsenceStats(staffId: Int, year: Int): ReadQuery<AbsenceStats?> {
         return RealmGetAbsenceStats(this.accountId, staffId, year)
     }
 
@@ -64,7 +64,7 @@ internal class RealmAbsencesDao(val accountId: String): AbsencesDao {
         return RealmWriteAbsence(accountId, absences)
     }
 
-    override fun getAbsence(id: Int): ReadQuery<Absence> {
+    override fun getAbsence(id: Int): ReadQuery<Absence?> {
         return RealmGetAbsence(accountId, id)
     }
 

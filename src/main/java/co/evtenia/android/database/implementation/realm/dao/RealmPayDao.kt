@@ -28,7 +28,7 @@ import co.evtenia.android.database.query.WriteQuery
  * All pay reads and writes carry the accountId given at construction.
  */
 internal class RealmPayDao(val accountId: String): PayDao {
-    override fun getPayPeriod(payPeriodId: Int): ReadQuery<PayPeriod> {
+    override fun getPayPeriod(payPeriodId: Int): ReadQuery<PayPeriod?> {
         return RealmGetPayPeriod(accountId, payPeriodId)
     }
 
@@ -40,7 +40,7 @@ internal class RealmPayDao(val accountId: String): PayDao {
      * Takes the pay period id as a String, while getPayPeriod and the per-user reads take it as an
      * Int; callers must convert between the two forms.
      */
-    override fun getPeriodUserDetails(payPeriodId: String): ReadQuery<PayPeriodUserDetails> {
+    override fun getPeriodUserDetails(payPeriodId: String): ReadQuery<PayPeriodUserDetails?> {
         return RealmGetPayPeriodUserDetails(accountId, payPeriodId)
     }
 

@@ -66,11 +66,11 @@ internal class RealmProfileDao(val accountId: String) : ProfileDao {
         return RealmGetClientRepresentatives(accountId)
     }
 
-    override fun getClientRepresentative(representativeId: Int): ReadQuery<ClientRepresentative> {
+    override fun getClientRepresentative(representativeId: Int): ReadQuery<ClientRepresentative?> {
         return RealmGetClientRepresentative(accountId, representativeId)
     }
 
-    override fun getClientRepresentativeForUser(userId: Int): ReadQuery<ClientRepresentative> {
+    override fun getClientRepresentativeForUser(userId: Int): ReadQuery<ClientRepresentative?> {
         return RealmGetClientRepresentativeForUser(accountId, userId)
     }
 
@@ -105,7 +105,7 @@ internal class RealmProfileDao(val accountId: String) : ProfileDao {
         return RealmRewriteAvailability(accountId, availability)
     }
 
-    override fun getAvailability(id: Int): ReadQuery<Availability> {
+    override fun getAvailability(id: Int): ReadQuery<Availability?> {
         return RealmGetAvailabilityQuery(accountId, id)
     }
 

@@ -28,7 +28,7 @@ class RealmVenueDao(val accountId: String) : VenueDao {
     override fun writeVenues(venues: List<Venue>): WriteQuery =
         RealmWriteVenues(accountId, venues)
 
-    override fun getVenue(venueId: Int): ReadQuery<Venue> =
+    override fun getVenue(venueId: Int): ReadQuery<Venue?> =
         RealmGetVenue(accountId, venueId)
 
     override fun getActiveVenues(): ReadQuery<List<Venue>> =

@@ -15,7 +15,7 @@ import io.realm.kotlin.where
 internal class RealmGetAbsence(
         private val accountId: String,
         private val absenceId: Int
-) : RealmReadQuery<Absence, Absence>() {
+) : RealmReadQuery<Absence?, Absence>() {
     override fun createQuery(realm: Realm): RealmResults<Absence> = realm
             .where<Absence>()
             .equalTo("id", absenceId)
@@ -25,7 +25,7 @@ internal class RealmGetAbsence(
      * The query can match several rows, but the result holds a single Absence taken through
      * copyFirstFromRealm.
      */
-    override fun handleRealmResults(results: RealmResults<Absence>): ReadQuery.Result<Absence> = ReadQuery.Result.Success(results.copyFirstFromRealm())
+    override fun handleRealmResults(results: RealmResults<Absence>): ReadQuery.Result<Absence?> = ReadQuery.Result.Success(results.copyFirstFromRealm())
 
     override fun createRealm(): RealmManager.RealmReference = RealmManager.getRealm(accountId)
 }

@@ -16,7 +16,7 @@ internal class RealmGetAbsenceStats(
         private val accountId: String,
         private val staffId: Int,
         private val year: Int
-) : RealmReadQuery<AbsenceStats, AbsenceStats>() {
+) : RealmReadQuery<AbsenceStats?, AbsenceStats>() {
     /**
      * Both filters must match, so rows for the same staff in other years are excluded.
      */
@@ -29,7 +29,7 @@ internal class RealmGetAbsenceStats(
     /**
      * Several matching rows still yield one value, taken through copyFirstFromRealm.
      */
-    override fun handleRealmResults(results: RealmResults<AbsenceStats>): ReadQuery.Result<AbsenceStats> = ReadQuery.Result.Success(results.copyFirstFromRealm())
+    override fun handleRealmResults(results: RealmResults<AbsenceStats>): ReadQuery.Result<AbsenceStats?> = ReadQuery.Result.Success(results.copyFirstFromRealm())
 
     override fun createRealm(): RealmManager.RealmReference = RealmManager.getRealm(accountId)
 }

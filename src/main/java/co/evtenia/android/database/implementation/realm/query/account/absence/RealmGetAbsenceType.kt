@@ -15,7 +15,7 @@ import io.realm.kotlin.where
 internal class RealmGetAbsenceType(
         private val accountId: String,
         private val absenceType: Int
-) : RealmReadQuery<AbsenceType, AbsenceType>() {
+) : RealmReadQuery<AbsenceType?, AbsenceType>() {
     override fun createQuery(realm: Realm): RealmResults<AbsenceType> = realm
             .where<AbsenceType>()
             .equalTo("id", absenceType)
@@ -24,7 +24,7 @@ internal class RealmGetAbsenceType(
     /**
      * If several rows share the id, copyFirstFromRealm supplies the single value returned.
      */
-    override fun handleRealmResults(results: RealmResults<AbsenceType>): ReadQuery.Result<AbsenceType> = ReadQuery.Result.Success(results.copyFirstFromRealm())
+    override fun handleRealmResults(results: RealmResults<AbsenceType>): ReadQuery.Result<AbsenceType?> = ReadQuery.Result.Success(results.copyFirstFromRealm())
 
     override fun createRealm(): RealmManager.RealmReference = RealmManager.getRealm(accountId)
 }

@@ -8,7 +8,7 @@ import co.evtenia.android.database.utils.Utils
 import io.realm.Realm
 import io.realm.RealmResults
 
-class RealmGetEventById(val accountId: String, val eventId: Int): RealmReadQuery<Event, Event>() {
+class RealmGetEventById(val accountId: String, val eventId: Int): RealmReadQuery<Event?, Event>() {
 
     override fun createRealm() = RealmManager.getRealm(accountId)
 
@@ -22,7 +22,7 @@ class RealmGetEventById(val accountId: String, val eventId: Int): RealmReadQuery
                     .findAll()
     }
 
-    override fun handleRealmResults(results: RealmResults<Event>): ReadQuery.Result<Event> {
+    override fun handleRealmResults(results: RealmResults<Event>): ReadQuery.Result<Event?> {
         return ReadQuery.Result.Success(Utils.copyFirstFromRealm(results))
     }
 

@@ -16,7 +16,7 @@ import io.realm.kotlin.where
 class RealmGetPayPeriod(
     val accountId: String,
     val payPeriodId: Int
-) : RealmReadQuery<PayPeriod, PayPeriod>() {
+) : RealmReadQuery<PayPeriod?, PayPeriod>() {
 
     override fun createRealm() = RealmManager.getRealm(accountId)
 
@@ -32,7 +32,7 @@ class RealmGetPayPeriod(
     /**
      * This method only ever builds Success.
      */
-    override fun handleRealmResults(results: RealmResults<PayPeriod>): ReadQuery.Result<PayPeriod> =
+    override fun handleRealmResults(results: RealmResults<PayPeriod>): ReadQuery.Result<PayPeriod?> =
         ReadQuery.Result.Success(results.copyFirstFromRealm())
 
 }

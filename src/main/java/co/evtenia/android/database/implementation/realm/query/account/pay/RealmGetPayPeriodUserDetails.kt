@@ -16,7 +16,7 @@ import io.realm.kotlin.where
 class RealmGetPayPeriodUserDetails(
     val accountId: String,
     val payPeriodId: String
-) : RealmReadQuery<PayPeriodUserDetails, PayPeriodUserDetails>() {
+) : RealmReadQuery<PayPeriodUserDetails?, PayPeriodUserDetails>() {
 
     override fun createRealm() = RealmManager.getRealm(accountId)
 
@@ -33,7 +33,7 @@ class RealmGetPayPeriodUserDetails(
      * Without a sort, duplicate ids leave which row comes first unfixed. Only Success is ever
      * built.
      */
-    override fun handleRealmResults(results: RealmResults<PayPeriodUserDetails>): ReadQuery.Result<PayPeriodUserDetails> =
+    override fun handleRealmResults(results: RealmResults<PayPeriodUserDetails>): ReadQuery.Result<PayPeriodUserDetails?> =
         ReadQuery.Result.Success(results.copyFirstFromRealm())
 
 }

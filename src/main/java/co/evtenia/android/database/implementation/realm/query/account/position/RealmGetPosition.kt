@@ -15,7 +15,7 @@ import io.realm.RealmResults
 class RealmGetPosition(
     val accountId: String,
     val positionId: Int
-): RealmReadQuery<Position, Position>() {
+): RealmReadQuery<Position?, Position>() {
 
     override fun createRealm (): RealmManager.RealmReference {
         return RealmManager.getRealm(accountId)
@@ -28,7 +28,7 @@ class RealmGetPosition(
             .findAll()
     }
 
-    override fun handleRealmResults(results: RealmResults<Position>): ReadQuery.Result<Position> {
+    override fun handleRealmResults(results: RealmResults<Position>): ReadQuery.Result<Position?> {
         // Always reports Success. What an unknown id yields depends on Utils.copyFirstFromRealm
         // given empty results.
         return ReadQuery.Result.Success(Utils.copyFirstFromRealm(results))

@@ -12,7 +12,7 @@ import io.realm.RealmResults
 /**
  * Reads a single Availability by its id.
  */
-class RealmGetAvailabilityQuery(val accountId: String, private val id: Int) : RealmReadQuery<Availability, Availability>() {
+class RealmGetAvailabilityQuery(val accountId: String, private val id: Int) : RealmReadQuery<Availability?, Availability>() {
 
     override fun createRealm():RealmManager.RealmReference {
         return RealmManager.getRealm(accountId)
@@ -25,7 +25,7 @@ class RealmGetAvailabilityQuery(val accountId: String, private val id: Int) : Re
             .findAll()
     }
 
-    override fun handleRealmResults(results: RealmResults<Availability>): ReadQuery.Result.Success<Availability> {
+    override fun handleRealmResults(results: RealmResults<Availability>): ReadQuery.Result.Success<Availability?> {
         // Only the first match is returned. An unknown id still reports Success.
         return ReadQuery.Result.Success(Utils.copyFirstFromRealm(results))
     }

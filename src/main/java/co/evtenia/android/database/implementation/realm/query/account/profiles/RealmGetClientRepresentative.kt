@@ -16,7 +16,7 @@ import io.realm.RealmResults
 class RealmGetClientRepresentative(
     val accountId: String,
     private val representativeId: Int
-): RealmReadQuery<ClientRepresentative, ClientRepresentative>() {
+): RealmReadQuery<ClientRepresentative?, ClientRepresentative>() {
 
     override fun createRealm(): RealmManager.RealmReference {
         return RealmManager.getRealm(accountId)
@@ -29,7 +29,7 @@ class RealmGetClientRepresentative(
             .findAll()
     }
 
-    override fun handleRealmResults(results: RealmResults<ClientRepresentative>): ReadQuery.Result<ClientRepresentative> {
+    override fun handleRealmResults(results: RealmResults<ClientRepresentative>): ReadQuery.Result<ClientRepresentative?> {
         // Only the first match is kept. An unknown id still reports Success.
         return ReadQuery.Result.Success(Utils.copyFirstFromRealm(results))
     }

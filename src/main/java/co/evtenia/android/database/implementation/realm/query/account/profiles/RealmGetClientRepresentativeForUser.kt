@@ -16,7 +16,7 @@ import io.realm.RealmResults
 class RealmGetClientRepresentativeForUser(
     val accountId: String,
     private val userId: Int
-): RealmReadQuery<ClientRepresentative, ClientRepresentative>() {
+): RealmReadQuery<ClientRepresentative?, ClientRepresentative>() {
 
     override fun createRealm(): RealmManager.RealmReference {
         return RealmManager.getRealm(accountId)
@@ -29,7 +29,7 @@ class RealmGetClientRepresentativeForUser(
             .findAll()
     }
 
-    override fun handleRealmResults(results: RealmResults<ClientRepresentative>): ReadQuery.Result<ClientRepresentative> {
+    override fun handleRealmResults(results: RealmResults<ClientRepresentative>): ReadQuery.Result<ClientRepresentative?> {
         // If several rows share this userId, only the first one is returned.
         return ReadQuery.Result.Success(Utils.copyFirstFromRealm(results))
     }

@@ -11,7 +11,7 @@ import io.realm.RealmResults
 class RealmGetShiftById(
     val accountId: String,
     private val shiftId: Int
-) : RealmReadQuery<Shift, Shift>() {
+) : RealmReadQuery<Shift?, Shift>() {
 
     override fun createRealm(): RealmManager.RealmReference {
         return RealmManager.getRealm(accountId)
@@ -34,7 +34,7 @@ class RealmGetShiftById(
                 .findAll()
     }
 
-    override fun handleRealmResults(results: RealmResults<Shift>): ReadQuery.Result<Shift> {
+    override fun handleRealmResults(results: RealmResults<Shift>): ReadQuery.Result<Shift?> {
         // Only the first result is returned. Results are not sorted, so if several open shifts
         // share an event team, which one comes back is not fixed.
         return ReadQuery.Result.Success(results.copyFirstFromRealm())

@@ -11,7 +11,7 @@ import io.realm.RealmResults
 internal class RealmGetVenue(
     val accountId: String,
     val venueId: Int
-) : RealmReadQuery<Venue, Venue>() {
+) : RealmReadQuery<Venue?, Venue>() {
 
     override fun createRealm() = RealmManager.getRealm(accountId)
 

@@ -11,7 +11,7 @@ import io.realm.RealmResults
 /**
  * Fetch Account by Id
  */
-internal class RealmGetAccount(private val accountId: String) : RealmReadQuery<Account, Account>() {
+internal class RealmGetAccount(private val accountId: String) : RealmReadQuery<Account?, Account>() {
     override fun createRealm() = RealmManager.getSharedRealm()
 
     override fun createQuery(realm: Realm) = realm.where(Account::class.java)

@@ -8,7 +8,7 @@ import co.evtenia.android.database.utils.Utils
 import io.realm.Realm
 import io.realm.RealmResults
 
-internal class RealmGetActiveAccount : RealmReadQuery<Account, Account>() {
+internal class RealmGetActiveAccount : RealmReadQuery<Account?, Account>() {
     override fun createRealm() = RealmManager.getSharedRealm()
 
     override fun createQuery(realm: Realm) = realm.where(Account::class.java)

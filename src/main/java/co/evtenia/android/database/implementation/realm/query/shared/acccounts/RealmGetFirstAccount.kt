@@ -12,14 +12,14 @@ import io.realm.RealmResults
  * The query has no filter or sort, so which account counts as first depends on the order the realm
  * returns results in.
  */
-internal class RealmGetFirstAccount : RealmReadQuery<Account, Account>() {
+internal class RealmGetFirstAccount : RealmReadQuery<Account?, Account>() {
     override fun createRealm(): RealmManager.RealmReference = RealmManager.getSharedRealm()
 
     override fun createQuery(realm: Realm): RealmResults<Account> {
         return realm.where(Account::class.java).findAll()
     }
 
-    override fun handleRealmResults(results: RealmResults<Account>): ReadQuery.Result<Account> {
+    override fun handleRealmResults(results: RealmResults<Account>): ReadQuery.Result<Account?> {
         return ReadQuery.Result.Success(Utils.copyFirstFromRealm(results))
     }
 }
