@@ -12,6 +12,6 @@ interface FeatureFlagsDao {
      * Takes no key, so a single stored set of flags is read back. The result is nullable because
      * the flags may never have been written.
      */
-    fun getFeatureFlags(): ReadQuery<FeatureFlags?>
+    fun getFeatureFlags(): ReadQuery<FeatureFlags>
 
 }

@@ -8,7 +8,7 @@ import co.evtenia.android.database.query.ReadQuery
 import co.evtenia.android.database.query.WriteQuery
 
 internal class RealmFeatureFlagsDao(val accountId: String): FeatureFlagsDao {
-    override fun getFeatureFlags(): ReadQuery<FeatureFlags?> {
+    override fun getFeatureFlags(): ReadQuery<FeatureFlags> {
         return RealmGetFeatureFlags(accountId)
     }
 
