@@ -64,6 +64,7 @@ final class RealmStore {
         final Field field;
         final Kind kind;
         final Class<?> target;
+        boolean required;
 
         Prop(Field field, Kind kind, Class<?> target) {
             this.field = field;
@@ -146,6 +147,7 @@ final class RealmStore {
                 if (prop == null) continue;
                 field.setAccessible(true);
                 schema.props.put(field.getName(), prop);
+                prop.required = hasAnnotation(field.getDeclaredAnnotations(), "io.realm.annotations.Required");
                 if (hasAnnotation(field.getDeclaredAnnotations(), "io.realm.annotations.PrimaryKey")) {
                     schema.primaryKey = prop;
                 }
@@ -263,6 +265,9 @@ final class RealmStore {
                     break;
                 }
                 default:
+                    if (value == null && prop.required) {
+                        throw new IllegalArgumentException("Trying to set non-nullable field '" + prop.field.getName() + "' to null.");
+                    }
                     prop.set(target, value);
             }
         }
