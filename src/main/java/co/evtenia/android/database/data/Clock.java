@@ -9,19 +9,20 @@ import org.joda.time.DateTime;
 
 /**
  * One clock record of a shift (clock in/out, break, check-in, checkpoint, location). The type is
- * stored as its int code; getType reads it back as a Type, or null for an unknown code. The
+ * stored as its int code (the action ids of ClockRequest.Action where both have the type);
+ * getType reads it back as a Type, or null for an unknown code. The
  * DateTime accessors wrap the Long timestamp fields.
  */
 @RealmClass
 public class Clock extends RealmObject {
 
     public enum Type {
+        CHECK_IN(0),
         CLOCK_IN(1),
         CLOCK_OUT(2),
         BREAK_START(3),
         BREAK_END(4),
-        CHECK_IN(5),
-        CHECKPOINT_CHECK_IN(6),
+        CHECKPOINT_CHECK_IN(5),
         LOCATION_CHECK(7);
 
         public final int intVal;
