@@ -26,29 +26,29 @@ class RealmGetPendingTimesheetsCount(
      * negates only the condition right after it.
      */
     override fun createQuery(realm: Realm): RealmResults<Worksheet> = realm.where<Worksheet>(Worksheet::class.java)
-        .isNotNull(Worksheet::shift.name)
+        .isNotNull("shift")
         .apply {
             // Only the first matching role applies, so a caller flagged as both admin and client
             // rep is checked against the admin confirmation field alone.
             when {
-                isAdmin -> equalTo(Worksheet::adminConfirmedUserId.name, -1)
-                isClientRep -> equalTo(Worksheet::clientConfirmedUserId.name, -1)
-                else -> equalTo(Worksheet::userConfirmedUserId.name, -1)
+                isAdmin -> equalTo("adminConfirmedUserId", -1)
+                isClientRep -> equalTo("clientConfirmedUserId", -1)
+                else -> equalTo("userConfirmedUserId", -1)
             }
         }
         .notEqualTo("shift.staff.isSubcontractor", true)
         .beginGroup()
-            .equalTo(Worksheet::shift.name + "." + Shift::clocks.name + "." + Clock::type.name, Clock.Type.CLOCK_OUT.intVal)
+            .equalTo("shift" + "." + Shift::clocks.name + "." + "type", Clock.Type.CLOCK_OUT.intVal)
             .or()
-            .lessThan(Worksheet::shift.name + "." + Shift::startTimestamp.name,
+            .lessThan("shift" + "." + Shift::startTimestamp.name,
                 toTimestamp(DateTime.now().minusHours(24)))
             .or()
             .beginGroup()
                 .not()
-                .equalTo(Worksheet::shift.name + "." + Shift::clocks.name + "." + Clock::type.name, Clock.Type.CLOCK_IN.intVal)
+                .equalTo("shift" + "." + Shift::clocks.name + "." + "type", Clock.Type.CLOCK_IN.intVal)
                 .not()
-                .equalTo(Worksheet::shift.name + "." + Shift::clocks.name + "." + Clock::type.name, Clock.Type.CLOCK_OUT.intVal)
-                .lessThan(Worksheet::shift.name + "." + Shift::endTimestamp.name, toTimestamp(DateTime.now()))
+                .equalTo("shift" + "." + Shift::clocks.name + "." + "type", Clock.Type.CLOCK_OUT.intVal)
+                .lessThan("shift" + "." + Shift::endTimestamp.name, toTimestamp(DateTime.now()))
             .endGroup()
         .endGroup()
         .findAll()

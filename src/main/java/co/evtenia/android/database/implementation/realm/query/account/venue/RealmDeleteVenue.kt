@@ -12,6 +12,6 @@ internal class RealmDeleteVenue(private val accountId: String, private val venue
     override fun where(realm: Realm): RealmQuery<Venue> {
         // Matches by id only within this account's own realm, so venues held under other accounts
         // are never affected.
-        return realm.where(Venue::class.java).equalTo(Venue::id.name, venueId)
+        return realm.where(Venue::class.java).equalTo("id", venueId)
     }
 }

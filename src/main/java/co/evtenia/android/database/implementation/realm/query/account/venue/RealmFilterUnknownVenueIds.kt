@@ -17,7 +17,7 @@ internal class RealmFilterUnknownVenueIds(val accountId: String, private val ven
     override fun createQuery(realm: Realm): RealmResults<Venue> {
         return realm
                 .where(Venue::class.java)
-                .`in`(Venue::id.name, venueIds.toTypedArray())
+                .`in`("id", venueIds.toTypedArray())
                 .findAll()
     }
 

@@ -17,7 +17,7 @@ internal class RealmGetActiveSupervisedVenues(val accountId: String) : RealmRead
         return realm.where(Venue::class.java)
                 .equalTo(Venue::active.name, true)
                 .equalTo(Venue::isSupervised.name, true)
-                .sort(Venue::name.name, Sort.ASCENDING)
+                .sort("name", Sort.ASCENDING)
                 .findAll()
     }
 

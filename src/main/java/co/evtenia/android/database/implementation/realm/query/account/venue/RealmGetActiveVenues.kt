@@ -17,7 +17,7 @@ internal class RealmGetActiveVenues(val accountId: String) : RealmReadQuery<List
         // name ascending.
         return realm.where(Venue::class.java)
             .equalTo(Venue::active.name, true)
-            .sort(Venue::name.name, Sort.ASCENDING)
+            .sort("name", Sort.ASCENDING)
             .findAll()
     }
 

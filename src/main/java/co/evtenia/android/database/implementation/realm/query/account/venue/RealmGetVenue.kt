@@ -17,7 +17,7 @@ internal class RealmGetVenue(
 
     override fun createQuery(realm: Realm): RealmResults<Venue> {
         return realm.where(Venue::class.java)
-                .equalTo(Venue::id.name, venueId)
+                .equalTo("id", venueId)
                 .findAll()
     }
 

@@ -23,7 +23,7 @@ internal class RealmDeleteAccount(private val accountId: String) : RealmUpdateQu
      */
     override fun executeTransaction(realm: Realm) {
         // First delete the represented companies of this account
-        val companyIds = realm.where(Account::class.java).equalTo(Account::id.name, accountId)
+        val companyIds = realm.where(Account::class.java).equalTo("id", accountId)
                 .findAll()
                 .mapNotNull { it.representedCompany?.id }
                 .toTypedArray()
@@ -32,11 +32,11 @@ internal class RealmDeleteAccount(private val accountId: String) : RealmUpdateQu
         realm.where(RepresentedCompany::class.java).`in`(RepresentedCompany::id.name, companyIds).findAll().deleteAllFromRealm()
 
         // Then delete the account's data
-        realm.where(Account::class.java).equalTo(Account::id.name, accountId).findAll().deleteAllFromRealm()
+        realm.where(Account::class.java).equalTo("id", accountId).findAll().deleteAllFromRealm()
         // These types are matched by accountId in the shared realm; records in the account's own
         // realm are not touched here.
         realm.where(Functionality::class.java).equalTo(Functionality::accountId.name, accountId).findAll().deleteAllFromRealm()
-        realm.where(CompanyDetails::class.java).equalTo(CompanyDetails::accountId.name, accountId).findAll().deleteAllFromRealm()
+        realm.where(CompanyDetails::class.java).equalTo("accountId", accountId).findAll().deleteAllFromRealm()
         realm.where(Notification::class.java).equalTo(Notification::accountId.name, accountId).findAll().deleteAllFromRealm()
         realm.where(Permissions::class.java).equalTo(Permissions::accountId.name, accountId).findAll().deleteAllFromRealm()
         realm.where(PubnubChannel::class.java).equalTo(PubnubChannel::accountId.name, accountId).findAll().deleteAllFromRealm()

@@ -15,7 +15,7 @@ internal class RealmGetAccount(private val accountId: String) : RealmReadQuery<A
     override fun createRealm() = RealmManager.getSharedRealm()
 
     override fun createQuery(realm: Realm) = realm.where(Account::class.java)
-            .equalTo(Account::id.name, accountId)
+            .equalTo("id", accountId)
             .findAll()
 
     /**
