@@ -1,5 +1,3 @@
-@file:JvmName("Utils")
-
 package co.evtenia.android.database.utils
 
 import co.evtenia.android.database.data.Department
@@ -22,9 +20,22 @@ import io.realm.RealmResults
 import io.realm.kotlin.where
 
 /**
+ * The functions below in the object form that callers also use.
+ */
+object Utils {
+    fun <T : RealmModel> copyFromRealm(results: RealmResults<T>) = results.copyFromRealm()
+    fun <T : RealmModel> copyFirstFromRealm(results: RealmResults<T>) = results.copyFirstFromRealm()
+    fun setupRelations(realm: Realm, shifts: List<Shift>) = realm.setupRelations(shifts)
+    fun <T> intersectsPeriod(query: RealmQuery<T>, start: Long, end: Long) = query.intersectsPeriod(start, end)
+}
+
+/**
  * Returns unmanaged copies that stay readable after the realm is closed.
  */
 fun <T : RealmModel> RealmResults<T>.copyFromRealm() = realm.copyFromRealm(this)
+
+@JvmName("copyFromRealmOf")
+fun <T : RealmModel> copyFromRealm(results: RealmResults<T>) = results.copyFromRealm()
 
 fun <T : RealmModel> RealmResults<T>.copyFirstFromRealm() = firstOrNull()?.let { realm.copyFromRealm(it) }
 

@@ -15,13 +15,13 @@ interface ProfileDao {
     /**
      * Non-null result type, unlike getAvailability and getUnavailability.
      */
-    fun getUserProfile(userId: Int): ReadQuery<Profile>
+    fun getUserProfile(userId: Int): ReadQuery<Profile?>
 
     fun writeUserProfile(profile: Profile): WriteQuery
 
     fun writeUserProfiles(profiles: List<Profile>): WriteQuery
 
-    fun getClientRepresentativeForUser(userId: Int): ReadQuery<ClientRepresentative>
+    fun getClientRepresentativeForUser(userId: Int): ReadQuery<ClientRepresentative?>
 
     fun writeAvailability(availability: Availability): WriteQuery
 
@@ -29,11 +29,11 @@ interface ProfileDao {
 
     fun getAvailability(id: Int): ReadQuery<Availability?>
 
-    fun getClientRepresentative(representativeId: Int): ReadQuery<ClientRepresentative>
+    fun getClientRepresentative(representativeId: Int): ReadQuery<ClientRepresentative?>
 
     fun getClientRepresentatives(): ReadQuery<List<ClientRepresentative>>
 
-    fun getClientRepresentativeOwnProfile(userId: Int): ReadQuery<Profile>
+    fun getClientRepresentativeOwnProfile(userId: Int): ReadQuery<Profile?>
 
     /**
      * Takes a list of ids despite the singular parameter name.
