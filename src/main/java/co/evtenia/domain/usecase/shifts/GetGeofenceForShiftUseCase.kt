@@ -7,7 +7,7 @@ import co.evtenia.android.database.data.Venue
 import co.evtenia.domain.model.shifts.timeclock.GeofencingParameters
 import co.evtenia.domain.model.shifts.timeclock.TimeClockAction
 import javax.inject.Inject
-import uk.co.evtenia.app.general.latLng
+import uk.co.evtenia.app.general.Utils.latLng
 
 class GetGeofenceForShiftUseCase @Inject constructor() {
 

@@ -20,7 +20,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 
 import uk.co.evtenia.app.R
 import uk.co.evtenia.app.databinding.DialogAcceptTermsBinding
-import uk.co.evtenia.app.general.toast
+import uk.co.evtenia.app.general.Utils.toast
 import uk.co.evtenia.app.ui.setVisible
 import uk.co.evtenia.app.ui.withArguments
 
