@@ -97,7 +97,7 @@ class RunningShiftActionService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        if (networkStateTracker.isNetworkAvailable()) {
+        if (!networkStateTracker.isNetworkAvailable()) {
             scope.launch {
                 toast(null, R.string.action_requires_network, isLong = true)
             }
@@ -171,7 +171,7 @@ class RunningShiftActionService : Service() {
             createNotification(account, shift, action, RunningShiftNotification.State.Progress.WAITING_FOR_FIX)
         }
 
-        if (networkStateTracker.isNetworkAvailable()) {
+        if (!networkStateTracker.isNetworkAvailable()) {
             toast(null, R.string.action_requires_network, isLong = true)
             andResetNotifications(account.id)
             return
