@@ -49,7 +49,7 @@ class NotificationSchedulerWorker @AssistedInject constructor(
         // replace earlier entries rather than adding duplicates.
         databaseBridge.notification().deleteAllScheduled().execute()
 
-        val intent = context.createNotificationPosterIntent()
+        val intent = createNotificationPosterIntent(context)
         alarmManager.cancel(intent)
 
         val now = currentTime.now()
