@@ -51,7 +51,8 @@ class NotificationHelper @Inject constructor(
     /**
      * Posts the notification and returns null if notifications are off.
      */
-    fun notify(reuseId: Int? = null, data: Notification): Pair<Int, android.app.Notification>? {
+    fun notify(reuseId: Int? = null, notification: Notification): Pair<Int, android.app.Notification>? {
+        val data = notification
         // Both the runtime permission and the app-level switch must allow posting; otherwise
         // nothing is stored or shown.
         if (!permissionsHelper.isNotificationPermissionGranted() || !notificationManager.areNotificationsEnabled()) {

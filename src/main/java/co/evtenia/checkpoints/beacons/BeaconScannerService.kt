@@ -119,7 +119,7 @@ class BeaconScannerService : Hilt_BeaconScannerService() {
 
     private fun createNotification(accountId: String, autoStopTime: DateTime): Pair<Int, Notification>? {
         return notificationHelper.notify(
-            notificationId = getNotificationReuseId(accountId, BeaconScannerRunningNotification.type),
+            reuseId = getNotificationReuseId(accountId, BeaconScannerRunningNotification.type),
             notification = BeaconScannerRunningNotification(accountId, DateUtils.toTimestamp(autoStopTime))
         )
     }
@@ -136,7 +136,7 @@ class BeaconScannerService : Hilt_BeaconScannerService() {
                 return
             }
             if (isForeground) {
-                Utils.toast(context, R.string.beacons_scanner_already_running, considerVisibility = true)
+                Utils.toast(context, messageRes = R.string.beacons_scanner_already_running)
             } else {
                 val intent = Intent(context.applicationContext, BeaconScannerService::class.java)
                 intent.putExtra(KEY_ACCOUNT_ID, accountId)
