@@ -43,7 +43,7 @@ interface Debugger {
 
     // Log
 
-    fun logRequest(request: EvteniaAPIRequest, responseJSON: String?, responseError: EvteniaApiException?)
+    internal fun logRequest(request: EvteniaAPIRequest, responseJSON: String?, responseError: EvteniaApiException?)
     fun logRealtimeEvent(eventJSON: String)
     fun log(priority: Int, tag: String?, message: String, t: Throwable?)
     fun purgeLogs()
