@@ -49,6 +49,11 @@ class NotificationHelper @Inject constructor(
     }
 
     /**
+     * Posts the notification under a new id.
+     */
+    fun notify(notification: Notification) = notify(null, notification)
+
+    /**
      * Posts the notification and returns null if notifications are off.
      */
     fun notify(reuseId: Int? = null, notification: Notification): Pair<Int, android.app.Notification>? {
@@ -138,7 +143,8 @@ class NotificationHelper @Inject constructor(
         return Pair(notificationId, notification)
     }
 
-    fun schedule(scheduledTimestamp: Long, reuseId: Int? = null, data: Notification): Int? {
+    fun schedule(scheduledTimestamp: Long, reuseId: Int? = null, notification: Notification): Int? {
+        val data = notification
         if (!permissionsHelper.isNotificationPermissionGranted() || !notificationManager.areNotificationsEnabled()) {
             return null
         }

@@ -73,7 +73,7 @@ class ScheduleRunningShiftNotificationUseCase @Inject constructor(
                 notification = notification
             )
         } else {
-            notificationHelper.notify(reuseId = notificationId, notification = notification)
+            notificationHelper.notify(id = notificationId, notification = notification)
         }
     }
 
