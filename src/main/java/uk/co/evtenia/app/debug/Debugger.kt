@@ -43,7 +43,7 @@ interface Debugger {
 
     // Log
 
-    internal fun logRequest(request: EvteniaAPIRequest, responseJSON: String?, responseError: EvteniaApiException?)
+    fun logRequest(request: EvteniaAPIRequest, responseJSON: String?, responseError: EvteniaApiException?)
     fun logRealtimeEvent(eventJSON: String)
     fun log(priority: Int, tag: String?, message: String, t: Throwable?)
     fun purgeLogs()
