@@ -160,7 +160,7 @@ class CheckpointHandlerWorker @AssistedInject constructor(
      * A null result shows the in-progress state and true or false the outcome; the reuse id is per
      * account and shift, so later states replace earlier ones.
      */
-    private fun showCheckInNotification(account: Account, shift: Shift, checkpoint: Checkpoint, success: Boolean?): Pair<Int, Notification> {
+    private fun showCheckInNotification(account: Account, shift: Shift, checkpoint: Checkpoint, success: Boolean?): Pair<Int, Notification>? {
         return notificationHelper.notify(
             reuseId = getNotificationReuseId(account.id, CheckpointCheckInNotification.type, shift.id),
             notification = createCheckInNotification(

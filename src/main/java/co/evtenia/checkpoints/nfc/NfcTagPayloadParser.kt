@@ -44,7 +44,7 @@ class NfcTagPayloadParser {
   /**
    * Only the first record is checked. It must be a well-known URI record with identifier code 0. A
    * readable but unrecognised tag still gets lock and write flags with no checkpoint ids. If tag
-   * I/O fails, canWrite depends only on NdefFormatable.
+   * I/O fails, configurable depends only on NdefFormatable.
    */
   fun fromTag(tag: Tag): NfcTagPayload? {
     var result: NfcTagPayload? = null
@@ -72,15 +72,15 @@ class NfcTagPayloadParser {
               }
               else -> null
             }?.copy(
-              locked = !tech.isWritable,
-              canLock = tech.canMakeReadOnly(),
-              canWrite = true
+              isLocked = !tech.isWritable,
+              canBeLocked = tech.canMakeReadOnly(),
+              configurable = true
             )
           } ?: NfcTagPayload(
           tag = tag,
-          locked = !tech.isWritable,
-          canLock = tech.canMakeReadOnly(),
-          canWrite = true
+          isLocked = !tech.isWritable,
+          canBeLocked = tech.canMakeReadOnly(),
+          configurable = true
         )
       } catch (e: Exception) {
         /* do nothing */
@@ -88,7 +88,7 @@ class NfcTagPayloadParser {
     }
     return result ?: NfcTagPayload(
       tag = tag,
-      canWrite = NdefFormatable.get(tag) != null
+      configurable = NdefFormatable.get(tag) != null
     )
   }
 
@@ -110,7 +110,7 @@ class NfcTagPayloadParser {
   }?.let { segments ->
     try {
       NfcTagPayload(
-        companyUuid = UUID.fromString(segments[0]),
+        uuid = UUID.fromString(segments[0]),
         major = segments[1].toInt(),
         minor = segments[2].toInt()
       )
@@ -147,7 +147,7 @@ class NfcTagPayloadParser {
       val minor = buffer.char
 
       NfcTagPayload(
-        companyUuid = UUID(mostSigBits, leastSigBits),
+        uuid = UUID(mostSigBits, leastSigBits),
         major = major.code,
         minor = minor.code
       )
