@@ -93,7 +93,7 @@ class NotificationBroadcastReceiver : Hilt_NotificationBroadcastReceiver() {
                     val message = runningShiftActionLauncher.doAction(accountId, shiftId, action)
 
                     // Shows whatever message doAction returned, as a long toast.
-                    Utils.toast(context, message = message, isLong = true)
+                    Utils.toast(context, messageRes = message, isLong = true)
                 }
             }
             ACTION_JUST_CANCEL_NOTIFICATION -> {

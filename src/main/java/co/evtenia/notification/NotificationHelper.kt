@@ -124,7 +124,7 @@ class NotificationHelper @Inject constructor(
                 id = notificationId,
                 accountId = data.accountId,
                 channelId = data.channel.id,
-                type = data.type,
+                dataType = data.type,
                 data = data.serialize(context),
                 scheduledTimestamp = null
             )
@@ -161,7 +161,7 @@ class NotificationHelper @Inject constructor(
                 id = notificationId,
                 accountId = data.accountId,
                 channelId = data.channel.id,
-                type = data.type,
+                dataType = data.type,
                 data = data.serialize(context),
                 scheduledTimestamp = scheduledTimestamp
             )
@@ -172,7 +172,7 @@ class NotificationHelper @Inject constructor(
         val intent = createNotificationPosterIntent(context)
 
         // point the poster alarm at the next scheduled notification, or cancel it if none is left
-        notificationDao.nextScheduledNotificationTimestamp
+        notificationDao.getNextScheduledNotificationTimestamp()
             .execute()
             .get()
             ?.let { timestamp ->

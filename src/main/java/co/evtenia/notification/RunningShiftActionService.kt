@@ -209,8 +209,8 @@ class RunningShiftActionService : Service() {
             // yields null, the generic error is used.
             val message = TextResource
                 .NestedArg(
-                    msgResource = msgResource,
-                    textResource = TextResource.NoArg(friendlyErr.toUserFriendlyMessage())
+                    id = msgResource,
+                    arg = TextResource.NoArg(friendlyErr.toUserFriendlyMessage())
                 )
                 .format(resources)
                 ?: getString(R.string.error_generic)

@@ -146,7 +146,7 @@ class RunningShiftLocationService : Service() {
         val time = currentTime.now().plusMillis(ALARM_DELAY).toTimestamp()
         // Each start pushes the alarm 30 minutes ahead, so it only fires if starts stop arriving.
         // The alarm intent has no shift id, so the start it triggers looks up the shift again.
-        scheduleAlarm(time, getPendingIntent(applicationContext, getIntent(applicationContext)), exact = true)
+        scheduleAlarm(time, getPendingIntent(applicationContext, getIntent(applicationContext)), forceWhenIdle = true)
 
         Timber.d("Alarm scheduled for $time")
 

@@ -105,7 +105,7 @@ object BugReporter {
 
         val editText = EditText(activity).apply {
             layoutParams = lp
-            lines = 5
+            setLines(5)
             gravity = Gravity.TOP
             requestFocus()
         }

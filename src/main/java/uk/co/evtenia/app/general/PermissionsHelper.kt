@@ -281,8 +281,8 @@ class PermissionsHelper @Inject constructor(
         if (!exactAlarmPermissionDenied && !canScheduleExactAlarms && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val coordinator = activity.coordinator ?: return
             ButtonDialog(
-                header = TextResource.NoArg(R.string.permission_required_title),
-                text = TextResource.NoArg(R.string.permission_required_exact_alarm),
+                title = TextResource.NoArg(R.string.permission_required_title),
+                content = TextResource.NoArg(R.string.permission_required_exact_alarm),
                 listOf(
                     ButtonDialog.DialogButton(
                         TextResource.NoArg(R.string.feature_required_settings),

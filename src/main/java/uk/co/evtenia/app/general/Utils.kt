@@ -155,7 +155,7 @@ object Utils {
                     R.string.login_maintenance_alert_title,
                     R.string.error_message_server_maintenance,
                     R.string.login_maintenance_alert_button,
-                onPositive = {
+                onConfirm = {
                     val url = createURL(account.domain, "/maintenance", null)
                     WebViewDialog(url, R.string.login_maintenance_alert_title).show(it)
                 },

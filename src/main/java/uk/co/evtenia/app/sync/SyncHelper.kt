@@ -163,6 +163,7 @@ class SyncHelper @Inject constructor(
                             disposable?.dispose()
                             observer(SyncResult.SUCCESS)
                         }
+                        else -> Unit
                     }
                 }
             }
