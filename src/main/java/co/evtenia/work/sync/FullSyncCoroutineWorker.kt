@@ -7,6 +7,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkerParameters
 import co.evtenia.data.DatabaseBridge
 import co.evtenia.domain.model.sync.SyncProgress
+import co.evtenia.domain.model.sync.SyncProgress.Companion.postSyncDelayMillis
 import co.evtenia.domain.model.sync.SyncState
 import co.evtenia.domain.usecase.sync.FullSyncUseCase
 import co.evtenia.notification.NotificationHelper
@@ -76,7 +77,7 @@ class FullSyncCoroutineWorker @AssistedInject constructor(
         // The blocking execute().get() call runs on the IO dispatcher.
         val activeId = withContext(Dispatchers.IO) { databaseBridge.accounts().getActiveAccountId().execute().get() }
         if (activeId != accountId) return
-        delay(SyncProgress.postSyncDelayMillis(finalProgress))
+        delay(finalProgress.postSyncDelayMillis())
     }
 
     companion object {

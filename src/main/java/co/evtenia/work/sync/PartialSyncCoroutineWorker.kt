@@ -9,6 +9,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkerParameters
 
 import co.evtenia.domain.model.sync.SyncProgress
+import co.evtenia.domain.model.sync.SyncProgress.Companion.postSyncDelayMillis
 import co.evtenia.domain.model.sync.SyncState
 import co.evtenia.domain.model.sync.SyncState.SyncType
 import co.evtenia.domain.usecase.sync.PartialSyncUseCase
@@ -56,7 +57,7 @@ class PartialSyncCoroutineWorker @AssistedInject constructor(
 
         // The final non-running state is published only after both tasks finish, following a pause
         // that depends on the result.
-        delay(SyncProgress.postSyncDelayMillis(result))
+        delay(result.postSyncDelayMillis())
         syncHelper.updateSyncState(accountId, SyncState(false, SyncType.PARTIAL, result))
 
         return@coroutineScope Result.success()
