@@ -1,5 +1,6 @@
 package uk.co.evtenia.app.flutter
 
+import androidx.appcompat.app.AppCompatActivity
 import co.evtenia.application.EvteniaApplication
 import co.evtenia.integrations.mixpanel.Mixpanel
 import io.flutter.embedding.android.FlutterFragment
@@ -20,10 +21,20 @@ class FlutterFragmentInitializer @Inject constructor(
 ) {
 
     fun openFlutterScreen(coordinator: BaseCoordinator, feature: FlutterFeature) {
+        if (connect(feature, coordinator.activity)) {
+            coordinator.addFlutterFragment(FlutterFragment.withCachedEngine(EvteniaApplication.ENGINE_ID).build())
+        }
+    }
+
+    /**
+     * Hands the feature's data and route to the cached engine and handles its calls back; false
+     * when no engine is cached.
+     */
+    internal fun connect(feature: FlutterFeature, activity: AppCompatActivity): Boolean {
         // Without the cached engine (started in EvteniaApplication) there is nothing to show.
         val engine = FlutterEngineCache.getInstance().get(EvteniaApplication.ENGINE_ID) ?: run {
             Timber.e("Flutter engine ${EvteniaApplication.ENGINE_ID} is not cached")
-            return
+            return false
         }
         val channel = FlutterChannelManager.channel(feature, engine.dartExecutor.binaryMessenger)
 
@@ -34,7 +45,7 @@ class FlutterFragmentInitializer @Inject constructor(
                     // The cached engine outlives the screen, so its route goes back to the start.
                     channel.invokeMethod(CommonMethod.RESET_ROUTE, null, LoggingResult(CommonMethod.RESET_ROUTE))
                     result.success(null)
-                    feature.handleDismiss(call, coordinator.activity)
+                    feature.handleDismiss(call, activity)
                 }
 
                 else -> result.notImplemented()
@@ -53,8 +64,7 @@ class FlutterFragmentInitializer @Inject constructor(
             feature.initialRoute,
             LoggingResult(CommonMethod.SET_INITIAL_ROUTE),
         )
-
-        coordinator.addFlutterFragment(FlutterFragment.withCachedEngine(EvteniaApplication.ENGINE_ID).build())
+        return true
     }
 
     /**
