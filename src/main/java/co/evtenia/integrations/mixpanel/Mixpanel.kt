@@ -2,6 +2,7 @@ package co.evtenia.integrations.mixpanel
 
 import android.content.Context
 import co.evtenia.data.KeyVal
+import co.evtenia.data.network.OkHttpProvider
 import co.evtenia.domain.AccountStore
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -18,7 +19,10 @@ class Mixpanel @Inject constructor(
     private val keyVal: KeyVal,
 ) {
 
-    private val api: MixpanelAPI = MixpanelAPI.getInstance(appContext, TOKEN, false)
+    private val api: MixpanelAPI = MixpanelAPI.getInstance(appContext, TOKEN, false).apply {
+        // The server setting that points the API at another server points analytics there too.
+        System.getProperty(OkHttpProvider.SERVER_URL_PROPERTY)?.takeIf { it.isNotBlank() }?.let { setServerURL(it.trim()) }
+    }
 
     fun track(event: Event) {
         val properties = JSONObject()
