@@ -22,10 +22,10 @@ class PresenterHolder<V : Contract.View, P : Contract.Presenter<V>>(view: V, pri
 
         if (value != null) {
             // If the view has been collected, the presenter is stored but gets no view and the
-            // callback does not run. When it does run, the callback comes before the view is set.
+            // callback does not run. When it does run, the callback comes before setView.
             viewReference.get()?.also {
                 onAttachedToPresenter(value)
-                value.view = it
+                value.setView(it)
             }
         }
     }
