@@ -49,9 +49,15 @@ class NotificationHelper @Inject constructor(
     }
 
     /**
+     * Posts the notification under a new id.
+     */
+    fun notify(notification: Notification) = notify(null, notification)
+
+    /**
      * Posts the notification and returns null if notifications are off.
      */
-    fun notify(reuseId: Int? = null, data: Notification): Pair<Int, android.app.Notification>? {
+    fun notify(reuseId: Int? = null, notification: Notification): Pair<Int, android.app.Notification>? {
+        val data = notification
         // Both the runtime permission and the app-level switch must allow posting; otherwise
         // nothing is stored or shown.
         if (!permissionsHelper.isNotificationPermissionGranted() || !notificationManager.areNotificationsEnabled()) {
@@ -118,7 +124,7 @@ class NotificationHelper @Inject constructor(
                 id = notificationId,
                 accountId = data.accountId,
                 channelId = data.channel.id,
-                type = data.type,
+                dataType = data.type,
                 data = data.serialize(context),
                 scheduledTimestamp = null
             )
@@ -137,7 +143,8 @@ class NotificationHelper @Inject constructor(
         return Pair(notificationId, notification)
     }
 
-    fun schedule(scheduledTimestamp: Long, reuseId: Int? = null, data: Notification): Int? {
+    fun schedule(scheduledTimestamp: Long, reuseId: Int? = null, notification: Notification): Int? {
+        val data = notification
         if (!permissionsHelper.isNotificationPermissionGranted() || !notificationManager.areNotificationsEnabled()) {
             return null
         }
@@ -154,7 +161,7 @@ class NotificationHelper @Inject constructor(
                 id = notificationId,
                 accountId = data.accountId,
                 channelId = data.channel.id,
-                type = data.type,
+                dataType = data.type,
                 data = data.serialize(context),
                 scheduledTimestamp = scheduledTimestamp
             )
@@ -165,7 +172,7 @@ class NotificationHelper @Inject constructor(
         val intent = createNotificationPosterIntent(context)
 
         // point the poster alarm at the next scheduled notification, or cancel it if none is left
-        notificationDao.nextScheduledNotificationTimestamp
+        notificationDao.getNextScheduledNotificationTimestamp()
             .execute()
             .get()
             ?.let { timestamp ->
