@@ -153,9 +153,9 @@ class DatabaseBridgeTest {
     }
 
     @Test
-    fun channelsWithoutPrimaryKeyAreRefused() {
+    fun channelsWithoutPrimaryKeyAreStoredAndReadBack() {
         val result = bridge.channels().write(listOf(PubnubChannel("updates", accountId))).execute()
-        assertTrue(result is WriteQuery.Result.Error)
-        assertEquals(ReadQuery.Result.Success(emptyList<PubnubChannel>()), bridge.channels().getAll(accountId).execute())
+        assertTrue(result !is WriteQuery.Result.Error)
+        assertEquals(ReadQuery.Result.Success(listOf(PubnubChannel("updates", accountId))), bridge.channels().getAll(accountId).execute())
     }
 }
