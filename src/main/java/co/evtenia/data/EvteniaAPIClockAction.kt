@@ -4,14 +4,14 @@ import co.evtenia.android.database.data.Account
 import co.evtenia.data.network.requests.shifts.clock.ClockRequest
 import co.evtenia.data.network.requests.shifts.clock.ClockResponse
 
-suspend fun EvteniaAPI.clockAction(
+suspend fun EvteniaAPI.performClockAction(
     account: Account,
     shiftId: Int,
     action: ClockRequest.Action,
     latitude: Double,
     longitude: Double,
     accuracy: Int,
-    taskComment: String
+    taskComment: String?
 ): ClockResponse {
     // shiftId and accuracy are both Int, so a swap still compiles; the order must follow
     // ClockRequest's parameters.

@@ -97,7 +97,7 @@ class RunningShiftActionService : Hilt_RunningShiftActionService() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        if (networkStateTracker.isNetworkAvailable()) {
+        if (!networkStateTracker.isNetworkAvailable()) {
             scope.launch {
                 toast(null, R.string.action_requires_network, isLong = true)
             }
@@ -171,7 +171,7 @@ class RunningShiftActionService : Hilt_RunningShiftActionService() {
             createNotification(account, shift, action, RunningShiftNotification.State.Progress.WAITING_FOR_FIX)
         }
 
-        if (networkStateTracker.isNetworkAvailable()) {
+        if (!networkStateTracker.isNetworkAvailable()) {
             toast(null, R.string.action_requires_network, isLong = true)
             andResetNotifications(account.id)
             return
@@ -209,8 +209,8 @@ class RunningShiftActionService : Hilt_RunningShiftActionService() {
             // yields null, the generic error is used.
             val message = TextResource
                 .NestedArg(
-                    msgResource = msgResource,
-                    textResource = TextResource.NoArg(friendlyErr.toUserFriendlyMessage())
+                    id = msgResource,
+                    arg = TextResource.NoArg(friendlyErr.toUserFriendlyMessage())
                 )
                 .format(resources)
                 ?: getString(R.string.error_generic)
