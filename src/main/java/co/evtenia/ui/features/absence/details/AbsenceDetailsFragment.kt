@@ -92,9 +92,9 @@ class AbsenceDetailsFragment : Hilt_AbsenceDetailsFragment(R.layout.fragment_abs
                 // request.
                 ConfirmDialog.show(
                     context = requireContext(),
-                    titleRes = R.string.confirm_delete_title,
-                    messageRes = R.string.confirm_delete_message,
-                    confirmRes = if (effect.showAsDelete) R.string.confirm_delete_confirm else R.string.button_cancel,
+                    title = R.string.confirm_delete_title,
+                    message = R.string.confirm_delete_message,
+                    buttonConfirmText = if (effect.showAsDelete) R.string.confirm_delete_confirm else R.string.button_cancel,
                     onConfirmed = {
                         vm.deleteConfirmed()
                     },

@@ -59,7 +59,7 @@ class AvailabilityDetailsFragment : Hilt_AvailabilityDetailsFragment(R.layout.fr
                     // after. Equal start and end times are rejected because end must be strictly
                     // after start.
                     DateTimeRangePickerDialog(
-                        validation = { start, end ->
+                        onValidate = { start, end ->
                             if (!end.isAfter(start)) {
                                 // Returning false rejects the chosen range after the toast, so
                                 // onSave is not reached.
@@ -69,17 +69,17 @@ class AvailabilityDetailsFragment : Hilt_AvailabilityDetailsFragment(R.layout.fr
                                 true
                             }
                         },
-                        onSave = { start, end ->
+                        onSuccess = { start, end ->
                             vm.updateRange(start, end)
                         }
                     ).withArguments(
-                        titleRes = TextResource.NoArg(R.string.availability_edit_time_title),
-                        startTimeHeader = TextResource.NoArg(R.string.availability_edit_start_time),
-                        endTimeHeader = TextResource.NoArg(R.string.availability_edit_end_end),
-                        initialStartTime = effect.startTime,
-                        initialEndTime = effect.endTime,
-                        startTimeInterval = Interval(effect.now.minusMonths(1), effect.now.plusMonths(12)),
-                        endTimeInterval = Interval(effect.now.minusMonths(1), effect.now.plusMonths(12))
+                        title = TextResource.NoArg(R.string.availability_edit_time_title),
+                        startTitle = TextResource.NoArg(R.string.availability_edit_start_time),
+                        endTitle = TextResource.NoArg(R.string.availability_edit_end_end),
+                        initialStart = effect.startTime,
+                        initialEnd = effect.endTime,
+                        startBound = Interval(effect.now.minusMonths(1), effect.now.plusMonths(12)),
+                        endBound = Interval(effect.now.minusMonths(1), effect.now.plusMonths(12))
                     )
                 }.show(coordinator)
             }
@@ -89,19 +89,19 @@ class AvailabilityDetailsFragment : Hilt_AvailabilityDetailsFragment(R.layout.fr
             AvailabilityDetailsContract.Effects.ShowDeleteConfirmation -> {
                 ConfirmDialog.show(
                     context = requireContext(),
-                    titleRes = R.string.confirm_delete_title,
-                    messageRes = R.string.confirm_delete_message,
-                    confirmRes = R.string.confirm_delete_confirm,
-                    confirm = { vm.confirmDelete() },
-                    denyRes = R.string.confirm_delete_cancel,
-                    deny = { vm.cancelDelete() },
+                    title = R.string.confirm_delete_title,
+                    message = R.string.confirm_delete_message,
+                    buttonConfirmText = R.string.confirm_delete_confirm,
+                    onConfirm = { vm.confirmDelete() },
+                    buttonCancelText = R.string.confirm_delete_cancel,
+                    onCancel = { vm.cancelDelete() },
                 )
             }
             is AvailabilityDetailsContract.Effects.ShowSyncOverlay -> {
-                coordinator?.updateLoader(isVisible = true, doAllTheThings = effect.animate, text = effect.text.format(resources))
+                coordinator?.updateLoader(true, effect.animate, effect.text.format(resources))
             }
             AvailabilityDetailsContract.Effects.HideSyncOverlay -> {
-                coordinator?.updateLoader(isVisible = false, false, null)
+                coordinator?.updateLoader(false, false, null)
             }
             AvailabilityDetailsContract.Effects.ShowNoNetworkError -> {
                 EnableFeatureDialog.show(context = requireContext(), EnableFeatureDialog.Feature.NETWORK)
@@ -114,7 +114,7 @@ class AvailabilityDetailsFragment : Hilt_AvailabilityDetailsFragment(R.layout.fr
             title = state.title.format(resources)
             menu.run {
                 // Menu items other than edit and cancel are left as they are.
-                for (i in 0 until size) {
+                for (i in 0 until size()) {
                     getItem(i).apply {
                         when (itemId) {
                             R.id.action_availability_edit ->

@@ -216,8 +216,8 @@ class AvailabilityDetailsViewModel @Inject constructor(
         // Show the "Syncing..." overlay
         postSideEffect(
             Effects.ShowSyncOverlay(
-                message = TextResource.NoArg(R.string.step_label_sending_request),
-                showProgress = true
+                text = TextResource.NoArg(R.string.step_label_sending_request),
+                animate = true
             )
         )
 
@@ -229,15 +229,15 @@ class AvailabilityDetailsViewModel @Inject constructor(
         // Show the "Confirmed/Failed" overlay
         postSideEffect(
             Effects.ShowSyncOverlay(
-                message = if (saveProgress is SyncProgress.Success) {
+                text = if (saveProgress is SyncProgress.Success) {
                     TextResource.NoArg(R.string.availability_edit_success)
                 } else {
                     TextResource.NestedArg(
-                        resId = R.string.availability_edit_failed,
+                        id = R.string.availability_edit_failed,
                         arg = saveProgress.toUserFriendlyMessageText()
                     )
                 },
-                showProgress = false
+                animate = false
             )
         )
 
@@ -269,8 +269,8 @@ class AvailabilityDetailsViewModel @Inject constructor(
         // Show the "Syncing..." overlay
         postSideEffect(
             Effects.ShowSyncOverlay(
-                message = TextResource.NoArg(R.string.step_label_sending_request),
-                showProgress = true
+                text = TextResource.NoArg(R.string.step_label_sending_request),
+                animate = true
             )
         )
 
@@ -279,15 +279,15 @@ class AvailabilityDetailsViewModel @Inject constructor(
         // Show the "Confirmed/Failed" overlay
         postSideEffect(
             Effects.ShowSyncOverlay(
-                message = if (saveProgress is SyncProgress.Success) {
+                text = if (saveProgress is SyncProgress.Success) {
                     TextResource.NoArg(R.string.confirm_delete_record_success)
                 } else {
                     TextResource.NestedArg(
-                        resId = R.string.confirm_delete_record_failed,
+                        id = R.string.confirm_delete_record_failed,
                         arg = saveProgress.toUserFriendlyMessageText()
                     )
                 },
-                showProgress = false
+                animate = false
             )
         )
 

@@ -348,7 +348,7 @@ class ShiftDetailsViewModel @Inject constructor(
                 // disabled one.
                 postSideEffect(
                     Effects.ShowSyncOverlay(
-                        message = TextResource.NoArg(action.progressMessageId),
+                        text = TextResource.NoArg(action.progressMessageId),
                         buttonEnabled = true
                     )
                 )
@@ -361,7 +361,7 @@ class ShiftDetailsViewModel @Inject constructor(
 
                 postSideEffect(
                     Effects.ShowSyncOverlay(
-                        message = when (isSuccess) {
+                        text = when (isSuccess) {
                             true -> TextResource.NoArg(action.successMessageId)
                             false -> TextResource.NestedArg(
                                 action.errorFormatId,
