@@ -228,7 +228,7 @@ class UserScheduleViewModel @Inject constructor(
         return listItems.ifEmpty {
             listOf(
                 ListItem.Empty(
-                    label = TextResource.NoArg(if (isOpenShifts) R.string.schedule_day_open_positions_empty else R.string.schedule_day_empty)
+                    title = TextResource.NoArg(if (isOpenShifts) R.string.schedule_day_open_positions_empty else R.string.schedule_day_empty)
                 )
             )
         }

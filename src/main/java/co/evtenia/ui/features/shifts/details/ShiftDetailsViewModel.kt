@@ -349,7 +349,7 @@ class ShiftDetailsViewModel @Inject constructor(
                 postSideEffect(
                     Effects.ShowSyncOverlay(
                         text = TextResource.NoArg(action.progressMessageId),
-                        buttonEnabled = true
+                        animate = true
                     )
                 )
                 // Pausing tracking makes the combined flow drop emissions, so a shift id changed
@@ -368,7 +368,7 @@ class ShiftDetailsViewModel @Inject constructor(
                                 syncProgress.toUserFriendlyMessageText()
                             )
                         },
-                        buttonEnabled = false
+                        animate = false
                     )
                 )
 
