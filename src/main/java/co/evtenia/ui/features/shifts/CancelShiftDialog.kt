@@ -12,6 +12,7 @@ import co.evtenia.ui.base.BaseDialogFragment
 import co.evtenia.ui.base.viewBinding
 import co.evtenia.ui.dialogs.TextEntryDialog
 import co.evtenia.ui.dialogs.absencetypes.AbsenceTypeListDialog
+import co.evtenia.ui.dialogs.absencetypes.AbsenceTypeListDialog.Companion.withArguments
 import org.joda.time.LocalDate
 import uk.co.evtenia.app.R
 import uk.co.evtenia.app.databinding.DialogCancelShiftBinding
@@ -132,8 +133,8 @@ class CancelShiftDialog(
         coordinator?.also {
             TextEntryDialog(
                 title = TextResource.NoArg(R.string.shift_cancel_cancelling_comment),
-                text = enteredComment ?: "",
-                onValueChanged = { comment ->
+                initialText = enteredComment ?: "",
+                onSuccess = { comment ->
                     enteredComment = comment.takeIf { it.isNotBlank() }
                     binding.comment.setText(enteredComment ?: resources.getString(R.string.shift_cancel_cancelling_comment))
                     binding.comment.setTextColor(if (enteredComment != null) commentColor else commentHintColor)

@@ -45,15 +45,15 @@ class TimeZoneSettingsFragment : Hilt_TimeZoneSettingsFragment(R.layout.fragment
                 requireContext(),
                 title = R.string.settings_restart_dialog_title,
                 message = R.string.settings_restart_dialog_message,
-                positiveBtn = R.string.settings_restart_dialog_button_confirm,
-                onPositiveClicked = {
+                buttonConfirmText = R.string.settings_restart_dialog_button_confirm,
+                onConfirm = {
                     coordinator?.let {
                         // If coordinator is null when confirmed, the dialog closes without
                         // restarting.
                         it.restartApp()
                     }
                 },
-                negativeBtn = R.string.settings_restart_dialog_button_cancel
+                buttonCancelText = R.string.settings_restart_dialog_button_cancel
             )
         }
         super.onDestroyView()
