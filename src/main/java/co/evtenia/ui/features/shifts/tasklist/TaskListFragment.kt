@@ -87,7 +87,7 @@ class TaskListFragment : Hilt_TaskListFragment(R.layout.fragment_task_list) {
                 showSnackBar(R.string.shift_task_incomplete_message)
 
             TaskListContract.Effects.HideSyncOverlay ->
-                coordinator?.updateLoader(show = false, animate = false, label = null)
+                coordinator?.updateLoader(false, false, null)
 
             is TaskListContract.Effects.OpenDialog ->
                 ConfirmDialog.show(
@@ -169,6 +169,7 @@ class TaskListFragment : Hilt_TaskListFragment(R.layout.fragment_task_list) {
             TaskListContract.Source.CLOCK_OUT -> {
                 configureClockoutDetailUi(state)
             }
+            else -> {}
         }
     }
 

@@ -7,6 +7,7 @@ import co.evtenia.common.TextResource
 import co.evtenia.data.CurrentTime
 import co.evtenia.data.KeyVal
 import co.evtenia.data.network.ErrorCode
+import co.evtenia.data.network.ErrorCode.Companion.toSafeUserFriendlyMessage
 import co.evtenia.domain.AccountStore
 import co.evtenia.domain.mappers.shifts.ShiftTaskViewDataMapper
 import co.evtenia.domain.model.shifts.ShiftTaskViewData
@@ -92,8 +93,8 @@ class TaskListViewModel @Inject constructor(
                         state.copy(
                             shift = shift,
                             taskList = taskList ?: emptyList(),
-                            taskCounts = resolveCompletedOf(taskList),
-                            uncompletedTasksComment = shift?.worksheet?.uncompletedTasksComment.takeIf { it != "null" },
+                            completedOf = resolveCompletedOf(taskList),
+                            comment = shift?.worksheet?.uncompletedTasksComment.takeIf { it != "null" },
                             isAdmin = selectedAccount.roles.isAdmin,
                             isRequiredToLeaveComment = selectedAccount.companyDetails.isTaskListCommentRequired
                         )
@@ -255,7 +256,7 @@ class TaskListViewModel @Inject constructor(
                 showFinalOverlayWithDelay(
                     TextResource.NestedArg(
                         action.errorFormatId,
-                        TextResource.NoArg(ErrorCode.toSafeUserFriendlyMessage(result.errorCode))
+                        TextResource.NoArg(result.errorCode.toSafeUserFriendlyMessage())
                     ), result
                 )
             }
@@ -275,7 +276,7 @@ class TaskListViewModel @Inject constructor(
                 // Results not listed here get empty overlay text.
                 TextResource.NestedArg(
                     action.errorFormatId,
-                    TextResource.NoArg(ErrorCode.toSafeUserFriendlyMessage(result.errorCode))
+                    TextResource.NoArg(result.errorCode.toSafeUserFriendlyMessage())
                 )
             }
             else -> TextResource.Empty
