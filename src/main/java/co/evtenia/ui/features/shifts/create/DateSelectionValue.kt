@@ -10,7 +10,7 @@ private fun DateSelectionValue(dateValue: TextResource, context: Context, showEr
     // Resolves the text resource with the passed context before display; showError passes through
     // unchanged.
     CreateShiftTextualValue(
-        value = dateValue.format(context),
-        showError = showError
+        caption = dateValue.format(context),
+        hasError = showError
     )
 }

@@ -14,8 +14,8 @@ private fun LocationSelectionValue(
     // A null locationValue passes through unchanged; the trailing arrow shows even when an error
     // is flagged.
     CreateShiftTextualValue(
-        trailingIcon = icon,
-        value = locationValue,
-        showError = showLocationError
+        vector = icon,
+        caption = locationValue,
+        hasError = showLocationError
     )
 }

@@ -9,8 +9,8 @@ internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract
 
     postSideEffect(
         CreateShiftContract.Effects.AreaPressed(
-            areas = location.areas,
-            selectedArea = state.area
+            area = location.areas,
+            preselectedItem = state.area
         )
     )
 }

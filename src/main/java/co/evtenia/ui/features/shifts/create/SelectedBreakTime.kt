@@ -36,10 +36,10 @@ internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract
     postSideEffect(CreateShiftContract.Effects.CloseTimePicker)
 
     model.resolveBreakHoursError(
-        duration = time,
-        startTime = state.from!!,
-        endTime = state.to!!,
-        isNextDayColleague = state.isNextDay == true
+        breakTime = time,
+        from = state.from!!,
+        to = state.to!!,
+        isNextDay = state.isNextDay == true
     )
 
     model.fetchChargeInfo()

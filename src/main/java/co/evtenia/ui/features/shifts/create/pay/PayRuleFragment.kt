@@ -28,7 +28,7 @@ class PayRuleFragment(
      */
     private val binding: FragmentPayChargeRuleListBinding by viewBinding(
         FragmentPayChargeRuleListBinding::bind,
-        onDestroyView = {
+        onViewBindingCleanup = {
             it.list.adapter = null
             listIndex = null
         })

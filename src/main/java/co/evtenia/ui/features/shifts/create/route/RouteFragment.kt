@@ -25,8 +25,8 @@ class RouteFragment(
      * after the fragment's view is gone.
      */
     private val binding: FragmentRouteBinding by viewBinding(
-        bindingInflater = FragmentRouteBinding::bind,
-        onDestroyView = {
+        viewBindingFactory = FragmentRouteBinding::bind,
+        onViewBindingCleanup = {
             list.adapter = null
         }
     )
