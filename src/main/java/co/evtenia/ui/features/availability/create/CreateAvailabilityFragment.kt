@@ -100,7 +100,7 @@ class CreateAvailabilityFragment :
     private fun showTimeEditDialog(effect: CreateAvailabilityContract.Effects.ShowTimeEdit) {
         with(DateTimeRangePickerDialog) {
             DateTimeRangePickerDialog(
-                onTimeValidator = { dateTime, endAt ->
+                onValidate = { dateTime, endAt ->
                     if (!endAt.isAfter(dateTime)) {
                         Toast.makeText(
                             activity,
@@ -113,22 +113,22 @@ class CreateAvailabilityFragment :
                         true
                     }
                 },
-                onFinished = { start, end ->
+                onSuccess = { start, end ->
                     vm.updateEditedItemTime(start = start, end = end)
                 }
             ).withArguments(
                 title = TextResource.NoArg(R.string.availability_edit_time_title),
-                startDateLabel = TextResource.NoArg(R.string.availability_edit_start_time),
-                endDateLabel = TextResource.NoArg(R.string.availability_edit_end_end),
-                initialStartDate = effect.startTime,
-                initialEndDate = effect.endTime,
-                minDateSelectable = Interval(
+                startTitle = TextResource.NoArg(R.string.availability_edit_start_time),
+                endTitle = TextResource.NoArg(R.string.availability_edit_end_end),
+                initialStart = effect.startTime,
+                initialEnd = effect.endTime,
+                startBound = Interval(
                     effect.boundsStart, effect.boundsStart.plusMonths(12)
                 ),
-                maxDateSelectable = Interval(
+                endBound = Interval(
                     effect.boundsStart, effect.boundsStart.plusMonths(12)
                 ),
-                hideTimes = effect.hideDates
+                hideDates = effect.hideDates
             )
         }.show(coordinator)
     }
@@ -142,7 +142,7 @@ class CreateAvailabilityFragment :
             minMonth = state.saved.minDay.withDayOfMonth(1)
             minDay = state.saved.minDay
             selectedDays = state.selectedDays
-            addEvents(state.eventIndicators, instantCommit = true)
+            addEvents(state.eventIndicators, clearOld = true)
         }
 
         binding.submit.text = state.saved.submitButtonLabel.format(resources)

@@ -72,13 +72,13 @@ constructor(
                 userId = handle.get<Int>("user_id")
                     ?: accountStore.currentAccount?.userId
                     ?: -1,
-                currentMonth = formatMonthTitle(initialDate),
+                title = formatMonthTitle(initialDate),
                 selectedDate = initialDate.withDayOfMonth(1),
-                currentDate = today,
+                minDay = today,
                 spansSeveralDays = initialAvailability != null &&
                     initialAvailability.startTime.toLocalDate() !=
                     initialAvailability.endTime.toLocalDate(),
-                submitButtonText = when (isAvailability) {
+                submitButtonLabel = when (isAvailability) {
                     true -> TextResource.NoArg(R.string.availability_add_button)
                     false -> TextResource.NoArg(R.string.availability_add_unavailability_button)
                 },
@@ -217,10 +217,10 @@ constructor(
 
         postSideEffect(
             Effects.ShowTimeEdit(
-                minimumTime = currentTime.now(timezone).withTimeAtStartOfDay(),
+                boundsStart = currentTime.now(timezone).withTimeAtStartOfDay(),
                 startTime = editedData.startTime.toDateTime(timezone),
                 endTime = endTime.toDateTime(timezone),
-                isRadioEnabled = !state.saved.spansSeveralDays,
+                hideDates = !state.saved.spansSeveralDays,
             ),
         )
     }
