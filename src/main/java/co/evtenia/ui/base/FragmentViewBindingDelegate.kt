@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty
 class FragmentViewBindingDelegate<T : ViewBinding>(
     val fragment: Fragment,
     val viewBindingFactory: (View) -> T,
-    val onViewBindingCleanup: (T) -> Unit,
+    val onViewBindingCleanup: T.() -> Unit,
 ) : ReadOnlyProperty<Fragment, T> {
 
     internal var binding: T? = null

@@ -14,7 +14,7 @@ import kotlin.LazyThreadSafetyMode
  */
 fun <T : ViewBinding> Fragment.viewBinding(
     viewBindingFactory: (View) -> T,
-    onViewBindingCleanup: (T) -> Unit = {}
+    onViewBindingCleanup: T.() -> Unit = {}
 ) = FragmentViewBindingDelegate(this, viewBindingFactory, onViewBindingCleanup)
 
 /**
