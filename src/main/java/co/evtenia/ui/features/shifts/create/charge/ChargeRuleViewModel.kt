@@ -156,7 +156,7 @@ class ChargeRuleViewModel @Inject constructor(
         // Only the first ChargeRuleData with the preselected id is marked. The automatic item
         // comes first and shares the active rule's id, so preselecting the active rule selects the
         // automatic entry rather than its duplicate below.
-        combinedList.filterIsInstance<ChargeRuleData>().firstOrNull { preselectedId != null && it.id == preselectedId }?.selected =
+        combinedList.filterIsInstance<ChargeRuleData>().firstOrNull { preselectedId != null && it.id == preselectedId }?.isSelected =
             true
 
         return combinedList

@@ -138,7 +138,7 @@ class PayRuleViewModel @Inject constructor(
         return (autoSelectList + relevantList + customRuleList)
             .also { ls ->
                 (ls.find { it is PayRuleData && it.id == preselectedId } as? PayRuleData)
-                    ?.also { it.selected = true }
+                    ?.also { it.isSelected = true }
             }
     }
 

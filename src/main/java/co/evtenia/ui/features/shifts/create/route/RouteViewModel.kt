@@ -21,8 +21,8 @@ class RouteViewModel @Inject constructor(
         val routes = handle.get<List<LocationOrEventData.Route>>("route_list") ?: emptyList()
         val selectedItem = handle.get<LocationOrEventData.Route>("preselected_item")
         if (selectedItem != null) {
-            routes.forEach { it.selected = false }
-            routes.firstOrNull { it.id == selectedItem.id }?.selected = true
+            routes.forEach { it.isSelected = false }
+            routes.firstOrNull { it.id == selectedItem.id }?.isSelected = true
             selectionChanged.value = selectedItem.id
         }
         val saved = RouteContract.SavedState(routes, selectedItem)
@@ -82,9 +82,9 @@ class RouteViewModel @Inject constructor(
 
     fun donePressed() = intent {
         val locId = selectionChanged.value
-        state.saved.routes.forEach { it.selected = false } // uncheck previously selected value
+        state.saved.routes.forEach { it.isSelected = false } // uncheck previously selected value
         // A null or unknown id leaves every route unchecked and sends RouteSelected(null).
-        val selected = state.saved.routes.firstOrNull { it.id == locId }?.also { it.selected = true } // check newly selected
+        val selected = state.saved.routes.firstOrNull { it.id == locId }?.also { it.isSelected = true } // check newly selected
         postSideEffect(RouteContract.Effects.RouteSelected(selected))
     }
 
@@ -111,8 +111,8 @@ class RouteViewModel @Inject constructor(
         // Only an explicit choice (an id or null) rebuilds the flags. Copies are marked, so the
         // saved routes stay as they were.
         if (locId != WYZE_WORK_LOCATION_ID) {
-            routes = routes.map { it.copy(selected = false) }
-            routes.firstOrNull { it.id == locId }?.also { it.selected = true }
+            routes = routes.map { it.copy(isSelected = false) }
+            routes.firstOrNull { it.id == locId }?.also { it.isSelected = true }
         }
 
         // Input is trimmed on entry, so a query of only spaces shows the whole list.
