@@ -83,14 +83,14 @@ class AbsenceStatsFragment : Hilt_AbsenceStatsFragment(R.layout.fragment_absence
             is AbsenceStatsContract.Effects.ShowSyncOverlay -> {
                 // The overlay text is resolved against resources only here, when it is shown.
                 coordinator?.updateLoader(
-                    enabled = true,
-                    showHourglassLoader = effect.animate,
-                    text = effect.text.format(resources)
+                    true,
+                    effect.animate,
+                    effect.text.format(resources)
                 )
             }
             AbsenceStatsContract.Effects.HideSyncOverlay -> {
                 // The text and hourglass flag are cleared along with the overlay.
-                coordinator?.updateLoader(enabled = false, showHourglassLoader = false, text = null)
+                coordinator?.updateLoader(false, false, null)
             }
         }
     }

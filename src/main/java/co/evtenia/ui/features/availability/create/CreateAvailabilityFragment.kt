@@ -80,18 +80,18 @@ class CreateAvailabilityFragment :
             }
             is CreateAvailabilityContract.Effects.ShowSyncOverlay -> {
                 coordinator?.updateLoader(
-                    loading = true,
-                    showProgress = effect.animate,
-                    text = effect.text.format(resources)
+                    true,
+                    effect.animate,
+                    effect.text.format(resources)
                 )
             }
             CreateAvailabilityContract.Effects.HideSyncOverlay -> {
                 // Hiding also clears progress and text, so a later overlay starts without stale
                 // values.
                 coordinator?.updateLoader(
-                    loading = false,
-                    showProgress = false,
-                    text = null
+                    false,
+                    false,
+                    null
                 )
             }
         }

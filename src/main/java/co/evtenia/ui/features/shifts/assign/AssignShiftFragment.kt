@@ -81,7 +81,7 @@ class AssignShiftFragment : Hilt_AssignShiftFragment(R.layout.fragment_assign_sh
             )
         Effects.HideSyncOverlay -> coordinator?.updateLoader(false, false, null)
         is Effects.ShowSyncOverlay ->
-            coordinator?.updateLoader(true, animate = effect.animate, text = effect.text.format(resources))
+            coordinator?.updateLoader(true, effect.animate, effect.text.format(resources))
     }
 
     private fun render(state: State) {

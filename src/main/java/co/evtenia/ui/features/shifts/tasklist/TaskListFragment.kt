@@ -111,9 +111,9 @@ class TaskListFragment : Hilt_TaskListFragment(R.layout.fragment_task_list) {
 
             is TaskListContract.Effects.ShowSyncOverlay ->
                 coordinator?.updateLoader(
-                    show = true,
-                    animate = effect.animate,
-                    label = effect.text.format(resources)
+                    true,
+                    effect.animate,
+                    effect.text.format(resources)
                 )
 
             TaskListContract.Effects.StartFullSync ->

@@ -55,24 +55,24 @@ class PayPeriodsPagesFragment : Hilt_PayPeriodsPagesFragment(R.layout.fragment_p
             // Blocks touches for the whole sync. PaySyncFinished or HideSyncOverlay releases the
             // block.
             PayPeriodsEffects.PaySyncStarted -> coordinator?.updateLoader(
-                visible = true,
-                disableInteraction = true,
-                text = getString(R.string.sync_state_syncing_pay_period),
+                true,
+                true,
+                getString(R.string.sync_state_syncing_pay_period),
             )
             is PayPeriodsEffects.PaySyncFinished -> when (effect.progress) {
                 is SyncProgress.Error.AuthTokenExpired -> coordinator?.accountId
                     ?.let { requireActivity().forceRelogin(it) }
 
                 else -> coordinator?.updateLoader(
-                    visible = true,
-                    disableInteraction = false,
-                    text = effect.progress.toUserFriendlyMessageText().format(requireContext())
+                    true,
+                    false,
+                    effect.progress.toUserFriendlyMessageText().format(requireContext())
                 )
             }
             PayPeriodsEffects.HideSyncOverlay -> coordinator?.updateLoader(
-                visible = false,
-                disableInteraction = false,
-                text = null,
+                false,
+                false,
+                null,
             )
         }
     }
