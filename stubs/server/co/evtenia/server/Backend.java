@@ -267,11 +267,14 @@ public final class Backend {
             }
             case "deleteAbsence":
                 return remove(team, "absences", "id", num(body, "id"), admin ? -1 : me) ? null : INVALID;
-            case "expenses":
-                answer.add("expenses", list(team, "expenses", x -> matches(x, body, "ids", "expense_id", null)
-                        && (!body.has("pay_period_ids") || contains(body.getAsJsonArray("pay_period_ids"), num(x, "pay_period_id")))
-                        && (admin || shiftUser(team, num(x, "shift_id")) == me)));
+            case "expenses": {
+                // expenses carry no user: the owner is the user of their shift
+                answer.add("expenses", list(team, "expenses", x -> (body.has("ids") ? contains(body.getAsJsonArray("ids"), num(x, "expense_id"))
+                        : contains(body.getAsJsonArray("pay_period_ids"), num(x, "pay_period_id")))
+                        && (body.has("user_id") ? shiftUser(team, num(x, "shift_id")) == num(body, "user_id") && (admin || num(body, "user_id") == me)
+                        : admin || shiftUser(team, num(x, "shift_id")) == me)));
                 return null;
+            }
             case "totalPay":
                 answer.add("totals", totals(team, body));
                 return null;
