@@ -311,7 +311,8 @@ public final class Backend {
                 return null;
             }
             case "createShift":
-                return admin ? createShift(team, body, answer) : NOT_AUTHORISED;
+                if (!admin) return NOT_AUTHORISED;
+                return createShift(team, body, answer);
             case "payAndChargeRules":
                 answer.add("pay_and_charge", payAndCharge(team, body));
                 return null;

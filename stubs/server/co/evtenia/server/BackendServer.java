@@ -3,7 +3,6 @@ package co.evtenia.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -96,9 +95,10 @@ public final class BackendServer {
                 return;
             }
             send(exchange, 200, answer.toString());
-        } catch (JsonParseException | IllegalStateException | UnsupportedOperationException e) {
-            // A body that is not the JSON object the route needs.
-            send(exchange, 200, Backend.error(5, 0).toString());
+        } catch (RuntimeException e) {
+            // A body that is not what the route needs: refused as an invalid request.
+            e.printStackTrace();
+            send(exchange, 200, Backend.error(3, 0).toString());
         }
     }
 
