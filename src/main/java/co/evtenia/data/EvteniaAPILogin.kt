@@ -5,12 +5,12 @@ import co.evtenia.data.network.requests.account.login.LoginResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun EvteniaAPI.login(
+suspend fun EvteniaAPI.performLogin(
     domain: String,
     email: String,
     password: String,
-    twoFactorCode: String,
-    fcmId: String,
+    twoFactorCode: String?,
+    fcmId: String?,
     highLocationAccuracy: Boolean
 ): LoginResponse = withContext(Dispatchers.IO) {
     // packageName and appVersion come from the EvteniaAPI receiver, not the caller. Arguments go by
