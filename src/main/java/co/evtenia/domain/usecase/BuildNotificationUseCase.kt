@@ -75,7 +75,7 @@ class BuildNotificationUseCase @Inject constructor(
 
                     data.onClickIntent != null -> data.onClickIntent.create(
                         context = context,
-                        notificationId = reuseId,
+                        notificationIdToCancel = reuseId,
                         notificationTrackingAction = data.notificationTrackingAction
                     )
 
@@ -121,7 +121,7 @@ class BuildNotificationUseCase @Inject constructor(
                         if (action.cancelsNotification)
                             action.intent.create(
                                 context = context,
-                                notificationId = reuseId,
+                                notificationIdToCancel = reuseId,
                                 notificationTrackingAction = data.notificationTrackingAction,
                             )
                         else

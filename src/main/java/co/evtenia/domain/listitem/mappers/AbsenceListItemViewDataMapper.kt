@@ -44,13 +44,13 @@ class AbsenceListItemViewDataMapper @Inject constructor(
         }
 
         val dateViewData = ListItemDateViewData(
-            time = startTime,
-            startDateMonthOfYear = startTime.monthOfYear().getAsText(locale),
-            startDateDayOfWeek = startTime.dayOfWeek().getAsShortText(locale),
-            startDateDayOfMonth = startTime.dayOfMonth.toString(),
-            datesDiffer = startTime.toLocalDate() != endTime.toLocalDate(),
-            endDateDayOfWeek = endTime.dayOfWeek().getAsShortText(locale),
-            endDateDayOfMonth = endTime.dayOfMonth.toString()
+            sortingKey = startTime,
+            month = startTime.monthOfYear().getAsText(locale),
+            fromWeekday = startTime.dayOfWeek().getAsShortText(locale),
+            fromDate = startTime.dayOfMonth.toString(),
+            hasEndData = startTime.toLocalDate() != endTime.toLocalDate(),
+            tillWeekday = endTime.dayOfWeek().getAsShortText(locale),
+            tillDate = endTime.dayOfMonth.toString()
         )
 
         // Staff is kept only when showStaff is set and the staff is not a subcontractor. A null
@@ -61,13 +61,13 @@ class AbsenceListItemViewDataMapper @Inject constructor(
 
         val viewData = ListItemAbsenceViewData(
             id = absence.id,
-            title = absenceType?.let { TextResource.Just(it.name) } ?: TextResource.NoArg(R.string.absence_title),
-            tag = absenceType?.let {
+            heading = absenceType?.let { TextResource.Just(it.name) } ?: TextResource.NoArg(R.string.absence_title),
+            color = absenceType?.let {
                 ColorResource.Hex(
                     it.color
                 )
             } ?: ColorResource.Id(R.color.universal_list_card_text_primary),
-            showStaffName = staff != null && staff.id != accountUserId,
+            showStaff = staff != null && staff.id != accountUserId,
             staffName = nameFormatter.format(staff),
             duration = formatAbsenceDuration(absence),
             period = TextResource.TwoArgs(
@@ -75,7 +75,7 @@ class AbsenceListItemViewDataMapper @Inject constructor(
                 startTime.toString(periodFormat),
                 endTime.toString(periodFormat)
             ),
-            hasNotification = absence.approvalState == Absence.ApprovalState.REQUESTED
+            stripedBackground = absence.approvalState == Absence.ApprovalState.REQUESTED
         )
 
         return Pair(dateViewData, viewData)

@@ -36,13 +36,13 @@ class AvailabilityListItemViewDataMapper @Inject constructor(
         val endDate = (if (endTime.hourOfDay == 0 && endTime.minuteOfHour == 0) endTime.minusMinutes(1) else endTime).toLocalDate()
 
         val dateViewData = ListItemDateViewData(
-            time = startTime,
-            startDateMonthOfYear = startDate.monthOfYear().getAsText(locale),
-            startDateDayOfWeek = startDate.dayOfWeek().getAsShortText(locale),
-            startDateDayOfMonth = startDate.dayOfMonth.toString(),
-            datesDiffer = startDate != endDate,
-            endDateDayOfWeek = endDate.dayOfWeek().getAsShortText(locale),
-            endDateDayOfMonth = endDate.dayOfMonth.toString()
+            sortingKey = startTime,
+            month = startDate.monthOfYear().getAsText(locale),
+            fromWeekday = startDate.dayOfWeek().getAsShortText(locale),
+            fromDate = startDate.dayOfMonth.toString(),
+            hasEndData = startDate != endDate,
+            tillWeekday = endDate.dayOfWeek().getAsShortText(locale),
+            tillDate = endDate.dayOfMonth.toString()
         )
 
         // This uses the raw end, not the midnight-adjusted endDate. So 22:00 to 00:00 counts as
@@ -61,7 +61,7 @@ class AvailabilityListItemViewDataMapper @Inject constructor(
                 isSameDay -> TextResource.TwoArgs(R.string.universal_list_start_end_time, startTime.toString(timeFormat), endTime.toString(timeFormat))
                 else -> TextResource.TwoArgs(R.string.universal_list_start_end_time, startTime.toString(dateTimeFormat), endTime.toString(dateTimeFormat))
             },
-            available = true
+            isAvailability = true
         )
 
         return Pair(dateViewData, viewData)
@@ -83,13 +83,13 @@ class AvailabilityListItemViewDataMapper @Inject constructor(
         val endDate = (if (endTime.hourOfDay == 0 && endTime.minuteOfHour == 0) endTime.minusMinutes(1) else endTime).toLocalDate()
 
         val dateViewData = ListItemDateViewData(
-            time = startTime,
-            startDateMonthOfYear = startDate.monthOfYear().getAsText(locale),
-            startDateDayOfWeek = startDate.dayOfWeek().getAsShortText(locale),
-            startDateDayOfMonth = startDate.dayOfMonth.toString(),
-            datesDiffer = startDate != endDate,
-            endDateDayOfWeek = endDate.dayOfWeek().getAsShortText(locale),
-            endDateDayOfMonth = endDate.dayOfMonth.toString()
+            sortingKey = startTime,
+            month = startDate.monthOfYear().getAsText(locale),
+            fromWeekday = startDate.dayOfWeek().getAsShortText(locale),
+            fromDate = startDate.dayOfMonth.toString(),
+            hasEndData = startDate != endDate,
+            tillWeekday = endDate.dayOfWeek().getAsShortText(locale),
+            tillDate = endDate.dayOfMonth.toString()
         )
 
         val isSameDay = startTime.toLocalDate().isEqual(endTime.toLocalDate())
@@ -103,7 +103,7 @@ class AvailabilityListItemViewDataMapper @Inject constructor(
                 isSameDay -> TextResource.TwoArgs(R.string.universal_list_start_end_time, startTime.toString(timeFormat), endTime.toString(timeFormat))
                 else -> TextResource.TwoArgs(R.string.universal_list_start_end_time, startTime.toString(dateTimeFormat), endTime.toString(dateTimeFormat))
             },
-            available = false
+            isAvailability = false
         )
 
         return Pair(dateViewData, viewData)

@@ -31,20 +31,20 @@ class ExpenseListItemViewDataMapper @Inject constructor(
 
         // An expense has one date, so the end fields are left out.
         val dateViewData = ListItemDateViewData(
-            time = time,
-            startDateMonthOfYear = date.monthOfYear().getAsText(locale),
-            startDateDayOfWeek = date.dayOfWeek().getAsShortText(locale),
-            startDateDayOfMonth = date.dayOfMonth.toString(),
-            datesDiffer = false
+            sortingKey = time,
+            month = date.monthOfYear().getAsText(locale),
+            fromWeekday = date.dayOfWeek().getAsShortText(locale),
+            fromDate = date.dayOfMonth.toString(),
+            hasEndData = false
         )
 
         val viewData = ListItemExpenseViewData(
             id = expense.id,
             shiftId = expense.shiftId,
-            associatedWithWorksheet = timesheetsAvailable && expense.shift?.takeIf { it.isFinished(currentTime.now()) }?.worksheet != null,
+            openAsTimesheet = timesheetsAvailable && expense.shift?.takeIf { it.isFinished(currentTime.now()) }?.worksheet != null,
             amount = numberFormatter.formatCurrency(expense.amount, currency),
-            description = expense.expense,
-            stateIcon = if (
+            heading = expense.expense,
+            stateIndicator = if (
                 (expense.shift?.staffId == accountUserId) || expense.confirmedByUserId != null
             ) {
                 if (expense.confirmedByUserId == null)

@@ -35,13 +35,13 @@ class JobListItemViewDataMapper @Inject constructor(
         val endDate = (if (endTime.hourOfDay == 0 && endTime.minuteOfHour == 0) endTime.minusMinutes(1) else endTime).toLocalDate()
 
         val dateViewData = ListItemDateViewData(
-            time = startTime,
-            startDateMonthOfYear = startDate.monthOfYear().getAsText(locale),
-            startDateDayOfWeek = startDate.dayOfWeek().getAsShortText(locale),
-            startDateDayOfMonth = startDate.dayOfMonth.toString(),
-            datesDiffer = startDate != endDate,
-            endDateDayOfWeek = endDate.dayOfWeek().getAsShortText(locale),
-            endDateDayOfMonth = endDate.dayOfMonth.toString()
+            sortingKey = startTime,
+            month = startDate.monthOfYear().getAsText(locale),
+            fromWeekday = startDate.dayOfWeek().getAsShortText(locale),
+            fromDate = startDate.dayOfMonth.toString(),
+            hasEndData = startDate != endDate,
+            tillWeekday = endDate.dayOfWeek().getAsShortText(locale),
+            tillDate = endDate.dayOfMonth.toString()
         )
 
         // listOfNotNull drops missing entries, so later lines move up. With no pay and no name,
@@ -60,10 +60,10 @@ class JobListItemViewDataMapper @Inject constructor(
 
         val viewData = ListItemJobViewData(
             id = job.id,
-            headline = lines.getOrNull(0).orEmpty(),
-            title = lines.getOrNull(1),
-            subtitle = lines.getOrNull(2),
-            stateIcon = if ((job.staffId == null || job.staffId != accountUserId) && !job.isDone && job.endTime.isBefore(currentTime.now())) {
+            heading = lines.getOrNull(0).orEmpty(),
+            subheading = lines.getOrNull(1),
+            details = lines.getOrNull(2),
+            stateIndicator = if ((job.staffId == null || job.staffId != accountUserId) && !job.isDone && job.endTime.isBefore(currentTime.now())) {
                 R.drawable.universal_list_shift_state_dot_problem
             } else if (job.isDone && (!showFutureAsPending || !job.endTime.isAfter(currentTime.now())))
                 R.drawable.universal_list_shift_state_dot_scheduled

@@ -70,22 +70,22 @@ class PayTimesheetViewDataMapper @Inject constructor(
         val responsibleStaff = sheet.shift?.staff?.takeIf { showStaff && !it.isSubcontractor }
 
         val timesheetVd = ListItemTimesheetViewData(
-            shiftId = sheet.shiftId,
-            durationOrPayText = durationResource,
-            showPay = showShiftPay,
-            payRateText = when {
+            id = sheet.shiftId,
+            heading = durationResource,
+            showSubheading = showShiftPay,
+            subheading = when {
                 showShiftPay -> TextResource.NestedArg(R.string.details_rate_subheading, shiftDuration)
                 else -> TextResource.Empty
             },
-            timeRangeText = TextResource.TwoArgs(
+            timeLabel = TextResource.TwoArgs(
                 R.string.universal_list_start_end_time,
                 start.toString(timeFormat),
                 end.toString(timeFormat)
             ),
-            venue = sheet.shift.subVenueOrVenueName,
-            showResponsibleStaff = responsibleStaff != null && responsibleStaff.id != accountUserId,
-            responsibleStaff = nameFormatter.format(responsibleStaff),
-            stateIndicatorDrawable = when(state) {
+            location = sheet.shift.subVenueOrVenueName,
+            showStaff = responsibleStaff != null && responsibleStaff.id != accountUserId,
+            staffName = nameFormatter.format(responsibleStaff),
+            stateIndicator = when(state) {
                 // The when has no else, so a new TimesheetState will not compile until it is
                 // mapped here.
                 TimesheetState.REQUIRES_ATTENTION -> R.drawable.universal_list_shift_state_dot_problem

@@ -42,17 +42,17 @@ class ScheduleRunningShiftListItemViewDataMapper @Inject constructor(
         val responsibleStaff = shift.staff?.takeIf { showStaff && !it.isSubcontractor }
 
         val shiftVd = ListItemRunningShiftViewData(
-            shiftId = shift.id,
+            id = shift.id,
             clockIn = shift.clockIn?.exactTime,
             clockOut = shift.clockOut?.exactTime,
             breakStart = shift.breakStart?.exactTime,
             breakEnd = shift.breakEnd?.exactTime,
-            onBreak = Utils.isOnBreak(shift),
-            venue = TextResource.justOrEmpty(shift.event?.takeIf { !it.isContract }?.title ?: shift.subVenueOrVenueName),
-            shiftDetails = TextResource.justOrEmpty(shift.positionName),
-            hasResponsibleStaff = responsibleStaff != null,
-            responsibleStaff = nameFormatter.format(responsibleStaff),
-            isOverDue = isOverDue
+            isOnBreak = Utils.isOnBreak(shift),
+            venueName = TextResource.justOrEmpty(shift.event?.takeIf { !it.isContract }?.title ?: shift.subVenueOrVenueName),
+            position = TextResource.justOrEmpty(shift.positionName),
+            showStaff = responsibleStaff != null,
+            staffName = nameFormatter.format(responsibleStaff),
+            isLateOrOvertime = isOverDue
         )
 
         return dateVd to shiftVd

@@ -44,25 +44,25 @@ class ScheduleShiftListItemViewDataMapper @Inject constructor(
         // When isLate is true, the problem dot replaces whatever getShiftStateIndicatorDrawable
         // would return.
         return Pair(ListItemDateViewData(
-            dateTime = start,
+            sortingKey = start,
             month = start.monthOfYear().getAsText(locale),
-            day = start.dayOfWeek().getAsShortText(locale),
-            dayOfMonth = start.dayOfMonth.toString(),
-            isToday = false
+            fromWeekday = start.dayOfWeek().getAsShortText(locale),
+            fromDate = start.dayOfMonth.toString(),
+            hasEndData = false
         ), ListItemShiftViewData(
             id = shift.id,
-            startTime = TextResource.Just(start.toString(timeFormat)),
-            hasMultipleShifts = true,
-            endTime = TextResource.Arg(
+            heading = TextResource.Just(start.toString(timeFormat)),
+            showSubheading = true,
+            subheading = TextResource.Arg(
                 R.string.universal_list_end_time,
                 end.toString(timeFormat)
             ),
-            title = TextResource.justOrEmpty(shift.event?.takeIf { !it.isContract }?.title ?: shift.nullableSubVenueOrVenueName),
+            subtitle = TextResource.justOrEmpty(shift.event?.takeIf { !it.isContract }?.title ?: shift.nullableSubVenueOrVenueName),
             showNotes = showNotes && shift.notes.isNotEmpty(),
-            noteCount = TextResource.PluralArg(R.plurals.n_notes, shift.notes.size, shift.notes.size.toString()),
-            isOtherShift = staff != null && staff.id != accountUserId,
+            notes = TextResource.PluralArg(R.plurals.n_notes, shift.notes.size, shift.notes.size.toString()),
+            showStaff = staff != null && staff.id != accountUserId,
             staffName = nameFormatter.format(staff),
-            position = TextResource.justOrEmpty(shift.positionName),
+            description = TextResource.justOrEmpty(shift.positionName),
             isUnpublished = !shift.published,
             backgroundColor = when (shift.state) {
                 // Only APPLICATION and REQUEST get a tinted background; every other state stays
@@ -71,7 +71,7 @@ class ScheduleShiftListItemViewDataMapper @Inject constructor(
                 Shift.State.REQUEST -> ListItemBackgroundColor.Yellow
                 else -> ListItemBackgroundColor.White
             },
-            stateIndicatorDrawableId = if (isLate) R.drawable.universal_list_shift_state_dot_problem else getShiftStateIndicatorDrawable(shift, now),
+            stateIndicator = if (isLate) R.drawable.universal_list_shift_state_dot_problem else getShiftStateIndicatorDrawable(shift, now),
         ))
     }
 

@@ -43,24 +43,24 @@ class ScheduleTimesheetListItemViewDataMapper @Inject constructor(
         // the item to a different day.
         return Pair(
             ListItemDateViewData(
-                dateTime = start,
+                sortingKey = start,
                 month = start.monthOfYear().getAsText(locale),
-                day = start.dayOfWeek().getAsShortText(locale),
-                dayOfMonth = start.dayOfMonth.toString(),
-                isToday = false
+                fromWeekday = start.dayOfWeek().getAsShortText(locale),
+                fromDate = start.dayOfMonth.toString(),
+                hasEndData = false
             ), ListItemTimesheetViewData(
-                shiftId = sheet.shiftId,
-                startTime = TextResource.Just(start.toString(timeFormat)),
-                hasMultipleShifts = true,
-                endTime = TextResource.Arg(
+                id = sheet.shiftId,
+                heading = TextResource.Just(start.toString(timeFormat)),
+                showSubheading = true,
+                subheading = TextResource.Arg(
                     R.string.universal_list_end_time,
                     end.toString(timeFormat)
                 ),
-                title = TextResource.justOrEmpty(sheet.shift.nullableSubVenueOrVenueName),
-                position = sheet.shift.positionName,
-                isOtherShift = staff != null && staff.id != accountUserId,
+                timeLabel = TextResource.justOrEmpty(sheet.shift.nullableSubVenueOrVenueName),
+                location = sheet.shift.positionName,
+                showStaff = staff != null && staff.id != accountUserId,
                 staffName = nameFormatter.format(staff),
-                stateIndicatorDrawableId = when (state) {
+                stateIndicator = when (state) {
                     // This when has no else branch, so every TimesheetState value must be listed.
                     // Adding a new state needs a case here.
                     TimesheetState.REQUIRES_ATTENTION, TimesheetState.PENDING_STAFF_ADMIN_REQUIRES_ATTENTION -> R.drawable.universal_list_shift_state_dot_problem

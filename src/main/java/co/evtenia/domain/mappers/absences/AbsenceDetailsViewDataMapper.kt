@@ -43,35 +43,35 @@ class AbsenceDetailsViewDataMapper @Inject constructor(
         // is false for a null or blank comment, but only a null one gets the
         // absence_no_comment_entered text.
         return AbsenceDetailsViewData(
-            isRequest = isRequest,
-            profileRowViewData = staff?.let { mapProfileRowViewData(it) },
+            showRequestedLabel = isRequest,
+            staff = staff?.let { mapProfileRowViewData(it) },
             startTime = absence.startTime.withZone(timezone).toString(dateFormat).justOrEmpty(),
             endTime = absence.endTime.withZone(timezone)
                 .let(DateUtils::withMidnightConvertedTo2359)
                 .toString(dateFormat)
                 .justOrEmpty(),
-            absenceDuration = formatAbsenceDuration(absence),
+            duration = formatAbsenceDuration(absence),
             absenceType = absenceType
                 ?.name
                 ?.let { Just(it) }
                 ?: NoArg(R.string.absence_type_missing),
-            absenceColor = absenceType
+            absenceTypeColor = absenceType
                 ?.color
                 ?.let { ColorResource.Hex(it) }
                 ?: ColorResource.Id(R.color.text_color_darker),
-            hasMinimumNoticePeriod = absenceType != null && absenceType.minNotice > 0,
-            minimumNoticePeriod = absenceType?.minNotice
+            showNoticePeriod = absenceType != null && absenceType.minNotice > 0,
+            noticePeriod = absenceType?.minNotice
                 ?.takeIf { it > 0 }
                 ?.let { NestedArg(R.string.absence_minimum_notice_period, PluralArg(R.plurals.days, it, it.toString())) }
                 ?: TextResource.Empty,
-            createdLabel = NoArg(if (isRequest) R.string.absence_request_created else R.string.absence_created),
-            createdTime = absence.createdTime
+            createdTimePrefix = NoArg(if (isRequest) R.string.absence_request_created else R.string.absence_created),
+            createdTimeLabel = absence.createdTime
                 ?.withZone(timezone)
                 ?.toString(dateFormat)
                 .justOrEmpty(),
             hasComment = absence.comment.isNullOrBlank().not(),
             comment = absence.comment?.justOrEmpty() ?: NoArg(R.string.absence_no_comment_entered),
-            cost = absence.totalPay?.let {
+            totalPay = absence.totalPay?.let {
                 // Throws if the absence has a totalPay but the company has no currency.
                 numberFormatter.formatCurrency(it, currency!!)
             }.justOrEmpty()

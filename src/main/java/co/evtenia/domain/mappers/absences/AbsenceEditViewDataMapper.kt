@@ -74,42 +74,42 @@ class AbsenceEditViewDataMapper @Inject constructor(
         val selectedDays = generateSelection(startTime, endTime, calendarVisible)
 
         return AbsenceEditViewData(
-            isEditable = absence.state == Absence.ApprovalState.REQUESTED,
+            showApprovalRequired = absence.state == Absence.ApprovalState.REQUESTED,
             selectedDays = selectedDays,
-            staffProfileRow = absence.staff?.let(mapProfile::invoke),
-            hasStats = stats != null,
-            statsViewData = statsViewData,
-            typeNameResource = type?.let { TextResource.Just(it.name) }
+            profileRow = absence.staff?.let(mapProfile::invoke),
+            showStats = stats != null,
+            stats = statsViewData,
+            absenceTypeLabel = type?.let { TextResource.Just(it.name) }
                 ?: TextResource.NoArg(R.string.absence_edit_select_type),
-            typeColor = type?.let { ColorResource.Hex(it.color) }
+            absenceTypeColor = type?.let { ColorResource.Hex(it.color) }
                 ?: ColorResource.Id(R.color.text_color_blue),
-            minNoticeResource = type?.minNotice?.takeIf { it != 0 }
+            absenceNotice = type?.minNotice?.takeIf { it != 0 }
                 ?.let { TextResource.PluralArg(R.plurals.days, it, "$it") } ?: TextResource.Empty,
-            startTimeResource = absence.startTime?.let {
+            startTime = absence.startTime?.let {
                 TextResource.Just(it.toString(dateFormat))
             } ?: TextResource.NoArg(R.string.absence_edit_select_time),
-            endTimeResource = absence.endTime?.let {
+            endTime = absence.endTime?.let {
                 // Ends are shown through withMidnightConvertedTo2359, consistent with
                 // generateSelection treating a midnight end as not covering that day.
                 TextResource.Just(DateUtils.withMidnightConvertedTo2359(it).toString(dateFormat))
             } ?: TextResource.NoArg(R.string.absence_edit_select_time),
-            durationTextColor = Utils.ifNotNull(absence.startTime, absence.endTime) { start, end ->
+            endTimeColor = Utils.ifNotNull(absence.startTime, absence.endTime) { start, end ->
                 if (end.isAfter(start)) ColorResource.Id(R.color.text_color_blue) else ColorResource.Id(R.color.text_color_red)
             } ?: ColorResource.Id(R.color.text_color_blue),
-            absenceLengthLabelVisible = lengthLabel.isNotEmpty(),
-            absenceLengthLabel = lengthLabel,
-            absenceLength = absenceLength,
-            absenceLengthShown = absenceLengthShown,
-            payLabelVisible = payLabel.isNotEmpty(),
+            showLength = lengthLabel.isNotEmpty(),
+            lengthLabel = lengthLabel,
+            calculatedLength = absenceLength,
+            lengthEditable = absenceLengthShown,
+            showPay = payLabel.isNotEmpty(),
             payLabel = payLabel,
-            approveButtonLabel = when {
+            submitText = when {
                 // An admin editing an existing absence (id set) gets the request label; an admin
                 // creating one gets save.
                 isAdmin && absence.id != null -> TextResource.NoArg(R.string.absence_edit_request)
                 isAdmin -> TextResource.NoArg(R.string.button_save)
                 else -> TextResource.NoArg(R.string.absence_edit_request_time_off)
             },
-            hasValidInput = type != null &&
+            submitEnabled = type != null &&
                     startTime != null &&
                     endTime != null &&
                     endTime.isAfter(startTime)
@@ -228,11 +228,11 @@ class AbsenceEditViewDataMapper @Inject constructor(
         // text keeps decimals, two for hours.
         return TextResource.PluralArg(
             id = if (daysUnit) R.plurals.days else R.plurals.hours,
-            quantity = length.toInt(),
-            formatArg = numberFormatter.formatDecimal(
-                value = length,
-                showDecimal = true,
-                twoDecimals = !daysUnit
+            amount = length.toInt(),
+            arg = numberFormatter.formatDecimal(
+                amount = length,
+                precision = true,
+                roundUp = !daysUnit
             )
         )
     }
@@ -302,7 +302,7 @@ class AbsenceEditViewDataMapper @Inject constructor(
         val statsLeft = stats.left
 
         return AbsenceStatsViewData(
-            text = when {
+            label = when {
                 // Over the allowance, only the excess is shown: 5 requested with 3 left reads as 2
                 // over.
                 absenceLength > statsLeft -> {
@@ -325,13 +325,13 @@ class AbsenceEditViewDataMapper @Inject constructor(
                     )
                 }
             },
-            textColor = ColorResource.Id(
+            color = ColorResource.Id(
                 when {
                     absenceLength > statsLeft -> R.color.shift_overtime
                     else -> R.color.text_color_light
                 }
             ),
-            progress = (absenceLength / statsLeft).toFloat()
+            fillPercent = (absenceLength / statsLeft).toFloat()
         )
     }
 }

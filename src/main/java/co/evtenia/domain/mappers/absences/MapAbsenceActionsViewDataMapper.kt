@@ -19,10 +19,10 @@ class MapAbsenceActionsViewDataMapper @Inject constructor() {
             // Managers can approve or reject any request; the owner can only cancel it, and only
             // for a published type.
             Absence.ApprovalState.REQUESTED -> AbsenceActionViewData(
-                isVisible = canManageAbsences || (isOwnAbsence && isPublished),
-                showApproveButton = canManageAbsences,
-                showDeclineButton = canManageAbsences || (isOwnAbsence && isPublished),
-                declineButtonText = TextResource.NoArg(
+                showActions = canManageAbsences || (isOwnAbsence && isPublished),
+                acceptActionVisible = canManageAbsences,
+                rejectActionVisible = canManageAbsences || (isOwnAbsence && isPublished),
+                rejectActionLabel = TextResource.NoArg(
                     if (isOwnAbsence) {
                         // On their own request, managers also get the cancel wording rather than
                         // reject.
@@ -31,18 +31,18 @@ class MapAbsenceActionsViewDataMapper @Inject constructor() {
                         R.string.absence_reject
                     }
                 ),
-                isStatusVisible = isOwnAbsence
+                rejectAsDelete = isOwnAbsence
             )
             // A rejected absence always shows the decline button, labelled with the rejected
             // status.
             Absence.ApprovalState.REJECTED -> AbsenceActionViewData(
-                isVisible = true,
-                showDeclineButton = true,
-                declineButtonText = TextResource.NoArg(R.string.absence_status_rejected),
-                isProgress = false
+                showActions = true,
+                rejectActionVisible = true,
+                rejectActionLabel = TextResource.NoArg(R.string.absence_status_rejected),
+                rejectEnabled = false
             )
             Absence.ApprovalState.APPROVED -> AbsenceActionViewData(
-                isVisible = false
+                showActions = false
             )
         }
     }

@@ -63,17 +63,17 @@ class MapAbsenceTypeListItemViewData @Inject constructor(
         // notMinimumNoticeGiven.
         AbsenceTypeListItemViewData.Item(
             id = it.id,
-            name = it.name,
+            title = it.name,
             isSickness = it.isSickness(),
-            isSelected = currentId != null && it.id == currentId,
-            notMinimumNoticeGiven = if (minNoticePeriod == null) {
+            isCurrent = currentId != null && it.id == currentId,
+            showNoticePeriod = if (minNoticePeriod == null) {
                 false
             } else {
                 // For example, a start 3 days away with minNotice 5 flags the type as lacking
                 // notice, and 5 days away does not.
                 minNoticePeriod < it.minNotice
             },
-            noticePeriodError = TextResource.NestedArg(
+            noticePeriodLabel = TextResource.NestedArg(
                 R.string.absence_edit_minimum_notice_period_passed,
                 TextResource.PluralArg(
                     R.plurals.days, it.minNotice, it.minNotice.toString()

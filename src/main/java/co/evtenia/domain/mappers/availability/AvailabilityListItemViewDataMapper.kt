@@ -29,8 +29,8 @@ class AvailabilityListItemViewDataMapper @Inject constructor(
         )
         // Names the month after `until`: an `until` anywhere in month M gives day 1 of month M+1.
         val loadMoreLabel = TextResource.NestedArg(
-            format = R.string.load_more_format,
-            nestedArg = formatMonthTitle(data.until.plusMonths(1).withDayOfMonth(1))
+            id = R.string.load_more_format,
+            arg = formatMonthTitle(data.until.plusMonths(1).withDayOfMonth(1))
         )
         val items = mapAvailabilityItems(data, timezone) + mapUnavailabilityItems(data, timezone)
         // groupBy keeps first-appearance order, so months follow the order in which they first
@@ -46,10 +46,10 @@ class AvailabilityListItemViewDataMapper @Inject constructor(
 
         // LoadMore is always appended as the last entry, even when there are no period items.
         return (result + AvailabilityListItemViewData.LoadMore(
-            range = rangeLabel, loadMoreLabel = loadMoreLabel
+            range = rangeLabel, loadMonth = loadMoreLabel
         )).ifEmpty {
             listOf(
-                AvailabilityListItemViewData.Empty(range = rangeLabel, loadMoreLabel = loadMoreLabel)
+                AvailabilityListItemViewData.Empty(range = rangeLabel, loadMonth = loadMoreLabel)
             )
         }
     }

@@ -17,14 +17,14 @@ class CreateAvailabilityListItemViewDataMapper @Inject constructor(
             AvailabilityListItemViewData.Item(
                 id = item.id,
                 sortingKey = item.startTime.toDateTime(),
-                isActive = false,
+                showIcon = false,
                 isAvailability = false,
-                description = TextResource.justOrEmpty(item.comment),
-                dayLabel = dayLabel,
-                timeLabel = timeLabel,
-                isMultiDay = TextResource.isNotEmpty(startDate),
-                dayTimeLabelEx = startDate,
-                timeLabelEx = startTime,
+                comment = TextResource.justOrEmpty(item.comment),
+                startDate = dayLabel,
+                startTime = timeLabel,
+                showAsSplit = TextResource.isNotEmpty(startDate),
+                endDate = startDate,
+                endTime = startTime,
             )
         }
         val sorted = mapped.sortedBy { it.sortingKey }

@@ -21,11 +21,11 @@ class SupervisorItemViewDataMapper @Inject constructor(
         id = item.userId,
         name = item.name,
         initials = initialExtractor(item.name, null),
-        largeListPhoto = item.image,
-        isPhoneAvailable = !item.phone.isNullOrBlank(),
+        avatarUrl = item.image,
+        showPhone = !item.phone.isNullOrBlank(),
         phone = item.phone?.trim() ?: "",
-        isPositionAvailable = item.types.isNotEmpty(),
-        positions = if (item.types.isNotEmpty()) {
+        showPosition = item.types.isNotEmpty(),
+        position = if (item.types.isNotEmpty()) {
             item.types.map { mapTypeToPosition(it) }
         } else {
             emptyList()

@@ -75,7 +75,7 @@ class PaySummaryShiftRowsViewDataMapper @Inject constructor(
                 units.toInt(),
                 numberFormatter.formatDecimal(units, showDecimals = true)
             ),
-            description = TextResource.Arg(
+            rate = TextResource.Arg(
                 R.string.pay_summary_row_rate_template,
                 numberFormatter.formatCurrency(
                     amount = rate.value,

@@ -49,19 +49,19 @@ class PaySummaryViewDataMapper @Inject constructor(
         )
 
         return PaySummaryViewData(
-            payPeriodUserDetailsId = data.payPeriodUserDetails.id,
+            payPeriodId = data.payPeriodUserDetails.id,
             isEmpty = data.items.isEmpty(),
-            hasRegularPay = shiftRows.isNotEmpty(),
-            shiftRows = shiftRows,
-            totalShiftsRow = shiftsTotalRow,
-            hasOvertimePay = totalAbsenceRow.units > 0.0,
-            absenceRows = absenceRow,
-            overtimeRows = overtimeRow,
-            totalAbsencesRow = totalAbsenceRow,
-            hasJobTasks = jobsRow.units > 0.0,
-            jobTaskRows = jobsRow,
-            isExpenseVisible = expenseRow.units > 0.0,
-            expenseRows = expenseRow,
+            hasShifts = shiftRows.isNotEmpty(),
+            shifts = shiftRows,
+            totalShifts = shiftsTotalRow,
+            hasAbsences = totalAbsenceRow.units > 0.0,
+            dayAbsences = absenceRow,
+            hourAbsences = overtimeRow,
+            totalAbsences = totalAbsenceRow,
+            hasJobs = jobsRow.units > 0.0,
+            totalJobs = jobsRow,
+            hasExpenses = expenseRow.units > 0.0,
+            totalExpenses = expenseRow,
         )
     }
 }

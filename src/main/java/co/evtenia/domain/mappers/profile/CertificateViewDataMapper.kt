@@ -22,9 +22,9 @@ class CertificateViewDataMapper @Inject constructor(
             name = certificate.name,
             number = certificate.number,
             color = certificate.color,
-            hasExpiryDate = hasExpiryDate,
-            isExpired = isExpired,
-            expiryDate = when {
+            showExpiration = hasExpiryDate,
+            hasExpired = isExpired,
+            expirationLabel = when {
                 !hasExpiryDate -> TextResource.Empty
                 // The empty-string fallback only satisfies the nullable type, since this branch
                 // runs only when an expiry date exists.

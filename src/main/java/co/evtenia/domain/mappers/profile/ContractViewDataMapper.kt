@@ -33,8 +33,8 @@ class ContractViewDataMapper @Inject constructor(
         // dates.
         return ContractViewData(
             id = contract.id,
-            type = contract.contractType?.let { TextResource.Just(it.name) } ?: TextResource.NoArg(R.string.user_profile_contract),
-            dates = dates,
+            name = contract.contractType?.let { TextResource.Just(it.name) } ?: TextResource.NoArg(R.string.user_profile_contract),
+            period = dates,
             isActive = contract.isActive(currentTime.now())
         )
     }

@@ -30,11 +30,11 @@ class ProfileEditViewDataMapper @Inject constructor(
             title = title,
             gender = gender,
             dob = dob,
-            dobDisplay = dobDisplay,
+            formattedDob = dobDisplay,
             phone = phone.takeUnless { it.isNullOrBlank() || isForClientRep },
             mobile = mobile.takeUnless { it.isNullOrBlank() || isForClientRep },
-            hasDriversLicence = hasDriversLicence,
-            hasAccessToCar = hasAccessToCar
+            hasLicence = hasDriversLicence,
+            hasCar = hasAccessToCar
         )
     }
 }

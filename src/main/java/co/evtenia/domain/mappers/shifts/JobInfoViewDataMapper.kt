@@ -64,7 +64,7 @@ class JobInfoViewDataMapper @Inject constructor(
         return JobInfoViewData(
             id = job.id,
             title = job.name.justOrEmpty(),
-            body = job.description?.takeUnless { it.isBlank() }.justOrEmpty(),
+            description = job.description?.takeUnless { it.isBlank() }.justOrEmpty(),
             statusColor = when {
                 job.isDone -> ColorResource.Id(R.color.upcoming_list_item_scheduled)
                 // A job assigned to someone else with no done timestamp needs attention only for
@@ -75,17 +75,17 @@ class JobInfoViewDataMapper @Inject constructor(
                 }
                 else -> ColorResource.Id(R.color.upcoming_list_item_requested)
             },
-            status = when {
+            statusLabel = when {
                 job.isDone -> TextResource.NoArg(R.string.job_done)
                 !isMe && canManage && job.doneTimestamp == null -> {
                     TextResource.NoArg(R.string.job_action_required_web)
                 }
                 else -> TextResource.NoArg(R.string.job_pending)
             },
-            isContract = event != null,
-            contract = event?.title.justOrEmpty(),
-            contractId = event?.id,
-            client = TextResource.Just(job.jobNumber?.takeUnless { it.isBlank() } ?: "\u2014"),
+            showEvent = event != null,
+            eventName = event?.title.justOrEmpty(),
+            eventId = event?.id,
+            jobNumber = TextResource.Just(job.jobNumber?.takeUnless { it.isBlank() } ?: "\u2014"),
             poNumber = TextResource.Just(job.poNumber?.takeUnless { it.isBlank() } ?: "\u2014"),
             date = if (startDate == endDate) {
                 // A job that starts and ends on the same local day shows one date instead of a
@@ -99,15 +99,15 @@ class JobInfoViewDataMapper @Inject constructor(
                 )
             },
             venueId = job.venueId,
-            venue = job.venue?.name.justOrEmpty(),
-            position = job.position?.name.justOrEmpty(),
-            showAssignee = !isMe && job.staff != null,
-            assignee = job.staff?.let { staffRowViewDataMapper(it) },
-            shiftHours = job.rate
+            venueName = job.venue?.name.justOrEmpty(),
+            positionName = job.position?.name.justOrEmpty(),
+            showStaff = !isMe && job.staff != null,
+            staffRow = job.staff?.let { staffRowViewDataMapper(it) },
+            rate = job.rate
                 ?.takeIf { canSeePay }
                 ?.let { numberFormatter.formatCurrency(it, currency!!) }
                 .justOrEmpty(),
-            clientHours = job.charge
+            charge = job.charge
                 ?.takeIf { canSeeCharge }
                 ?.let { numberFormatter.formatCurrency(it, currency!!) }
                 .justOrEmpty()

@@ -40,7 +40,7 @@ class ShiftClockViewDetailsMapper @Inject constructor(
             it.type?.let { type ->
                 ClockHistoryViewData.Item(
                     id = it.id,
-                    type = when (type) {
+                    title = when (type) {
                         Clock.Type.CLOCK_IN -> TextResource.NoArg(R.string.clock_history_clock_in)
                         Clock.Type.CLOCK_OUT -> TextResource.NoArg(R.string.clock_history_clock_out)
                         Clock.Type.BREAK_START -> TextResource.NoArg(R.string.clock_history_clock_type_break_start)
@@ -51,7 +51,7 @@ class ShiftClockViewDetailsMapper @Inject constructor(
                         Clock.Type.LOCATION_CHECK ->
                             TextResource.NoArg(R.string.clock_history_location_check)
                     },
-                    checkpoint = checkpoints?.get(it.checkpointId),
+                    checkpointName = checkpoints?.get(it.checkpointId),
                     icon = when (type) {
                         Clock.Type.CLOCK_IN -> R.drawable.ic_clock_in
                         Clock.Type.CLOCK_OUT -> R.drawable.ic_clock_out
@@ -62,7 +62,7 @@ class ShiftClockViewDetailsMapper @Inject constructor(
                             R.drawable.ic_time_clock_checkpoint
                         else -> R.drawable.ic_time_clock_location
                     },
-                    actionBy = when {
+                    time = when {
                         // Order matters: the current user is checked before the assignee, so a
                         // user's own clock reads as "you" even on their own shift. An actionUserId
                         // of 0 means system, and any other id is shown as supervisor.
@@ -87,7 +87,7 @@ class ShiftClockViewDetailsMapper @Inject constructor(
                                 it.exactTime.withZone(timezone).toString(dateFormat)
                             )
                     },
-                    hasViewLocation =
+                    hasLocation =
                         // Making sure there is a valid location to show on the map
                         it.latitude != null && it.longitude != null && it.longitude != 0.0 && it.latitude != 0.0,
                     latitude = it.latitude ?: 0.0,

@@ -25,17 +25,17 @@ class ShiftEventViewDataMapper @Inject constructor(
         return ShiftEventViewData(
             title = title.justOrEmpty(),
             description = event.description?.takeUnless { it.isBlank() },
-            startTime = event.startTime?.withZone(timezone)?.toString(dateFormat).justOrEmpty(),
-            endTime = event.endTime?.withZone(timezone)?.toString(dateFormat).justOrEmpty(),
+            start = event.startTime?.withZone(timezone)?.toString(dateFormat).justOrEmpty(),
+            end = event.endTime?.withZone(timezone)?.toString(dateFormat).justOrEmpty(),
             venueName = event.venue?.name.justOrEmpty(),
             venueLocation = event.venue?.let {
                 // The label uses title!!, so an event with a venue but a null title throws.
                 // Without a venue, a null title is allowed.
                 VenueLocationViewData(
                     lat = it.latitude,
-                    lng = it.longitude,
-                    label = title!!,
-                    name = title
+                    long = it.longitude,
+                    title = title!!,
+                    escapedTitle = title
                 )
             } ?: VenueLocationViewData.NONE
         )

@@ -16,7 +16,7 @@ class ShiftExpenseViewDataMapper @Inject constructor(private val numberFormatter
             name = expense.expense,
             comment = expense.comment?.takeIf { it.isNotBlank() },
             amount = numberFormatter.formatCurrency(expense.amount, currency),
-            statusText = TextResource.NoArg(
+            state = TextResource.NoArg(
                 when {
                     // Confirmation is checked before rejection, so an expense with both ids set
                     // shows as confirmed.
@@ -25,7 +25,7 @@ class ShiftExpenseViewDataMapper @Inject constructor(private val numberFormatter
                     else -> R.string.expense_status_unconfirmed
                 }
             ),
-            statusColor = ColorResource.Id(
+            stateColor = ColorResource.Id(
                 when {
                     // Keep this order the same as the status text so the colour always matches the
                     // label.

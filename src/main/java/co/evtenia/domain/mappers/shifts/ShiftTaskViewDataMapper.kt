@@ -21,8 +21,8 @@ class ShiftTaskViewDataMapper @Inject constructor(
             ShiftTaskViewData(
                 id = it.id,
                 summary = it.summary,
-                completed = it.completedTimestamp != null,
-                completedAt = it.completedTimestamp
+                isCompleted = it.completedTimestamp != null,
+                timeCompleted = it.completedTimestamp
                     ?.toDateTime()
                     ?.withZone(getTimezone(account))
                     ?.toString(timeFormat)

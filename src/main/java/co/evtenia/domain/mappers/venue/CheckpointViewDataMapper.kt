@@ -19,8 +19,8 @@ class CheckpointViewDataMapper @Inject constructor() {
         // Null for every type other than 0.
         val required = beaconCheckpoint?.let {
             TextResource.NestedArg(
-                resId = R.string.checkpoint_beacon_required_distance,
-                input = when {
+                id = R.string.checkpoint_beacon_required_distance,
+                arg = when {
                     // Radius buckets: up to 1 is immediate, above 1 up to 4 is near, above 4 is
                     // far. For example, radius 3 gives near.
                     it.radius <= 1 -> {

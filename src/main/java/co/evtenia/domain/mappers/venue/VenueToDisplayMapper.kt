@@ -59,10 +59,10 @@ class VenueToDisplayMapper @Inject constructor(
         // Parentheses become square brackets, so "Hall (East)" becomes "Hall [East]".
         val fixedNameForBots = name.replace("(", "[").replace(")", "]")
         return VenueLocationViewData(
-            latitude = latitude,
-            longitude = longitude,
-            nameWithSite = name,
-            nameWithSiteForBots = fixedNameForBots
+            lat = latitude,
+            long = longitude,
+            title = name,
+            escapedTitle = fixedNameForBots
         )
     }
 

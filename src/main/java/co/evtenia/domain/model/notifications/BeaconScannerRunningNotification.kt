@@ -15,21 +15,21 @@ class BeaconScannerRunningNotification(
         type = type,
         accountId = accountId,
         channel = NotificationChannel.CheckpointCheckIn,
-        isCancelable = true,
-        autoCancelOnClick = true,
+        isOngoing = true,
+        isInProgress = true,
         autoExpirationTimestamp = null,
-        titleToDisplay = TextResource.NoArg(R.string.notification_title_beacon_scanner),
-        subtitleToDisplay = null,
-        messageToDisplay = TextResource.NoArg(R.string.notification_message_beacon_scanner),
+        title = TextResource.NoArg(R.string.notification_title_beacon_scanner),
+        subTitle = null,
+        message = TextResource.NoArg(R.string.notification_message_beacon_scanner),
         whenTimestamp = whenTimestamp,
-        showProgressBar = true,
+        usesChronometer = true,
         onClickIntent = null,
-        availableActions = listOf(
+        actions = listOf(
                 NotificationAction(
                         null,
-                        title = TextResource.NoArg(R.string.notification_action_beacon_scanner_stop),
+                        text = TextResource.NoArg(R.string.notification_action_beacon_scanner_stop),
                         intent = NotificationActionIntent.StopBeaconScanner,
-                        autoCancelOnClick = false
+                        cancelsNotification = false
                 )
         )
 ) {

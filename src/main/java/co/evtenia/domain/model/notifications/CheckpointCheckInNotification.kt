@@ -26,12 +26,12 @@ class CheckpointCheckInNotification(
             }
         },
         channel = NotificationChannel.CheckpointCheckIn,
-        isCancelable = state is State.CheckingIn,
-        autoCancelOnClick = state is State.CheckingIn,
+        isOngoing = state is State.CheckingIn,
+        isInProgress = state is State.CheckingIn,
         autoExpirationTimestamp = if (state is State.UnknownTag) expirationTimestamp else null,
-        titleToDisplay = TextResource.NoArg(state.titleRes),
-        subtitleToDisplay = null,
-        messageToDisplay =
+        title = TextResource.NoArg(state.titleRes),
+        subTitle = null,
+        message =
         when (state) {
             is State.CheckingIn,
             is State.CheckInSuccess,
@@ -47,9 +47,9 @@ class CheckpointCheckInNotification(
         whenTimestamp = DateUtils.toTimestamp(
                 DateTime.now()
         ),
-        showProgressBar = false,
+        usesChronometer = false,
         onClickIntent = if (state is State.WithDetails) NotificationActionIntent.OpenSchedule(state.accountId) else null,
-        availableActions = emptyList()
+        actions = emptyList()
 ) {
     companion object {
         val type = "CheckpointCheckInNotification"

@@ -18,16 +18,16 @@ class LocationSharingNotification(
         type = type,
         accountId = accountId,
         channel = NotificationChannel.RunningShift,
-        isCancelable = true,
-        autoCancelOnClick = isInProgress,
+        isOngoing = true,
+        isInProgress = isInProgress,
         autoExpirationTimestamp = autoExpirationTimestamp,
-        titleToDisplay = TextResource.NoArg(R.string.location_tracking_notification_title),
-        subtitleToDisplay = null,
-        messageToDisplay = TextResource.NoArg(R.string.location_tracking_notification_message),
+        title = TextResource.NoArg(R.string.location_tracking_notification_title),
+        subTitle = null,
+        message = TextResource.NoArg(R.string.location_tracking_notification_message),
         whenTimestamp = whenTimestamp,
-        showProgressBar = false,
+        usesChronometer = false,
         onClickIntent = onClickIntent,
-        availableActions = emptyList()
+        actions = emptyList()
 ) {
     companion object {
         val type = "LocationSharingNotification"

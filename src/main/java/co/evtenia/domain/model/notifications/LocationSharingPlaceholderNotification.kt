@@ -14,16 +14,16 @@ class LocationSharingPlaceholderNotification(
         type = type,
         accountId = accountId,
         channel = NotificationChannel.RunningShift,
-        isCancelable = true,
-        autoCancelOnClick = true,
+        isOngoing = true,
+        isInProgress = true,
         autoExpirationTimestamp = autoExpirationTimestamp,
-        titleToDisplay = TextResource.Empty,
-        subtitleToDisplay = null,
-        messageToDisplay = TextResource.Empty,
+        title = TextResource.Empty,
+        subTitle = null,
+        message = TextResource.Empty,
         whenTimestamp = null,
-        showProgressBar = false,
+        usesChronometer = false,
         onClickIntent = null,
-        availableActions = emptyList()
+        actions = emptyList()
 ) {
     companion object {
         val type = "LocationSharingPlaceholderNotification"

@@ -19,16 +19,16 @@ class NewOpenShiftNotification(
         type = type,
         accountId = accountId,
         channel = NotificationChannel.NewOpenShifts,
-        isCancelable = false,
-        autoCancelOnClick = false,
+        isOngoing = false,
+        isInProgress = false,
         autoExpirationTimestamp = autoExpirationTimestamp,
-        titleToDisplay = TextResource.NoArg(R.string.notification_title_staff_open_shift),
-        subtitleToDisplay = null,
-        messageToDisplay = message,
+        title = TextResource.NoArg(R.string.notification_title_staff_open_shift),
+        subTitle = null,
+        message = message,
         whenTimestamp = null,
-        showProgressBar = false,
+        usesChronometer = false,
         onClickIntent = NotificationActionIntent.OpenShift(accountId, shiftId),
-        availableActions = emptyList(),
+        actions = emptyList(),
         notificationTrackingAction = notificationTrackingAction
 ) {
     companion object {

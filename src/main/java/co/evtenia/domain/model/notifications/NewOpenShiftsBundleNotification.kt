@@ -15,16 +15,16 @@ class NewOpenShiftsBundleNotification(
         type = type,
         accountId = accountId,
         channel = NotificationChannel.NewOpenShifts,
-        isCancelable = false,
-        autoCancelOnClick = false,
+        isOngoing = false,
+        isInProgress = false,
         autoExpirationTimestamp = null,
-        titleToDisplay = TextResource.NoArg(R.string.notification_title_new_open_shifts),
-        subtitleToDisplay = null,
-        messageToDisplay = TextResource.NoArg(R.string.notification_message_new_open_shifts),
+        title = TextResource.NoArg(R.string.notification_title_new_open_shifts),
+        subTitle = null,
+        message = TextResource.NoArg(R.string.notification_message_new_open_shifts),
         whenTimestamp = null,
-        showProgressBar = false,
+        usesChronometer = false,
         onClickIntent = NotificationActionIntent.OpenSchedule(accountId),
-        availableActions = emptyList(),
+        actions = emptyList(),
         notificationTrackingAction = notificationTrackingAction
 ) {
     companion object {

@@ -26,13 +26,13 @@ class RunningShiftNotification(
     accountId = accountId,
     channel = NotificationChannel.RunningShift,
     isOngoing = true,
-    onGoingWithProgressIndicator = isInProgress,
+    isInProgress = isInProgress,
     autoExpirationTimestamp = autoExpirationTimestamp,
     title = title,
     subTitle = subTitle,
     message = message,
     whenTimestamp = whenTimestamp,
-    hasTimer = true,
+    usesChronometer = true,
     onClickIntent = onClickIntent,
     actions = actions
 ) {

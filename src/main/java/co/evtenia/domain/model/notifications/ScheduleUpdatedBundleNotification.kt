@@ -16,13 +16,13 @@ class ScheduleUpdatedBundleNotification(
     accountId = accountId,
     channel = NotificationChannel.ScheduleUpdated,
     isOngoing = false,
-    onGoingWithProgressIndicator = false,
+    isInProgress = false,
     autoExpirationTimestamp = null,
     title = TextResource.NoArg(R.string.notification_title_schedule_updated),
     subTitle = null,
     message = TextResource.NoArg(R.string.notification_message_schedule_updated),
     whenTimestamp = null,
-    hasTimer = false,
+    usesChronometer = false,
     onClickIntent = NotificationActionIntent.OpenSchedule(
         accountId = accountId
     ),

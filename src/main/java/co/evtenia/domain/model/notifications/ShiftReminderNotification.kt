@@ -27,13 +27,13 @@ class ShiftReminderNotification(
         ReminderType.CHECK_IN -> NotificationChannel.TimeToCheckIn
     },
     isOngoing = false,
-    onGoingWithProgressIndicator = false,
+    isInProgress = false,
     autoExpirationTimestamp = autoExpirationTimestamp,
     title = title,
     subTitle = null,
     message = message,
     whenTimestamp = whenTimestamp,
-    hasTimer = false,
+    usesChronometer = false,
     onClickIntent = NotificationActionIntent.OpenShift(
         accountId = accountId,
         shiftId = shiftId

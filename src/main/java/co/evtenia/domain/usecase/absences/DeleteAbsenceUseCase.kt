@@ -20,7 +20,7 @@ class DeleteAbsenceUseCase @Inject constructor(
             response.error -> SyncProgress.Error.from(response.errorCode)
             else -> {
                 val result = databaseBridge
-                    .absences(userId = account.id)
+                    .absences(accountId = account.id)
                     .deleteAbsence(absenceId = absenceId)
                     .execute()
                 // A local delete failure is still reported as an error, even though the server

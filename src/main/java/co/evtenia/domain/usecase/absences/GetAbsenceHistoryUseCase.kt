@@ -29,8 +29,8 @@ class GetAbsenceHistoryUseCase @Inject constructor(
             // All authors are loaded in one query keyed by id. An item whose profile is not stored
             // keeps a null user.
             val users = databaseBridge
-                .profiles(userId = account.id)
-                .getUserProfilesById(userIds = history.map { it.userId })
+                .profiles(accountId = account.id)
+                .getUserProfilesById(userId = history.map { it.userId })
                 .execute()
                 .get()
                 .orEmpty()
@@ -39,8 +39,8 @@ class GetAbsenceHistoryUseCase @Inject constructor(
             // Only searchable absence types are loaded, so a change from or to any other type
             // leaves from or to null.
             val absenceTypes = databaseBridge
-                .absences(userId = account.id)
-                .getAbsenceTypes(searchable = true)
+                .absences(accountId = account.id)
+                .getAbsenceTypes(publishedOnly = true)
                 .execute()
                 .get()
                 .orEmpty()

@@ -19,7 +19,7 @@ class GetAbsenceIdsInRangeUseCase @Inject constructor(
         startTime: DateTime,
         endTime: DateTime,
     ): List<Int> = databaseBridge
-        .absences(userId = account.id)
+        .absences(accountId = account.id)
         .getAbsencesInRange(
             startDate = DateUtils.toTimestamp(startTime),
             endDate = DateUtils.toTimestamp(endTime),

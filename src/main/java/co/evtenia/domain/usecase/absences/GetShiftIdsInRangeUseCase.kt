@@ -19,11 +19,11 @@ class GetShiftIdsInRangeUseCase @Inject constructor(
         // callers never see null.
         val shiftTBAs = databaseBridge.shifts(account.id)
             .getStaffShiftsInRange(
-                staff = staffId,
-                start = startTime,
-                end = endTime,
-                includeTBA = true,
-                justPublished = true,
+                staffId = staffId,
+                from = startTime,
+                till = endTime,
+                onlyPublished = true,
+                onlyConfirmed = true,
             ).execute().get() ?: emptyList()
 
         return shiftTBAs.map { it.id }

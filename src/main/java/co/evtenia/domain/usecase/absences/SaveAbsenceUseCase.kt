@@ -56,8 +56,8 @@ class SaveAbsenceUseCase @Inject constructor(
         // Re-fetch the absences in the saved range and store them locally
         val updatedAbsences = apiBridge.getAbsencesByTime(
             account,
-            from = startTime,
-            to = endTime
+            startTimestamp = startTime,
+            endTimestamp = endTime
         )
 
         if (updatedAbsences.error) {
@@ -75,7 +75,7 @@ class SaveAbsenceUseCase @Inject constructor(
 
         val syncStatsResult = syncStats(
             account = account,
-            userId = userId,
+            staffId = userId,
             year = absence.startTime!!.year
         )
         // A stats sync failure does not fail the save. A full sync is scheduled instead and

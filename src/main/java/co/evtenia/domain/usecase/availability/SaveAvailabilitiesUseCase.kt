@@ -81,7 +81,7 @@ class SaveAvailabilitiesUseCase @Inject constructor(
         if (!isAvailability) {
             val response = apiBridge.addUnavailability(
                 account = account,
-                unavailabilities = items.map {
+                unavailability = items.map {
                     Unavailability(
                         domainId = 0,
                         facilityUserId = userId,
@@ -100,7 +100,7 @@ class SaveAvailabilitiesUseCase @Inject constructor(
 
         val response = apiBridge.addAvailability(
             account = account,
-            availabilities = items.map {
+            availability = items.map {
                 Availability(
                     domainId = 0,
                     facilityUserId = userId,

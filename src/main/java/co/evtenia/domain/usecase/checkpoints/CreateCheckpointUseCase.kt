@@ -39,8 +39,8 @@ class CreateCheckpointUseCase {
                 major = major,
                 minor = minor,
                 name = name,
-                lat = latitude,
-                lng = longitude,
+                latitude = latitude,
+                longitude = longitude,
                 venueId = venueId,
                 subVenueId = subVenueId,
                 radius = radius

@@ -42,10 +42,10 @@ class GetAccountsWithShiftsWithBeaconsUseCase {
             val shifts = databaseBridge
                 .shifts(account.id)
                 .getShiftsWithBeacons(
-                    staffId = account.userId,
-                    start = latestStart,
-                    end = DateUtils.toTimestamp(now),
-                    nearEnd = nearEnd
+                    userId = account.userId,
+                    latestStartTimestamp = latestStart,
+                    now = DateUtils.toTimestamp(now),
+                    earliestClockIn = nearEnd
                 )
                 .execute().get() ?: listOf<Shift>()
 

@@ -30,10 +30,10 @@ class GetAccountsWithShiftsWithNfcUseCase @Inject constructor(
             val shifts = databaseBridge
                 .shifts(account.id)
                 .getShiftsWithNfcCheckpoints(
-                    staffId = account.userId,
-                    start = latestStart,
-                    end = DateUtils.toTimestamp(now),
-                    nearEnd = nearEnd
+                    userId = account.userId,
+                    latestStartTimestamp = latestStart,
+                    now = DateUtils.toTimestamp(now),
+                    earliestClockIn = nearEnd
                 )
                 .execute().get()
 

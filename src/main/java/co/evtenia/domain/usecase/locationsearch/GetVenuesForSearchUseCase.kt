@@ -20,8 +20,8 @@ class GetVenuesForSearchUseCase @Inject constructor(
             .map {
                 LocationSearchItem(
                     id = it.id,
-                    label = it.name,
-                    searchQuery = it.name.lowercase()
+                    name = it.name,
+                    index = it.name.lowercase()
                 )
             }
     }

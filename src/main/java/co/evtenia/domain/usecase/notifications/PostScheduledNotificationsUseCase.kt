@@ -21,7 +21,7 @@ class PostScheduledNotificationsUseCase @Inject constructor(
         val timestamp = currentTime.now().toTimestamp()
 
         // retrieve all scheduled notifications
-        notificationDao.findAll(isScheduled = true).execute().get()
+        notificationDao.findAll(scheduled = true).execute().get()
             // eligible for posting when it's time to post (notification's timestamp <= current timestamp)
             ?.filter { notification ->
                 val notificationTimestamp = notification.scheduledTimestamp

@@ -24,9 +24,9 @@ class GetPendingTimesheetsCountUseCase @Inject constructor(
             else -> account.companyDetails.staffMustConfirmWorksheet()
         } -> databaseBridge.shifts(account.id)
             .getPendingTimesheetsCount(
-                referenceTime = currentTime.now(),
-                currentUserIsAdmin = account.roles.isAdmin,
-                currentUserIsClientRepresentative = account.roles.isClientRepresentative
+                now = currentTime.now(),
+                isAdmin = account.roles.isAdmin,
+                isClientRep = account.roles.isClientRepresentative
             )
             .flow()
             .map { it.get() ?: 0 }

@@ -46,7 +46,7 @@ class GetRepresentativeLocationListUseCase @Inject constructor(
             LocationItemViewData(
                 id = venue.id,
                 name = venue.name,
-                nameLowercase = venue.name.trim().lowercase()
+                searchIndex = venue.name.trim().lowercase()
             )
         }.sortedBy { it.name }
 }

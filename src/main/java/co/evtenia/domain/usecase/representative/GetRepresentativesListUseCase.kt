@@ -29,13 +29,13 @@ class GetRepresentativesListUseCase @Inject constructor(
                     .map { i ->
                         RepresentativeItemViewData(
                             id = i.id,
-                            isOwner = i.userId != null && account.userId == i.userId,
-                            searchableByName = i.name.lowercase(),
+                            isMe = i.userId != null && account.userId == i.userId,
+                            searchIndex = i.name.lowercase(),
                             name = i.name,
-                            initial = initialExtractor(i.name, i.email),
-                            avatarUrl = null,
-                            jobTitle = i.jobTitle,
-                            assignedVenueIds = i.assignedVenueIds,
+                            initials = initialExtractor(i.name, i.email),
+                            avatar = null,
+                            subtitle = i.jobTitle,
+                            venueIds = i.assignedVenueIds,
                         )
                     }
             }

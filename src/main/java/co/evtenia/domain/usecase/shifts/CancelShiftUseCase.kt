@@ -30,8 +30,8 @@ class CancelShiftUseCase @Inject constructor(
                 account = account,
                 shiftId = shift.id,
                 absenceTypeId = cancelParams?.absenceTypeId ?: -1,
-                sickness = cancelParams?.isSickness ?: false,
-                note = cancelParams?.comment ?: "",
+                isSickness = cancelParams?.isSickness ?: false,
+                comment = cancelParams?.comment ?: "",
                 startsAtHalfDay = cancelParams?.startsAtHalfDay ?: false,
                 endsAtHalfDay = cancelParams?.endsAtHalfDay ?: false
             )
@@ -44,7 +44,7 @@ class CancelShiftUseCase @Inject constructor(
         // Fetch the shifts in this event again
         val shifts = apiBridge.getOpenShiftsById(
             account = account,
-            ids = listOf(shift.eventTeamId)
+            teamEventId = listOf(shift.eventTeamId)
         ).shifts
 
         val dao = databaseBridge.shifts(account.id)

@@ -34,7 +34,7 @@ class ConfirmTimesheetUseCase @Inject constructor(
             isBreakTaken = isBreakTaken,
             breakStart = breakStart,
             breakEnd = breakEnd,
-            note = comment
+            comment = comment
         ).let { response ->
             if (response.error) {
                 // A failed confirmation returns before the refresh, so the local worksheet is left
@@ -46,7 +46,7 @@ class ConfirmTimesheetUseCase @Inject constructor(
         // Refresh the worksheet in our local database.
         val shiftWorksheetResponse = apiBridge.getWorksheets(
             account = account,
-            shifts = listOf(shiftId)
+            shiftIds = listOf(shiftId)
         )
 
         if (shiftWorksheetResponse.error) {

@@ -100,8 +100,8 @@ class ExecuteClockActionUseCase @Inject constructor(
 
 			if(location.distanceTo(geofence.geofenceLocation) > geofence.geofenceRadius) {
 				return@coroutineScope TimeClockActionResult.OutOfGeofence(
-					venueName = geofence.geofenceName,
-					venueRadiusInMeters = geofence.geofenceRadius
+					geofenceName = geofence.geofenceName,
+					geofenceRadius = geofence.geofenceRadius
 				)
 			}
 		}
@@ -112,8 +112,8 @@ class ExecuteClockActionUseCase @Inject constructor(
 			shiftId = shift.id,
 			latitude = location.latitude,
 			longitude = location.longitude,
-			accuracyInMeters = location.accuracy.roundToInt(),
-			comment = comment
+			accuracy = location.accuracy.roundToInt(),
+			taskComment = comment
 		)
 
 		if(apiResponse.error) {

@@ -35,7 +35,7 @@ class GetAllVenuesAsLocationUseCase @Inject constructor(
                     subVenueIds = venue.subVenues.map { subVenue -> subVenue.id },
                     areas = venue.subVenues.map { subVenue ->
                         LocationOrEventData.Area(
-                            localId = subVenue.id,
+                            id = subVenue.id,
                             name = subVenue.name
                         )
                     },
@@ -43,7 +43,7 @@ class GetAllVenuesAsLocationUseCase @Inject constructor(
                     routeIds = venue.routes.map { route -> route.id },
                     routes = venue.routes.map { route ->
                         LocationOrEventData.Route(
-                            localId = route.id,
+                            id = route.id,
                             name = route.name,
                         )
                     },

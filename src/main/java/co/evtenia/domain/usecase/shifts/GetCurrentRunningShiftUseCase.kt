@@ -38,8 +38,8 @@ class GetCurrentRunningShiftUseCase @Inject constructor(
 			databaseBridge.shifts(account.id)
 
 				.getActiveShiftsInRange(
-					beginsAt = null,
-					endsBefore = queryRange
+					from = null,
+					till = queryRange
 				)
 				.flow()
 				.map {

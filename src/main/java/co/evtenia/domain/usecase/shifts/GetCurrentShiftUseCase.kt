@@ -52,7 +52,7 @@ class GetCurrentShiftUseCase @Inject constructor(
                 combine(
                     dao.getActiveShiftsInRange(
                         from = null,
-                        to = searchFrom
+                        till = searchFrom
                     ).flow().map { result ->
                         filterOnlyCurrentShift(
                             result.get(),
@@ -64,7 +64,7 @@ class GetCurrentShiftUseCase @Inject constructor(
                     },
                     dao.getActiveShiftsInRange(
                         from = searchFrom,
-                        to = searchUntil
+                        till = searchUntil
                     ).flow().map { result ->
                         result.get()?.firstOrNull()
                     }

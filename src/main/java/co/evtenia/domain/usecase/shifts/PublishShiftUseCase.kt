@@ -31,6 +31,6 @@ class PublishShiftUseCase @Inject constructor(
                     else -> SyncProgress.Success
                 }
             }
-        } ?: SyncProgress.Error.Api(error = null)
+        } ?: SyncProgress.Error.Api(errorCode = null)
     }
 }

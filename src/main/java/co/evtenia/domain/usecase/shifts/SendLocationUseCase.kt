@@ -32,9 +32,9 @@ class SendLocationUseCase @Inject constructor(
         apiBridge.sendLocation(
             account = account,
             shiftId = shiftId,
-            lng = location.longitude,
-            lat = location.latitude,
-            meterRadius = location.accuracy.toInt()
+            longitude = location.longitude,
+            latitude = location.latitude,
+            accuracy = location.accuracy.toInt()
         )
 
         return true

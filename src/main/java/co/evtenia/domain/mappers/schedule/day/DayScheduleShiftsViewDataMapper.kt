@@ -107,7 +107,7 @@ internal class DayScheduleShiftsViewDataMapper @Inject constructor(
         // position.
         if (userCanAssign && groupItem.hasOpenShifts) {
             // If the user can assign and there are open shifts, prepend assign item.
-            return listOf(DayScheduleAssignShiftViewData(eventId = eventId)) + items
+            return listOf(DayScheduleAssignShiftViewData(eventTeamId = eventId)) + items
         } else {
             return items
         }
@@ -118,7 +118,7 @@ internal class DayScheduleShiftsViewDataMapper @Inject constructor(
         return data.venue?.run {
             DayScheduleVenueViewData(
                 venueId = id,
-                name = name
+                venueName = name
             )
         }
     }
@@ -159,15 +159,15 @@ internal class DayScheduleShiftsViewDataMapper @Inject constructor(
         // 0.75. With zero positions the double division gives NaN or Infinity instead of throwing.
         return DayScheduleGroupViewData(
             eventTeamId = eventId,
-            title = firstShift.positionName,
-            start = TextResource.Just(firstShift.startTime.withZone(timezone).toString(timeFormatter)),
-            end = TextResource.Arg(
+            positionName = firstShift.positionName,
+            startTime = TextResource.Just(firstShift.startTime.withZone(timezone).toString(timeFormatter)),
+            endTime = TextResource.Arg(
                 R.string.calendar_list_end_time,
                 firstShift.endTime.withZone(timezone).toString(timeFormatter)
             ),
-            needed = "${firstShift.totalPositions}",
-            neededProgress = data.assignedAndPublishedCount.toDouble() / positions.toDouble(),
-            color = when {
+            indicatorText = "${firstShift.totalPositions}",
+            indicatorPercent = data.assignedAndPublishedCount.toDouble() / positions.toDouble(),
+            indicatorColorRes = when {
                 // The checks run in priority order. Requests win over applications, and
                 // applications win over open positions. The full colour is used only when all
                 // three are zero.
@@ -177,8 +177,8 @@ internal class DayScheduleShiftsViewDataMapper @Inject constructor(
                 else -> R.color.arc_full
             },
             hasOpenShifts = data.openCount > 0,
-            statusLabel = status,
-            info = data.unpublishedCount.takeIf { it > 0 }?.let {
+            summary = status,
+            unpublishedSummary = data.unpublishedCount.takeIf { it > 0 }?.let {
                 TextResource.IntArg(R.string.schedule_list_positions_unpublished, it)
             }
         )
@@ -202,18 +202,18 @@ internal class DayScheduleShiftsViewDataMapper @Inject constructor(
         DayScheduleShiftViewData(
             shiftId = shift.id,
             isPublished = shift.published,
-            isPunchedIn = !shift.isFinished(now) && shift.isImminentOrInProgress(now),
-            canAddStats = canAddStats,
-            state = when {
+            isImminentOrInProgress = !shift.isFinished(now) && shift.isImminentOrInProgress(now),
+            hasWorksheet = canAddStats,
+            shiftState = when {
                 // APPLICATION maps to APPLIED. Every other non-SHIFT state maps to REQUESTED.
                 shift.state == Shift.State.APPLICATION -> ShiftStateView.State.APPLIED
                 shift.state != Shift.State.SHIFT -> ShiftStateView.State.REQUESTED
                 else -> ShiftStateView.State.SCHEDULED
             },
-            profileId = shift.staffId,
+            staffId = shift.staffId,
             staffName = nameFormatter.format(shift.staff, includeLastName = true),
             staffInitial = initialExtractor(shift.staff),
-            headshot = profile?.headshot
+            staffImageUrl = profile?.headshot
         )
     }
 
@@ -230,15 +230,15 @@ internal class DayScheduleShiftsViewDataMapper @Inject constructor(
                 // When start and end format to the same text under dateFormatter, one value is
                 // shown instead of a range.
                 DayScheduleJobViewData(
-                    id = job.id,
-                    time = if (start == end) TextResource.Just(start) else {
+                    jobId = job.id,
+                    jobTime = if (start == end) TextResource.Just(start) else {
                         TextResource.TwoArgs(
                             R.string.calendar_list_start_end_time,
                             job.startTime.withZone(timezone).toString(dateFormatter),
                             job.endTime.withZone(timezone).toString(dateFormatter)
                         )
                     },
-                    title = job.name,
+                    jobName = job.name,
                     staffName = job.staff?.run { nameFormatter.format(this) }
                         ?: TextResource.NoArg(R.string.schedule_list_jobs_unassigned)
                 )

@@ -60,8 +60,8 @@ class DayScheduleTimesheetViewDataMapper @Inject constructor(
         // A day without a venue gives a null venue item.
         return data.venue   ?.let {
             DayScheduleVenueViewData(
-                id = it.id,
-                name = it.name
+                venueId = it.id,
+                venueName = it.name
             )
         }
     }
@@ -119,13 +119,13 @@ class DayScheduleTimesheetViewDataMapper @Inject constructor(
         val clientNeedsApproveCount = shiftCount - clientApprovedCount
 
         return DayScheduleGroupViewData(
-            groupId = eventId,
-            groupName = exampleShift.positionName,
+            eventTeamId = eventId,
+            positionName = exampleShift.positionName,
             startTime = TextResource.Just(exampleShift.startTime.withZone(tz).toString(timeFormatter)),
             endTime = TextResource.Arg(R.string.calendar_list_end_time, exampleShift.endTime.withZone(tz).toString(timeFormatter)),
-            filledPositionString = shiftCount.toString(),
-            approvalProgress = adminApprovedCount / shiftCount.toDouble(),
-            approvalColor = when {
+            indicatorText = shiftCount.toString(),
+            indicatorPercent = adminApprovedCount / shiftCount.toDouble(),
+            indicatorColorRes = when {
                 (accountIsAdmin && adminApprovalRequired && adminNeedsApproveCount > 0) -> R.color.arc_problem
                 (accountIsClientRep && clientApprovalRequired && clientNeedsApproveCount > 0) -> R.color.arc_problem
                 (!accountIsClientRep && staffApprovalRequired && userNeedsConfirmCount > 0) -> R.color.arc_request
@@ -133,8 +133,8 @@ class DayScheduleTimesheetViewDataMapper @Inject constructor(
                 (clientApprovalRequired && clientNeedsApproveCount > 0) -> R.color.arc_request
                 else -> R.color.arc_full
             },
-            showApprovalProgressInfo = shiftCount > 0,
-            approvalProgressInfoKey = listOf(when {
+            expandable = shiftCount > 0,
+            summary = listOf(when {
                 (accountIsAdmin && adminApprovalRequired && adminNeedsApproveCount > 0) -> TextResource.IntArg(R.string.schedule_list_positions_needs_admin_confirm, adminNeedsApproveCount)
                 (accountIsAdmin && staffApprovalRequired && userNeedsConfirmCount > 0) -> TextResource.IntArg(R.string.schedule_list_positions_need_user_confirm, userNeedsConfirmCount)
                 (accountIsClientRep && clientApprovalRequired && clientNeedsApproveCount > 0) -> TextResource.IntArg(R.string.schedule_list_positions_needs_admin_confirm, clientNeedsApproveCount)
@@ -174,7 +174,7 @@ class DayScheduleTimesheetViewDataMapper @Inject constructor(
                             clientApprovalRequired
                         )
                         DayScheduleTimesheetViewData(
-                            id = id,
+                            shiftId = id,
                             shiftState = when (timesheetState) {
                                 // Any state not listed here, including states added later, maps to
                                 // INVALID.
@@ -185,17 +185,17 @@ class DayScheduleTimesheetViewDataMapper @Inject constructor(
                             },
                             staffId = staffId,
                             staffName = nameFormatter.format(staff),
-                            staffInitials = initialExtractor(staff),
+                            staffInitial = initialExtractor(staff),
                             staffImageUrl = staff?.headshot,
-                            shiftTime = TextResource.TwoArgs(R.string.calendar_list_start_end_time,
+                            workedTime = TextResource.TwoArgs(R.string.calendar_list_start_end_time,
                                 worksheet.startTime.withZone(tz).toString(timeFormatter),
                                 worksheet.endTime.withZone(tz).toString(timeFormatter)
                             ),
-                            shiftHours = TextResource.Arg(
+                            workedHours = TextResource.Arg(
                                 R.string.timesheet_details_hour_format,
                                 numberFormatter.formatDecimal(worksheet.billableHours)
                             ),
-                            breakTime = worksheet.breakHours.takeIf { it > 0.01 }?.let { breakHours ->
+                            workedBreak = worksheet.breakHours.takeIf { it > 0.01 }?.let { breakHours ->
                                 TextResource.Arg(
                                     R.string.timesheet_list_break_hour_format,
                                     numberFormatter.formatDecimal(breakHours)

@@ -27,9 +27,9 @@ class MonthScheduleGroupViewDataMapper @Inject constructor() {
     operator fun invoke(group: MonthScheduleDayData.ScheduleGroupItem.Events): MonthScheduleGroupViewData = MonthScheduleGroupViewData(
         venueId = group.venueId,
         date = group.date,
-        headerText = group.venueName?.let { TextResource.Just(it) }
+        venueName = group.venueName?.let { TextResource.Just(it) }
                 ?: TextResource.NoArg(R.string.schedule_list_no_venue),
-        statsTextLines = if (group.stats.openCount == 0 &&
+        summary = if (group.stats.openCount == 0 &&
                 group.stats.pendingCount == 0 &&
                 group.stats.applicationCount == 0 &&
                 group.jobsCount == 0
@@ -69,13 +69,13 @@ class MonthScheduleGroupViewDataMapper @Inject constructor() {
                             }
             )
         },
-        warningStatsTextLine = group.stats.unpublishedCount
+        unpublished = group.stats.unpublishedCount
                 .takeIf { it > 0 }
                 ?.let { TextResource.IntArg(R.string.schedule_list_positions_unpublished, it) },
-        isBarVisible = group.stats.totalShifts > 0,
-        barText = group.stats.totalShifts.toString(),
-        barFill = group.stats.assignedAndPublishedCount.toDouble() / group.stats.totalShifts,
-        barColor = when {
+        indicatorVisible = group.stats.totalShifts > 0,
+        indicatorText = group.stats.totalShifts.toString(),
+        indicatorPercent = group.stats.assignedAndPublishedCount.toDouble() / group.stats.totalShifts,
+        indicatorColorRes = when {
             // The color follows the first count above zero: pending, then applications, then open.
             // It is full only when all three are zero, whatever the unpublished count is.
             group.stats.pendingCount > 0 -> R.color.arc_request
@@ -92,9 +92,9 @@ class MonthScheduleGroupViewDataMapper @Inject constructor() {
     operator fun invoke(group: MonthScheduleDayData.ScheduleGroupItem.Timesheets): MonthScheduleGroupViewData = MonthScheduleGroupViewData(
         venueId = group.venueId,
         date = group.date,
-        headerText = group.venueName?.let { TextResource.Just(it) }
+        venueName = group.venueName?.let { TextResource.Just(it) }
                 ?: TextResource.NoArg(R.string.schedule_list_no_venue),
-        statsTextLines = listOf(
+        summary = listOf(
                 when {
                     // Only the first matching status is reported, in the order attention, staff,
                     // client, admin. Later counts stay hidden while an earlier one is above zero.
@@ -109,11 +109,11 @@ class MonthScheduleGroupViewDataMapper @Inject constructor() {
                     else -> TextResource.NoArg(R.string.timesheet_list_all_positions_approved)
                 }
         ),
-        warningStatsTextLine = null,
-        isBarVisible = true,
-        barText = group.stats.totalWorksheets.toString(),
-        barFill = group.stats.confirmed.toDouble() / group.stats.totalWorksheets,
-        barColor = when {
+        unpublished = null,
+        indicatorVisible = true,
+        indicatorText = group.stats.totalWorksheets.toString(),
+        indicatorPercent = group.stats.confirmed.toDouble() / group.stats.totalWorksheets,
+        indicatorColorRes = when {
             // Attention outranks any pending approval. The color is full only when all four counts
             // are zero.
             group.stats.requiresAttention > 0 -> R.color.arc_problem

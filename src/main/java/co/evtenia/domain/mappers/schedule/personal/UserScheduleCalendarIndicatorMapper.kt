@@ -35,7 +35,7 @@ internal class UserScheduleCalendarIndicatorMapper @Inject constructor() {
                                                     if (it.item) R.color.calendar_absence_request
                                                     else R.color.calendar_absence
                                             ),
-                                            isPending = it.item
+                                            striped = it.item
                                     )
                             )
                         },
@@ -46,15 +46,15 @@ internal class UserScheduleCalendarIndicatorMapper @Inject constructor() {
                             dayData.hasUnavailability -> Event(
                                     day,
                                     Event.DisplayType.DayCircle(
-                                            background = ColorResource.Id(R.color.calendar_unavailability),
-                                            text = ColorResource.Id(R.color.calendar_unavailability_text)
+                                            circleColor = ColorResource.Id(R.color.calendar_unavailability),
+                                            customTextColor = ColorResource.Id(R.color.calendar_unavailability_text)
                                     )
                             )
                             dayData.hasAvailability -> Event(
                                     day,
                                     Event.DisplayType.DayCircle(
-                                            background = ColorResource.Id(R.color.calendar_availability),
-                                            text = null
+                                            circleColor = ColorResource.Id(R.color.calendar_availability),
+                                            customTextColor = null
                                     )
                             )
                             else -> null

@@ -109,11 +109,11 @@ class ShiftCheckpointsViewDataMapper @Inject constructor(
         return CheckpointListItemViewData.Item(
             id = checkpoint.id,
             name = checkpoint.name,
-            checksText = checkpointChecks[checkpoint.id] ?: notChecked(),
+            checks = checkpointChecks[checkpoint.id] ?: notChecked(),
             // checkpoint type 1 is NFC, type 0 is a beacon
             type = if (checkpoint.type == 1) CheckpointListItemViewData.Item.Type.NFC else CheckpointListItemViewData.Item.Type.BEACON,
-            hasDirections = checkpoint.type == 0,
-            radius = when {
+            showDistance = checkpoint.type == 0,
+            distance = when {
                 // A radius up to 1 is immediate, above 1 up to 4 is near, and above 4 is far.
                 checkpoint.radius <= 1 -> TextResource.NoArg(R.string.checkpoints_radius_immediate)
                 checkpoint.radius <= 4 -> TextResource.NoArg(R.string.checkpoints_radius_near)

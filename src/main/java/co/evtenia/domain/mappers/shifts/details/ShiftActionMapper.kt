@@ -66,10 +66,10 @@ class ShiftActionMapper @Inject constructor(
         }
 
         return ShiftActionViewData(
-            showAvailabilityButtons = availableAsUnpublished,
-            showUnavailabilityButtons = unavailableAsUnpublished,
-            positiveAction = adminPositiveAction,
-            negativeAction = adminNegativeAction
+            showPublish = availableAsUnpublished,
+            showCannotPublishUnavailability = unavailableAsUnpublished,
+            acceptAction = adminPositiveAction,
+            cancelAction = adminNegativeAction
         )
     }
 
@@ -128,10 +128,10 @@ class ShiftActionMapper @Inject constructor(
 
         // Staff never see the availability buttons.
         return ShiftActionViewData(
-            showAvailabilityButtons = false,
-            showUnavailabilityButtons = false,
-            positiveAction = staffPositiveAction,
-            negativeAction = staffNegativeAction
+            showPublish = false,
+            showCannotPublishUnavailability = false,
+            acceptAction = staffPositiveAction,
+            cancelAction = staffNegativeAction
         )
     }
 

@@ -73,28 +73,28 @@ class ShiftDetailsViewDataMapper @Inject constructor(
         // showCheckpoints uses the same conditions as getCheckpointsLabel, so the label is Empty
         // only when checkpoints are hidden.
         return ShiftDetailsViewData(
-            id = shift.id,
-            venueId = shift.venueId,
-            venueName = TextResource.justOrEmpty(shift.positionName),
-            times = times,
-            dateLabel = Just(times.start.toString(dateFormat)),
-            hours = times.start.timeRange(times.end, timeFormat),
-            hasBreak = hasBreak,
-            breakHours = formatBreakDuration(hasBreak, shift),
-            hasSubVenue = subVenueOrVenueName != null,
-            subVenueId = shift.subVenueId.takeIf { it != 0 },
-            subVenueOrVenueName = TextResource.justOrEmpty(subVenueOrVenueName),
-            hasEvent = event != null,
+            shiftId = shift.id,
+            locationVenueId = shift.venueId,
+            positionName = TextResource.justOrEmpty(shift.positionName),
+            scheduledHours = times,
+            scheduledDate = Just(times.start.toString(dateFormat)),
+            scheduledTimeRange = times.start.timeRange(times.end, timeFormat),
+            hasScheduledBreak = hasBreak,
+            scheduledBreakDuration = formatBreakDuration(hasBreak, shift),
+            showLocation = subVenueOrVenueName != null,
+            locationSubVenueId = shift.subVenueId.takeIf { it != 0 },
+            locationName = TextResource.justOrEmpty(subVenueOrVenueName),
+            showEvent = event != null,
             eventName = getEventName(event),
             eventId = event?.id,
-            hasStaff = shift.staff != null,
-            staffUserId = shift.staff?.id,
-            profileData = shift.staff?.let(profileRowMapper::invoke),
+            showStaff = shift.staff != null,
+            staffId = shift.staff?.id,
+            staffViewData = shift.staff?.let(profileRowMapper::invoke),
             showNotes = showNotes,
-            hasNotes = totalNotes > 0,
-            notesLabel = totalNotes,
+            showNotesBadge = totalNotes > 0,
+            notesCount = totalNotes,
             showCheckpoints = checkpointSummary.routeSet || checkpointSummary.totalCheckpoints > 0,
-            checkpointsLabel = getCheckpointsLabel(showPassedCheckpoints, checkpointSummary)
+            checkpoints = getCheckpointsLabel(showPassedCheckpoints, checkpointSummary)
         )
     }
 

@@ -62,16 +62,16 @@ class TimeClockActionViewDataMapper @Inject constructor(
             }
             // Live tracking alone does not make the container visible.
             TimeClockActionViewData(
-                showActionContainer = showSendLocation || breakAction != null || clockAction != null || loneWorkerAction != null,
-                showSendLocation = showSendLocation,
-                showSendLiveTracking = showSendLiveTracking,
-                sendLocationLabelOverride = loneWorkerAction?.first,
-                sendLocationLabelArg = loneWorkerAction?.second ?: TextResource.Empty,
+                showActions = showSendLocation || breakAction != null || clockAction != null || loneWorkerAction != null,
+                showLocationAction = showSendLocation,
+                showLocationTrackingDisclaimer = showSendLiveTracking,
+                loneWorkerAction = loneWorkerAction?.first,
+                loneWorkerNextCheckInLabel = loneWorkerAction?.second ?: TextResource.Empty,
                 breakAction = breakAction,
                 clockAction = clockAction
             )
         } else {
-            TimeClockActionViewData(showActionContainer = false)
+            TimeClockActionViewData(showActions = false)
         }
     }
 

@@ -104,11 +104,11 @@ class TimeClockTickerViewDataMapper @Inject constructor(
         }
 
         return TimeClockTickerViewData(
-            deadTime = deadTime,
-            shiftDurationSeconds = shiftDurationSeconds,
-            shiftDurationString = timeFormatter(shiftDurationSeconds),
-            breakDurationSeconds = breakSeconds,
-            breakDurationString = timeFormatter(breakSeconds)
+            lateByLabel = deadTime,
+            durationProgress = shiftDurationSeconds,
+            durationLabel = timeFormatter(shiftDurationSeconds),
+            breakProgress = breakSeconds,
+            breakLabel = timeFormatter(breakSeconds)
         )
     }
 

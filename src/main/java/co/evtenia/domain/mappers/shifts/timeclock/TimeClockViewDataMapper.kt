@@ -86,8 +86,8 @@ class TimeClockViewDataMapper @Inject constructor(
                     // breakHours, e.g. 0.5 h gives 1800 s.
                     if (shift.breakStart != null && shift.breakEnd == null) {
                         TimeClockTimerViewData.ImminentOrProgress.Break(
-                            breakTextDesc = TextResource.NoArg(R.string.details_break),
-                            breakDurationSeconds = (shift.breakHours * 3600).toInt()
+                            header = TextResource.NoArg(R.string.details_break),
+                            progressBarMax = (shift.breakHours * 3600).toInt()
                         )
                     } else {
                         // Shows the scheduled start and end with the scheduled length, e.g.

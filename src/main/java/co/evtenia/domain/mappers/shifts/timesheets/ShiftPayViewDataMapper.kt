@@ -40,19 +40,19 @@ class ShiftPayViewDataMapper @Inject constructor(
         // currency must be non-null. The !! below throws before any label is built, even when the
         // whole section is hidden.
         return ShiftPayViewData(
-            visible = showPay || showExpenses,
-            addExpenseVisible = showExpenses,
+            showPaySection = showPay || showExpenses,
+            showExpenses = showExpenses,
             expenses = TextResource.TwoArgs(
                 R.string.details_expenses_template,
                 numberFormatter.formatCurrency(totalExpensesAmount, currency!!),
                 shift.expenses.size.toString()
             ),
-            payVisible = showPay,
-            rate = shift.rate.toLabel(currency),
-            staffTotalPay = shift.totalPay.toLabel(currency),
-            chargeVisible = showCharge,
-            charge = shift.charge.toLabel(currency),
-            totalCharge = shift.totalCharge.toLabel(currency)
+            showPay = showPay,
+            payRate = shift.rate.toLabel(currency),
+            payTotal = shift.totalPay.toLabel(currency),
+            showChargeSection = showCharge,
+            chargeRate = shift.charge.toLabel(currency),
+            chargeTotal = shift.totalCharge.toLabel(currency)
         )
     }
 
@@ -62,8 +62,8 @@ class ShiftPayViewDataMapper @Inject constructor(
      */
     private fun MinMaxValue.toLabel(currency: String): TextResource {
         return when (this) {
-            MinMaxValue.Set.Zero -> TextResource.Just(value = numberFormatter.formatCurrency(0.0, currency))
-            is MinMaxValue.Set.Single -> TextResource.Just(value = numberFormatter.formatCurrency(value, currency))
+            MinMaxValue.Set.Zero -> TextResource.Just(text = numberFormatter.formatCurrency(0.0, currency))
+            is MinMaxValue.Set.Single -> TextResource.Just(text = numberFormatter.formatCurrency(value, currency))
             is MinMaxValue.Set.MinMax -> {
                 TextResource.TwoArgs(
                     R.string.shift_info_total_pay_range,

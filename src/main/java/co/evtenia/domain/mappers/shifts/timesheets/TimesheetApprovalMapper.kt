@@ -68,13 +68,13 @@ class TimesheetApprovalMapper @Inject constructor() {
         val staffApproved = worksheet.userConfirmedUserId != -1
 
         return TimesheetApprovalViewData(
-            adminMayEdit = adminMustApprove,
+            showAdminApproval = adminMustApprove,
             adminApproved = adminApproved,
-            adminApprovedEditable = true,
-            supplierApprovalEnabled = clientCanApprove,
-            supplierApproved = supplierApproved,
-            subcontractorApprovalEnabled = staffMustConfirm,
-            subcontractorApproved = staffApproved
+            showAdminYou = true,
+            showClientApproval = clientCanApprove,
+            clientApproved = supplierApproved,
+            showStaffApproval = staffMustConfirm,
+            staffConfirmed = staffApproved
         )
     }
 
@@ -89,13 +89,13 @@ class TimesheetApprovalMapper @Inject constructor() {
         // Client representatives never see the staff confirmation step, and only their own
         // approval is editable.
         return TimesheetApprovalViewData(
-            adminMayEdit = adminMustApprove,
-            clientRepMayEdit = true,
+            showAdminApproval = adminMustApprove,
+            showAdminAsSupplier = true,
             adminApproved = adminApproved,
-            supplierApprovalEnabled = clientCanApprove,
-            supplierApprovedEditable = true,
-            supplierApproved = supplierApproved,
-            subcontractorApprovalEnabled = false
+            showClientApproval = clientCanApprove,
+            showClientYou = true,
+            clientApproved = supplierApproved,
+            showStaffApproval = false
         )
     }
 
@@ -110,12 +110,12 @@ class TimesheetApprovalMapper @Inject constructor() {
         val staffApproved = worksheet.userConfirmedUserId != -1
 
         return TimesheetApprovalViewData(
-            adminMayEdit = adminMustApprove || clientCanApprove,
+            showAdminApproval = adminMustApprove || clientCanApprove,
             adminApproved = adminOrSupplierApproved,
-            supplierApprovedEditable = false,
-            subcontractorApprovalEnabled = staffMustConfirm,
-            subcontractorApprovedEditable = true,
-            subcontractorApproved = staffApproved
+            showClientYou = false,
+            showStaffApproval = staffMustConfirm,
+            showStaffYou = true,
+            staffConfirmed = staffApproved
         )
     }
 }

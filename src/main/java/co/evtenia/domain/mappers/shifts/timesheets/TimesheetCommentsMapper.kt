@@ -60,10 +60,10 @@ class TimesheetCommentsMapper @Inject constructor(
 
                 TimesheetComments.Record(
                     author = author,
-                    label = roleLabel,
-                    commentAuthor = commentAuthor,
+                    roleName = roleLabel,
+                    authorName = commentAuthor,
                     time = change.createdTime,
-                    readableTime = change.createdTime
+                    timeLabel = change.createdTime
                         .withZone(timeZone)
                         .toString(dateFormat),
                     comment = comment,
@@ -74,14 +74,14 @@ class TimesheetCommentsMapper @Inject constructor(
         when {
             // Records are ordered by creation time, oldest first.
             records.isNotEmpty() -> TimesheetComments.List(
-                list = records,
-                canEdit = canEditComments
+                records = records,
+                canEditComments = canEditComments
             )
             // With no comments, the section is kept only when editing is allowed. Otherwise it is
             // NotAvailable.
             canEditComments -> TimesheetComments.List(
-                list = records,
-                canEdit = true
+                records = records,
+                canEditComments = true
             )
             else -> TimesheetComments.NotAvailable
         }
@@ -104,7 +104,7 @@ class TimesheetCommentsMapper @Inject constructor(
         role: TimesheetComments.Record.Author,
         showAdminAsSupplier: Boolean
     ) = TextResource.NoArg(
-        stringRes = when (role) {
+        id = when (role) {
             TimesheetComments.Record.Author.ASSIGNEE -> R.string.timesheet_comment_assignee
             // For client representative viewers, every other non-assignee author is labelled as
             // supplier.
@@ -132,6 +132,6 @@ class TimesheetCommentsMapper @Inject constructor(
         return getClientRepresentativeForUser(userId = changeUserId)
             .execute()
             .get()
-            ?.let { TextResource.Just(value = it.name) }
+            ?.let { TextResource.Just(text = it.name) }
     }
 }

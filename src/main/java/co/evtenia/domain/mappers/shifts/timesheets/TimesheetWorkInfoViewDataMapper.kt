@@ -89,8 +89,8 @@ class TimesheetWorkInfoViewDataMapper @Inject constructor(
         // allowed.
         val timesheetBreak = changedBreak ?: calculateBreak(
             shift = shift,
-            zone = timezone,
-            useDefault = availableActions.canEditTime,
+            tz = timezone,
+            canEditBreak = availableActions.canEditTime,
             useScheduledBreakWhenUnsetInWorksheet = account.companyDetails
                 .useScheduledBreakWhenUnsetInWorksheet
         )
@@ -119,37 +119,37 @@ class TimesheetWorkInfoViewDataMapper @Inject constructor(
         val total = shift.expenses.sumOf { it.amount }
 
         return TimesheetWorkInfoViewData(
-            workedTime = timeRange,
-            timeRangeLabel = timeRange(timeRange.start, timeRange.end, timeFormat),
-            totalWorkedTimeLabel = durationFormatter(totalMinutes),
-            showBreak = timesheetBreak != TimesheetBreak.NotScheduled,
-            `break` = timesheetBreak,
-            breakLabel = when (timesheetBreak) {
+            workedHours = timeRange,
+            workedHoursRange = timeRange(timeRange.start, timeRange.end, timeFormat),
+            workedHoursDuration = durationFormatter(totalMinutes),
+            showWorkedBreakLayout = timesheetBreak != TimesheetBreak.NotScheduled,
+            workedBreak = timesheetBreak,
+            workedBreakRange = when (timesheetBreak) {
                 // No break is scheduled, so the label is empty and showBreak is false.
                 TimesheetBreak.NotScheduled -> TextResource.Empty
                 is TimesheetBreak.NotTaken -> durationFormatter(timesheetBreak.minutes)
                 is TimesheetBreak.Scheduled -> durationFormatter(timesheetBreak.minutes)
                 is TimesheetBreak.Taken -> timeRange(timesheetBreak.start, timesheetBreak.end, timeFormat)
             },
-            showClocks = isTimeClockEnabled,
-            clocksCount = if (isTimeClockEnabled) shift.clocks?.size ?: 0 else 0,
-            isTimeClockEnabled = account.functionalities.timeclock,
-            shiftPayViewData = ShiftPayViewData(
-                showPay = if (canShowShiftPay) canShowShiftPay else canShowExpenses,
-                showExpense = canShowExpenses,
-                expenseLabel = TextResource.TwoArgs(
+            showClockHistory = isTimeClockEnabled,
+            clockHistoryCount = if (isTimeClockEnabled) shift.clocks?.size ?: 0 else 0,
+            showClockSection = account.functionalities.timeclock,
+            payData = ShiftPayViewData(
+                showPaySection = if (canShowShiftPay) canShowShiftPay else canShowExpenses,
+                showExpenses = canShowExpenses,
+                expenses = TextResource.TwoArgs(
                     R.string.details_expenses_template,
                     numberFormatter.formatCurrency(total, account.companyDetails.currency),
                     shift.expenses.size.toString()
                 ),
-                showPayAmount = canShowShiftPay && shiftPay != null,
-                currentPayAmountLabel = shiftPay?.first.toLabel(currency!!),
-                originalPayAmountForChangedRatesLabel = shiftPay?.second
+                showPay = canShowShiftPay && shiftPay != null,
+                payRate = shiftPay?.first.toLabel(currency!!),
+                payTotal = shiftPay?.second
                     .toLabel(currency),
-                showChargeAmount = showWorkedHoursPay && shiftCharge != null,
-                currentChargeAmountLabel = shiftCharge?.first
+                showChargeSection = showWorkedHoursPay && shiftCharge != null,
+                chargeRate = shiftCharge?.first
                     .toLabel(currency),
-                originalChargeAmountForChangedRatesLabel = shiftCharge?.second
+                chargeTotal = shiftCharge?.second
                     .toLabel(currency)
             )
         )

@@ -86,7 +86,7 @@ class CreateAbsenceUpdateNotificationUseCase @Inject constructor(
             absenceId = absence.id,
             updateType = updateType,
             message = message,
-            action = action,
+            onClickIntent = action,
             notificationTrackingAction = notificationTrackingAction
         )
     }

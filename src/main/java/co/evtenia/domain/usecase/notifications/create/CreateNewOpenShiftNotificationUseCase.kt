@@ -36,7 +36,7 @@ class CreateNewOpenShiftNotificationUseCase @Inject constructor(
                 TextResource.Just(shift.subVenueOrVenueName),
                 TextResource.Just(shift.positionName)
             ),
-            tracking = notificationTrackingAction,
+            notificationTrackingAction = notificationTrackingAction,
             autoExpirationTimestamp = getExpirationTimestamp(shift)
         )
     }

@@ -15,6 +15,6 @@ class CreateOutOfRangeNotificationUseCase @Inject constructor() {
     ) = OutOfRangeNotification(
         accountId = account.id,
         locationName = locationName,
-        tracking = notificationTrackingAction
+        notificationTrackingAction = notificationTrackingAction
     )
 }

@@ -51,10 +51,10 @@ class CreateRunningShiftLocationNotificationUseCase @Inject constructor() {
         val triggerAt = DateUtils.toTimestamp(shift.endTime.plusHours(24))
         return LocationSharingNotification(
             account.id,
-            isPrivate = state is RunningShiftNotification.State.NotIdle,
-            activeSince = activeSince,
-            triggerAt = triggerAt,
-            openAppIntent = NotificationActionIntent.OpenShift(account.id, shift.id)
+            isInProgress = state is RunningShiftNotification.State.NotIdle,
+            whenTimestamp = activeSince,
+            autoExpirationTimestamp = triggerAt,
+            onClickIntent = NotificationActionIntent.OpenShift(account.id, shift.id)
         )
     }
 }

@@ -65,21 +65,21 @@ class CreateRunningShiftNotificationUseCase @Inject constructor(
         }
         val triggerAt = DateUtils.toTimestamp(shift.endTime.plusHours(24))
         return RunningShiftNotification(
-            position = shift.id,
+            shiftId = shift.id,
             accountId = account.id,
             title = getTitle(state, shift, timezone),
-            subtitle = getSubtitle(state, isOnBreak),
-            text = getMessage(state, shift, timezone),
-            isPrivate = state is RunningShiftNotification.State.NotIdle,
-            activeSince = activeSince,
-            triggerAt = triggerAt,
+            subTitle = getSubtitle(state, isOnBreak),
+            message = getMessage(state, shift, timezone),
+            isInProgress = state is RunningShiftNotification.State.NotIdle,
+            whenTimestamp = activeSince,
+            autoExpirationTimestamp = triggerAt,
             actions = getShiftActions(
                 state,
                 account.id,
                 shift,
                 isOnBreak
             ),
-            mapIntent = when (state) {
+            onClickIntent = when (state) {
                 // Overtime and Late open the time clock; all other states open the shift.
                 RunningShiftNotification.State.Overtime,
                 RunningShiftNotification.State.Late -> {
@@ -204,7 +204,7 @@ class CreateRunningShiftNotificationUseCase @Inject constructor(
                         NotificationActionIntent.UpdateRunningShiftNotification(
                             accountId,
                             shift.id,
-                            isConfirmingClockOut = false
+                            isConfirmClockOut = false
                         ),
                         false
                     )
@@ -245,7 +245,7 @@ class CreateRunningShiftNotificationUseCase @Inject constructor(
                         NotificationActionIntent.UpdateRunningShiftNotification(
                             accountId,
                             shift.id,
-                            isConfirmingClockOut = true
+                            isConfirmClockOut = true
                         ),
                         false
                     )
@@ -279,7 +279,7 @@ class CreateRunningShiftNotificationUseCase @Inject constructor(
                         NotificationActionIntent.UpdateRunningShiftNotification(
                             accountId,
                             shift.id,
-                            isConfirmingClockOut = true
+                            isConfirmClockOut = true
                         ),
                         false
                     )

@@ -95,8 +95,8 @@ class CreateShiftReminderNotificationUseCase @Inject constructor(
                     TextResource.Just(positionName),
                 )
             },
-            expireAt = expiration,
-            shiftExpireAt = shiftExpiration,
+            whenTimestamp = expiration,
+            autoExpirationTimestamp = shiftExpiration,
         )
     }
 }

@@ -37,7 +37,7 @@ class CreateShiftUpdateNotificationUseCase @Inject constructor(
                     TextResource.Just(positionName),
                 )
             },
-            expireAt = getExpirationTimestamp(updateType, shift),
+            autoExpirationTimestamp = getExpirationTimestamp(updateType, shift),
             notificationTrackingAction = notificationTrackingAction
         )
     }

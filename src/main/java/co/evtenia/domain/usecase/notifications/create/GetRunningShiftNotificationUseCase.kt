@@ -43,8 +43,8 @@ class GetRunningShiftNotificationUseCase @Inject constructor(
             // Repeated calls then update one notification instead of posting a new one each time.
             val notification = databaseBridge.notification().findAll(
                 accountId = account.id,
-                type = LocationSharingNotification.type,
-                filter = { getShiftId(it) == shift?.id },
+                dataType = LocationSharingNotification.type,
+                dataFilter = { getShiftId(it) == shift?.id },
             ).execute().get()?.firstOrNull()
             // A fresh id comes from the shared counter and is written to the database before
             // building. This lets the next call for the same shift find and reuse it.
@@ -55,9 +55,9 @@ class GetRunningShiftNotificationUseCase @Inject constructor(
                         co.evtenia.android.database.data.Notification(
                             id = it,
                             accountId = locationSharingNotification.accountId,
-                            channel = locationSharingNotification.channel.id,
-                            type = locationSharingNotification.type,
-                            builder = locationSharingNotification.serialize(context),
+                            channelId = locationSharingNotification.channel.id,
+                            dataType = locationSharingNotification.type,
+                            data = locationSharingNotification.serialize(context),
                             null,
                         ),
                     ),
@@ -78,7 +78,7 @@ class GetRunningShiftNotificationUseCase @Inject constructor(
         // The lookup filters by type only, not by account, so any stored placeholder's id is
         // reused.
         val reuseId = databaseBridge.notification().findAll(
-            type = LocationSharingPlaceholderNotification.type,
+            dataType = LocationSharingPlaceholderNotification.type,
         ).execute().get()?.firstOrNull()?.id ?: run {
             // The new row is persisted so later placeholder requests resolve to this same id.
             val reuseId = NotificationHelper.nextNotificationId.getAndIncrement()
@@ -87,9 +87,9 @@ class GetRunningShiftNotificationUseCase @Inject constructor(
                     co.evtenia.android.database.data.Notification(
                         id = reuseId,
                         accountId = locationSharingPlaceholderNotification.accountId,
-                        channel = locationSharingPlaceholderNotification.channel.id,
-                        type = locationSharingPlaceholderNotification.type,
-                        builder = locationSharingPlaceholderNotification.serialize(context),
+                        channelId = locationSharingPlaceholderNotification.channel.id,
+                        dataType = locationSharingPlaceholderNotification.type,
+                        data = locationSharingPlaceholderNotification.serialize(context),
                         null,
                     ),
                 ),

@@ -27,7 +27,7 @@ class GetPayDetailsAbsencesUseCase @Inject constructor(
         account: Account,
     ): Flow<List<PayPeriodDetailsData.Item.AbsenceItem>> {
         return payDao.getUserAbsenceInPayPeriod(
-            staffId = details.userId,
+            userId = details.userId,
             payPeriodId = details.payPeriodId,
         ).flow().map { result ->
             val accountIsAdmin = account.roles.isAdmin
@@ -38,8 +38,8 @@ class GetPayDetailsAbsencesUseCase @Inject constructor(
             result.get()?.map { item ->
                 AbsenceItem(
                     state = getAbsenceState(item, account.userId, accountIsAdmin, isFuturePeriod),
-                    timeStamp = item.startTimestamp,
-                    data = item,
+                    timestamp = item.startTimestamp,
+                    absence = item,
                 )
             } ?: emptyList()
         }

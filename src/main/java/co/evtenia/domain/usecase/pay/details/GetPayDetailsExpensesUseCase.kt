@@ -23,7 +23,7 @@ class GetPayDetailsExpensesUseCase @Inject constructor() {
         account: Account,
     ): Flow<List<PayPeriodDetailsData.Item.ExpenseItem>> {
         return payDao.getUserExpensesInPayPeriod(
-            staffId = details.userId,
+            userId = details.userId,
             payPeriodId = details.payPeriodId,
         ).flow().map { result ->
             val accountIsAdmin = account.roles.isAdmin
@@ -31,8 +31,8 @@ class GetPayDetailsExpensesUseCase @Inject constructor() {
             result.get()?.map { item ->
                 ExpenseItem(
                     state = getExpenseState(item, account.userId, accountIsAdmin),
-                    timeStamp = item.createdTimestamp,
-                    data = item,
+                    timestamp = item.createdTimestamp,
+                    expense = item,
                 )
             } ?: emptyList()
         }

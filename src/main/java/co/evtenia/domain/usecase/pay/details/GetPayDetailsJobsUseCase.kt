@@ -20,15 +20,15 @@ class GetPayDetailsJobsUseCase @Inject constructor() {
         account: Account,
     ): Flow<List<PayPeriodDetailsData.Item.JobItem>> {
         return payDao.getUserJobsInPayPeriod(
-            staffId = details.userId,
+            userId = details.userId,
             payPeriodId = details.payPeriodId,
         ).flow().map { result ->
             val accountIsAdmin = account.roles.isAdmin
             result.get()?.map { item ->
                 JobItem(
                     state = getJobState(item, account.userId, accountIsAdmin),
-                    timeStamp = item.startTimestamp,
-                    data = item,
+                    timestamp = item.startTimestamp,
+                    job = item,
                 )
             } ?: emptyList()
         }

@@ -52,11 +52,11 @@ class GetPayDetailsShiftsUseCase @Inject constructor(
                     getTimesheetState(
                         worksheet = worksheet,
                         accountIsAdmin = accountIsAdmin,
-                        accountIsRep = accountIsRep,
-                        accountId = accountUserId,
-                        worksheetApprovalRequired = worksheetApprovalRequired,
-                        mustConfirmWorksheet = staffMustConfirmWorksheet,
-                        clientRepsCanApproveTimesheets = clientRepCanApproveTimesheets
+                        accountIsClientRep = accountIsRep,
+                        accountUserId = accountUserId,
+                        isWorksheetApprovalRequired = worksheetApprovalRequired,
+                        staffMustConfirmWorksheet = staffMustConfirmWorksheet,
+                        isClientRepApprovalRequired = clientRepCanApproveTimesheets
                     )
                 }
                 // Only shifts in SHIFT state can count as finished; applications and requests
@@ -71,8 +71,8 @@ class GetPayDetailsShiftsUseCase @Inject constructor(
                         timesheetState = timesheetState,
                         isFinished = isFinished
                     ),
-                    startTimestamp = item.startTimestamp,
-                    payShift = item
+                    timestamp = item.startTimestamp,
+                    shift = item
                 )
             }
             items

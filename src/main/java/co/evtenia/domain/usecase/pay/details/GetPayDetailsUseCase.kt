@@ -43,9 +43,9 @@ class GetPayDetailsUseCase @Inject constructor(
                     ) { shifts, jobs, absences, expenses ->
                         emit(
                             PayPeriodDetailsData(
-                                selectedDetail = details,
-                                previousNavigationId = previousId,
-                                nextNavigationId = nextId,
+                                payPeriodUserDetails = details,
+                                previousId = previousId,
+                                nextId = nextId,
                                 items = (shifts + jobs + absences + expenses).sortedByDescending { it.timestamp },
                             )
                         )

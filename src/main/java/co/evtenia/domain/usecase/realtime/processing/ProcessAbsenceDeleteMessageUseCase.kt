@@ -44,11 +44,11 @@ class ProcessAbsenceDeleteMessageUseCase @Inject constructor(
                 isOther = (it.staffId == account.userId)
             )?.let { updateType ->
                 notificationHelper.notify(
-                    notification = createAbsenceUpdateNotification(
+                    data = createAbsenceUpdateNotification(
                         accountId = account.id,
                         absence = it,
                         updateType = updateType,
-                        action = action
+                        notificationTrackingAction = action
                     )
                 )
             }

@@ -53,11 +53,11 @@ class ProcessAbsenceMessageUseCase @Inject constructor(
                     isOther = (it.staffId != account.userId)
                 )?.let { updateType ->
                     notificationHelper.notify(
-                        notification = createAbsenceUpdateNotification(
+                        data = createAbsenceUpdateNotification(
                             accountId = account.id,
                             absence = it,
                             updateType = updateType,
-                            action = action
+                            notificationTrackingAction = action
                         )
                     )
                 }

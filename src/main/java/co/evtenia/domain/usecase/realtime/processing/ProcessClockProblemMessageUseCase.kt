@@ -64,7 +64,7 @@ class ProcessClockProblemMessageUseCase @Inject constructor(
                     // actions are silently dropped.
                     if (message != null) {
                         notificationHelper.notify(
-                            notification = createProblemNotification.invoke(
+                            data = createProblemNotification.invoke(
                                 account = account,
                                 shift = shift,
                                 type = message,

@@ -49,7 +49,7 @@ class ProcessOutOfRangeMessageUseCase @Inject constructor(
             createOutOfRangeNotification(
                 account = account,
                 locationName = locationName,
-                action = action,
+                notificationTrackingAction = action,
             )
         )
 

@@ -72,7 +72,7 @@ class ProcessShiftDeleteMessageUseCase @Inject constructor(
                             account = account,
                             shift = deletedShift,
                             updateType = nonNullUpdateType,
-                            action = action,
+                            notificationTrackingAction = action,
                         )
                     )
                 }
@@ -80,7 +80,7 @@ class ProcessShiftDeleteMessageUseCase @Inject constructor(
                 notificationHelper.notify(
                     ScheduleUpdatedBundleNotification(
                         accountId = account.id,
-                        action = action
+                        notificationTrackingAction = action
                     )
                 )
             }

@@ -92,7 +92,7 @@ class ProcessShiftUpdateMessageUseCase @Inject constructor(
                         createNewOpenShiftNotificationUseCase(
                             account = account,
                             shift = shift,
-                            type = action
+                            notificationTrackingAction = action
                         )
                     )
                 notificationHelper.cleanUp()
@@ -207,7 +207,7 @@ class ProcessShiftUpdateMessageUseCase @Inject constructor(
                 account = account,
                 shift = updatedShift,
                 updateType = updateType,
-                type = action
+                notificationTrackingAction = action
             )
         )
 

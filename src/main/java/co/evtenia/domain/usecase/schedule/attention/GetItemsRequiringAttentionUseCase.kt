@@ -71,13 +71,13 @@ class GetItemsRequiringAttentionUseCase @Inject constructor(
             }.map {
                 it.map {
                     val state = getTimesheetState(
-                        timesheetItem = it,
-                        isAdmin = canAdministerShifts,
-                        isTempStaffAdmin = canAdministerTemporaryStaff,
+                        worksheet = it,
+                        accountIsAdmin = canAdministerShifts,
+                        accountIsClientRep = canAdministerTemporaryStaff,
                         accountUserId = userId,
-                        worksheetApprovalRequired = isWorksheetApprovalRequired,
-                        mustStaffConfirmWorksheets = mustStaffConfirmWorksheets,
-                        repsCanApprove = repsCanApprove,
+                        isWorksheetApprovalRequired = isWorksheetApprovalRequired,
+                        staffMustConfirmWorksheet = mustStaffConfirmWorksheets,
+                        isClientRepApprovalRequired = repsCanApprove,
                     )
 
                     val (header, properties) = mapTimesheets(
@@ -122,9 +122,9 @@ class GetItemsRequiringAttentionUseCase @Inject constructor(
             timesheetItems,
             absenceItems) { applicationsList, timesheetItem, absenceList ->
             AttentionRequiredViewData(
-                shiftApplicationItems = applicationsList,
-                timesheetItems = timesheetItem,
-                absenceItems = absenceList,
+                applications = applicationsList,
+                timesheets = timesheetItem,
+                absences = absenceList,
             )
         }
     }

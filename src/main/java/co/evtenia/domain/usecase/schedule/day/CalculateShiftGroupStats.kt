@@ -30,9 +30,9 @@ class CalculateShiftGroupStats @Inject constructor() {
 			}
 		}
 		return ScheduleGroupStats.Shifts(
-			allCount = totalShifts, notFitCount = notFit, otherCount = other,
-			applicationsCount = applications, scheduledCount = scheduled,
-			publishedScheduledCount = publishedScheduled, unpublishedCount = unpublished
+			totalShifts = totalShifts, openCount = notFit, pendingCount = other,
+			applicationCount = applications, assignedCount = scheduled,
+			assignedAndPublishedCount = publishedScheduled, unpublishedCount = unpublished
 		)
 	}
 }

@@ -48,21 +48,21 @@ class CalculateTimesheetGroupStats @Inject constructor() {
         // approvedCount means "not requiring attention"; it does not depend on any confirmation
         // id.
         return ScheduleGroupStats.Timesheets(
-            maxTimesheetsCount = maxTimesheetsCount,
-            requiresAttentionCount = requiresAttentionCount,
-            approvedCount = maxTimesheetsCount - requiresAttentionCount,
-            pendingAdminConfirm = when (adminApprovalRequired) {
+            totalWorksheets = maxTimesheetsCount,
+            requiresAttention = requiresAttentionCount,
+            confirmed = maxTimesheetsCount - requiresAttentionCount,
+            adminApprovalNeededCount = when (adminApprovalRequired) {
                 // For example, 5 worksheets with 2 admin confirmations gives 3 pending.
                 true -> maxTimesheetsCount - approvedByAdminCount
                 else -> 0
             },
-            pendingStaffApproval = when (staffApprovalRequired && !accountIsClientRep) {
+            staffApprovalNeededCount = when (staffApprovalRequired && !accountIsClientRep) {
                 // Client representatives always get 0 pending staff approvals, even when staff
                 // approval is required.
                 true -> maxTimesheetsCount - approvedByUserCount
                 else -> 0
             },
-            pendingClientApproval = when (clientApprovalRequired) {
+            clientApprovalNeededCount = when (clientApprovalRequired) {
                 true -> maxTimesheetsCount - approvedByClientCount
                 else -> 0
             }

@@ -27,9 +27,9 @@ class GetAttentionCountLabelUseCase @Inject constructor(
             asAdmin && account.companyDetails.isWorksheetApprovalRequired() ||
                     asClientRep && account.companyDetails.isClientRepCanApproveTimesheets() -> {
                 shiftDao.getPendingTimesheetsCount(
-                    currentDate = now,
-                    asAdmin = asAdmin,
-                    asClientRep = asClientRep
+                    now = now,
+                    isAdmin = asAdmin,
+                    isClientRep = asClientRep
                 )
             }
 

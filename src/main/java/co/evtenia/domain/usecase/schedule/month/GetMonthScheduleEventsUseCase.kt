@@ -93,7 +93,7 @@ class GetMonthScheduleEventsUseCase @Inject constructor(
                         MonthScheduleDayData(
                             date = date,
                             indicatorData = indicatorData,
-                            groupedItems = groupedItems,
+                            groups = groupedItems,
                         )
                 }
             }
@@ -147,7 +147,7 @@ class GetMonthScheduleEventsUseCase @Inject constructor(
         // example, teams with 3 and 5 positions give 8.
         val shiftGroupStats =
             calculateShiftGroupStats(
-                totalPositions =
+                totalShifts =
                     venueShifts
                         .groupBy { it.eventTeamId }
                         .map { (_, shifts) ->
@@ -159,7 +159,7 @@ class GetMonthScheduleEventsUseCase @Inject constructor(
             venueId = venueId,
             venueName = (venueShifts.firstOrNull()?.venue ?: jobs.firstOrNull()?.venue)?.name,
             date = date.toDateTimeAtStartOfDay(),
-            numOfJobs = jobs.size,
+            jobsCount = jobs.size,
             stats = shiftGroupStats,
         )
     }

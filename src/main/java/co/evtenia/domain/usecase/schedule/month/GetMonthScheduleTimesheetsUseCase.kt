@@ -161,10 +161,10 @@ class GetMonthScheduleTimesheetsUseCase @Inject constructor(
         // first worksheet.
         val venue = venueWorksheetsWithState.firstOrNull()?.venue?.name
         return MonthScheduleDayData.ScheduleGroupItem.Timesheets(
-            id = venueId,
+            venueId = venueId,
             venueName = venue,
-            startTime = date.toDateTimeAtStartOfDay(),
-            timesheets = timesheets
+            date = date.toDateTimeAtStartOfDay(),
+            stats = timesheets
         )
     }
 }

@@ -16,7 +16,7 @@ class ScheduleMonthDataFetchUseCase @Inject constructor(
         if (!account.syncInfo.contains(startDate)) {
             syncHelper.loadMore(
                 accountId = account.id,
-                isForward = !startDate.isAfter(currentTime.today()),
+                loadPast = !startDate.isAfter(currentTime.today()),
             ) { result ->
                 if (result == SyncHelper.SyncResult.ERROR) {
                     // On a failed load, the caller is reverted to currentData.

@@ -42,15 +42,15 @@ class CalculateUserCalendarScheduleIndicatorStatsUseCase @Inject constructor() {
         val jobsByDone = jobs.groupBy { it.item.isDone }.mapValues { it.value.size }
 
         return UserCalendarScheduleDayData.IndicatorStats(
-            openShifts = dayOpenShifts.size,
-            problems = shiftsByProblem[true] ?: 0,
-            upcoming = shiftsByProblem[null] ?: 0,
-            completed = (shiftsByProblem[false] ?: 0) + (jobsByDone[true] ?: 0),
-            requested = shiftsByType[Shift.State.REQUEST].orEmpty().size + (jobsByDone[false] ?: 0),
-            applications = shiftsByType[Shift.State.APPLICATION].orEmpty().size,
+            shiftsOpen = dayOpenShifts.size,
+            shiftsProblems = shiftsByProblem[true] ?: 0,
+            shiftsScheduled = shiftsByProblem[null] ?: 0,
+            itemsDone = (shiftsByProblem[false] ?: 0) + (jobsByDone[true] ?: 0),
+            itemRequests = shiftsByType[Shift.State.REQUEST].orEmpty().size + (jobsByDone[false] ?: 0),
+            shiftsApplications = shiftsByType[Shift.State.APPLICATION].orEmpty().size,
             hasAvailability = availability.isNotEmpty(),
             hasUnavailability = unavailability.isNotEmpty(),
-            absences = absences
+            absence = absences
                 .map {
                     // Only the pending flag is kept, but the Start/Middle/End/Single position of
                     // each absence is preserved before compacting.

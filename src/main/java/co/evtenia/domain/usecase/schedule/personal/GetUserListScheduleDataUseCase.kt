@@ -162,10 +162,10 @@ constructor(
         val acceptedStaffShifts = databaseBridge
             .shifts(account.id)
             .getStaffShiftsInRange(
-                userId = userId,
-                startDate = periodStart,
-                endDate = periodEnd,
-                withPublishedOnly = isOnlyPublishedShifts,
+                staffId = userId,
+                from = periodStart,
+                till = periodEnd,
+                onlyPublished = isOnlyPublishedShifts,
             )
             .flow()
             .map {
@@ -178,10 +178,10 @@ constructor(
         val openShiftsFlow = if (showOpenShifts) {
             databaseBridge.shifts(account.id)
                 .getOpenShiftsInRange(
-                    startDate = periodStart,
-                    endDate = periodEnd,
+                    from = periodStart,
+                    till = periodEnd,
                     now = now,
-                    concurrentShifts = concurrentShifts
+                    canApplyToConcurrent = concurrentShifts
                 ).flow()
                 .map {
                     it.get() ?: emptyList()
@@ -191,9 +191,9 @@ constructor(
         }
         val jobs = databaseBridge.jobs(account.id)
             .getJobsInRangeForStaff(
-                userId = userId,
-                start = periodStart,
-                end = periodEnd,
+                staffId = userId,
+                from = periodStart,
+                till = periodEnd,
             ).flow()
             .map {
                 it.get() ?: emptyList()
@@ -232,9 +232,9 @@ constructor(
             )
         val availabilities = databaseBridge.profiles(account.id)
             .getAvailabilityInRange(
-                startDate = periodStart,
-                endDate = periodEnd,
-                userId = userId,
+                start = periodStart,
+                end = periodEnd,
+                profileId = userId,
             ).flow()
             .map {
                 it.get() ?: emptyList()

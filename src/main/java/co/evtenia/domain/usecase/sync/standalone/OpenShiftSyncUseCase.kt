@@ -131,9 +131,9 @@ class OpenShiftSyncUseCase @Inject constructor(
             when (
                 val result = databaseBridge.shifts(accountId = account.id)
                     .rewriteOpenShifts(
-                        dateStart = DateUtils.toTimestamp(start),
-                        dateEnd = DateUtils.toTimestamp(end),
-                        forecasts = shifts,
+                        from = DateUtils.toTimestamp(start),
+                        till = DateUtils.toTimestamp(end),
+                        shifts = shifts,
                         venues = venues,
                         events = events,
                     )

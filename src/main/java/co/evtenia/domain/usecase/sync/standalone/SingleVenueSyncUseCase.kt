@@ -45,7 +45,7 @@ class SingleVenueSyncUseCase @Inject constructor(
         venuesResponse.venues.firstOrNull()?.let { downloadedVenue ->
             val writeResult = databaseBridge.venues(account.id).writeVenue(venue = downloadedVenue).execute()
             if (writeResult is WriteQuery.Result.Error) {
-                return@coroutineScope SyncProgress.Error.Database(throwable = writeResult.error)
+                return@coroutineScope SyncProgress.Error.Database(error = writeResult.error)
             }
         }
 

@@ -55,14 +55,14 @@ class CalculatePartialSyncRangeSyncStep @Inject constructor(
                 val (from, to) = calculateFullShiftRangeSyncStep(account, now)
 
                 return PartialSyncConfiguration(
-                    userId = null,
-                    previousOrFirstStart = null,
-                    previousOrFirstEnd = null,
+                    onlyUserId = null,
+                    lastSyncStart = null,
+                    lastSyncEnd = null,
 
-                    shiftRangeStart = from,
-                    shiftRangeEnd = to,
-                    availabilityRangeStart = from,
-                    availabilityRangeEnd = to
+                    shiftSyncStart = from,
+                    shiftSyncEnd = to,
+                    syncPeriodStart = from,
+                    syncPeriodEnd = to
                 )
             }
         }
@@ -117,18 +117,18 @@ class CalculatePartialSyncRangeSyncStep @Inject constructor(
             // Availability runs up to the later of that instant and the previous end, so it also
             // covers the already-synced window.
             PartialSyncConfiguration(
-                userId = null,
+                onlyUserId = null,
 
                 /* previous window that was synced */
                 previousOrFirstStart = profileStartOrAccountStart,
-                previousOrFirstEnd = profileEndOrAccountEnd,
+                lastSyncEnd = profileEndOrAccountEnd,
 
                 /* new window to sync */
                 shiftRangeStart = newStart,
-                shiftRangeEnd = newPrevStart,
+                shiftSyncEnd = newPrevStart,
 
-                availabilityRangeStart = newStart,
-                availabilityRangeEnd = newEnd
+                syncPeriodStart = newStart,
+                syncPeriodEnd = newEnd
             )
         }
 
@@ -150,18 +150,18 @@ class CalculatePartialSyncRangeSyncStep @Inject constructor(
             // Shifts start right after the old end. Availability starts at the earlier of the old
             // start and that instant, so it spans the old window too.
             PartialSyncConfiguration(
-                userId = null,
+                onlyUserId = null,
 
                 /* previous window that was synced */
                 previousOrFirstStart = profileStartOrAccountStart,
-                previousOrFirstEnd = profileEndOrAccountEnd,
+                lastSyncEnd = profileEndOrAccountEnd,
 
                 /* new window to sync */
                 shiftRangeStart = newPrevEnd,
-                shiftRangeEnd = newEnd,
+                shiftSyncEnd = newEnd,
 
-                availabilityRangeStart = newStart,
-                availabilityRangeEnd = newEnd
+                syncPeriodStart = newStart,
+                syncPeriodEnd = newEnd
             )
         }
     }

@@ -20,7 +20,7 @@ class FetchWorksheetsSyncStep @Inject constructor(
         startTime: DateTime,
         endTime: DateTime,
     ): SyncStepResult<List<Worksheet>> = coroutineScope {
-        val periods = splitIntoPeriods(start = startTime, end = endTime, isAdmin = account.roles.isAdmin())
+        val periods = splitIntoPeriods(startTime = startTime, endTime = endTime, forAdmin = account.roles.isAdmin())
         val worksheetResponse = fetchTimesheetJobs(periods, account)
         // Any period's error fails the whole step, using the first in period order. Worksheets
         // from successful periods are discarded.
@@ -43,8 +43,8 @@ class FetchWorksheetsSyncStep @Inject constructor(
             async {
                 val worksheetsResponse = apiBridge.getWorksheetsByTime(
                     account = account,
-                    timeStart = period.first,
-                    timeEnd = period.second,
+                    startTimestamp = period.first,
+                    endTimestamp = period.second,
                 )
                 // A failed period yields an empty list plus its error code, so the caller can tell
                 // failure from no worksheets.
