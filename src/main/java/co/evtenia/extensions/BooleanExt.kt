@@ -7,5 +7,5 @@ import java.util.Locale
  */
 fun Boolean.toUppercaseString(locale: Locale = Locale.ROOT): String {
     // Yields "TRUE" or "FALSE"; the locale only sets the case-mapping rules.
-    return toString().toUpperCase(locale)
+    return toString().uppercase(locale)
 }

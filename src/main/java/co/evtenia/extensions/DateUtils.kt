@@ -147,3 +147,26 @@ fun LocalDateTime.withEndOfDayTime(): LocalDateTime = withTime(23, 59, 59, 999)
  * @return the [LocalDateTime] with the time fields set to the zero millisecond of the day
  */
 fun LocalDateTime.withStartOfDayTime(): LocalDateTime = withTime(0, 0, 0, 0)
+
+/**
+ * The functions above in the form `DateUtils.f(receiver, …)`, as callers name them.
+ */
+object DateUtils {
+    @JvmStatic fun durationTo(from: ReadableInstant, to: ReadableInstant) = from.durationTo(to)
+    @JvmStatic fun durationTo(from: ReadablePartial, to: ReadablePartial) = from.durationTo(to)
+    @JvmStatic fun toDateTime(timestamp: Long) = timestamp.toDateTime()
+    @JvmStatic fun toDateTime(timestamp: Long?) = timestamp.toDateTime()
+    @JvmStatic fun toTimestamp(dateTime: DateTime?) = dateTime.toTimestamp()
+    @JvmStatic fun toNullableTimestamp(dateTime: DateTime?) = dateTime.toNullableTimestamp()
+    @JvmStatic fun <T : AbstractPartial> latest(partial1: T, partial2: T) = co.evtenia.extensions.latest(partial1, partial2)
+    @JvmStatic fun <T : AbstractInstant> latest(partial1: T, partial2: T) = co.evtenia.extensions.latest(partial1, partial2)
+    @JvmStatic fun <T : AbstractInstant> earliest(partial1: T, partial2: T) = co.evtenia.extensions.earliest(partial1, partial2)
+    @JvmStatic fun getOffsetDescription(timeZone: DateTimeZone, at: DateTime) = timeZone.getOffsetDescription(at)
+    @JvmStatic fun withMidnightConvertedTo2359(dateTime: DateTime) = dateTime.withMidnightConvertedTo2359()
+    @JvmStatic fun withMidnightConvertedTo2359(dateTime: LocalDateTime) = dateTime.withMidnightConvertedTo2359()
+    @JvmStatic fun with2359ConvertedToMidnight(dateTime: LocalDateTime) = dateTime.with2359ConvertedToMidnight()
+    @JvmStatic fun withEndOfDayTime(dateTime: DateTime) = dateTime.withEndOfDayTime()
+    @JvmStatic fun withStartOfDayTime(dateTime: DateTime) = dateTime.withStartOfDayTime()
+    @JvmStatic fun withEndOfDayTime(dateTime: LocalDateTime) = dateTime.withEndOfDayTime()
+    @JvmStatic fun withStartOfDayTime(dateTime: LocalDateTime) = dateTime.withStartOfDayTime()
+}
