@@ -21,13 +21,13 @@ class UnavailabilityResponse : BaseResponse<UnavailabilityRequest>() {
       // empty list.
       if (!jsonObject.isNull("unavailabilities")) {
         val unavailabilities = jsonObject.optJSONArray("unavailabilities")?.mapNotNull {
-          it.jsonToUnavailability()
+          jsonToUnavailability(it)
         }
 
         data = ResponseData.Get(unavailabilities = unavailabilities ?: emptyList())
       } else {
         data = ResponseData.NoData
-        error = ErrorCode.INVALID_REQUEST
+        setError(ErrorCode.INVALID_REQUEST)
       }
     } else {
       data = ResponseData.NoData

@@ -17,10 +17,10 @@ class UsersResponse : BaseResponse<UsersRequest>() {
       val jsonUsers = jsonObject.getJSONArray("users")
 
       this.users = jsonUsers.mapNotNull {
-        it.jsonToProfile()
+        jsonToProfile(it)
       }
     } else {
-      error = ErrorCode.INVALID_REQUEST
+      setError(ErrorCode.INVALID_REQUEST)
     }
   }
 }
