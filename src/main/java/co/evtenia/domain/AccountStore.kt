@@ -26,7 +26,10 @@ class AccountStore @Inject constructor(
   private val currentAccountState = MutableStateFlow<Account?>(null)
 
   val currentAccount: Account?
-    get() = currentAccountState.value
+    @JvmName("currentAccountValue") get() = currentAccountState.value
+
+  // The call form most callers use; the getter above has its own JVM name to make room for it.
+  fun getCurrentAccount(): Account? = currentAccount
 
   val currentAccountFlow: Flow<Account?>
     get() = currentAccountState

@@ -42,8 +42,8 @@ data class DayAndMonth(
         /**
          * Parses "day.month" text; null means 1 January. Missing or non-numeric parts throw.
          */
-        fun String?.toDayMonth() =
-            (this ?: "01.01")
+        fun toDayMonth(text: String?) =
+            (text ?: "01.01")
                 .split(".")
                 .map { it.toInt(radix = 10) }
                 .let { split ->

@@ -19,7 +19,7 @@ internal class AbsenceStatsNetworkStep(
      * onProgress call emits the fixed progress value.
      */
     suspend fun fetch(): SyncStepResult<List<AbsenceStats>> = fullSyncUseCase.fetchAbsenceStats(
-        onProgress = { withContext(Dispatchers.Default) { collector.emit(progress) } },
+        notifyExecution = { withContext(Dispatchers.Default) { collector.emit(progress) } },
         account = accountData.account,
         userId = accountData.account.userId,
         years = years,

@@ -19,7 +19,7 @@ internal class AbsencesNetworkStep(
      * progress is reported depends only on fetchAbsences.
      */
     suspend fun fetch(): SyncStepResult<List<Absence>> = fullSyncUseCase.fetchAbsences(
-        onProgress = { withContext(Dispatchers.Default) { collector.emit(progress) } },
+        notifyExecution = { withContext(Dispatchers.Default) { collector.emit(progress) } },
         account = accountData.account,
         years = years,
     )

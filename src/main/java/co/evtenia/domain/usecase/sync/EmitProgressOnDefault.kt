@@ -13,3 +13,13 @@ internal suspend inline fun FlowCollector<SyncProgress>.emitProgressOnDefault(st
         emit(step)
     }
 }
+
+// The JVM name keeps this form apart from the extension above, which compiles to the same
+// parameters.
+@JvmName("emitProgressOnDefaultTo")
+internal suspend fun emitProgressOnDefault(collector: FlowCollector<SyncProgress>, step: SyncProgress) {
+	// Emission runs on the Default dispatcher, and the caller waits for it to finish.
+	withContext(Dispatchers.Default) {
+		emitProgress(collector, step)
+	}
+}

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
 
-private suspend fun FullSyncUseCase.fetchAvailabilityNetworkStep(
+internal suspend fun FullSyncUseCase.fetchAvailabilityNetworkStep(
     collector: FlowCollector<SyncProgress>,
     progress: SyncProgress,
     accountData: AccountSyncData,

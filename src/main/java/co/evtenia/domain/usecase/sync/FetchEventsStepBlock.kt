@@ -29,7 +29,7 @@ class FetchEventsStepBlock(
       collector.emit(progress)
     }
     return useCase.fetchEvents(
-      accountHeader = accountData.account,
+      account = accountData.account,
       shifts = shifts,
       jobs = jobs
     )

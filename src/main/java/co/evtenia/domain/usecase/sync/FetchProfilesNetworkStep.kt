@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-private suspend fun FullSyncUseCase.fetchProfilesNetworkStep(
+internal suspend fun FullSyncUseCase.fetchProfilesNetworkStep(
     collector: FlowCollector<SyncProgress>,
     progress: SyncProgress,
     accountData: AccountSyncData,

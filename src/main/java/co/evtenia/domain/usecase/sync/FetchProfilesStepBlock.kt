@@ -24,15 +24,15 @@ class FetchProfilesStepBlock(
 
   override suspend operator fun invoke(): SyncStepResult<List<Profile>> {
     return useCase.fetchProfiles(
-      notifyProgress = {
+      notifyExecution = {
         withContext(Dispatchers.Default) {
           collector.emit(progress)
         }
       },
-      accountHeader = accountData.account,
+      account = accountData.account,
       shifts = shifts,
       jobs = jobs,
-      skipProfilesAlreadyFetched = true,
+      isPartial = true,
     )
   }
 }

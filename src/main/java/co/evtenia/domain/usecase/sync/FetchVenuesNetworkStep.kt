@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Passes shifts, jobs, events and client representatives to fetchVenue unchanged. The callback
  * emits the same progress value on every call, so this step reports progress but never changes it.
  */
-private suspend fun FetchVenuesNetworkStep(
+internal suspend fun FetchVenuesNetworkStep(
     collector: FlowCollector<SyncProgress>,
     progress: SyncProgress,
     fsuc: FullSyncUseCase,

@@ -29,17 +29,17 @@ class FetchVenuesStepBlock(
 
   override suspend operator fun invoke(): SyncStepResult<List<Venue>> {
     return useCase.fetchVenue(
-      notifyProgress = {
+      notifyExecution = {
         withContext(Dispatchers.Default) {
           collector.emit(progress)
         }
       },
-      accountHeader = accountData.account,
+      account = accountData.account,
       shifts = shifts,
       jobs = jobs,
       events = events,
       clientRepresentatives = clientRepresentatives,
-      skipAlreadyFetchedEntries = true,
+      isPartial = true,
     )
   }
 }

@@ -73,7 +73,7 @@ class PartialSyncUseCase @Inject constructor(
         val timeZone = getTimezoneUseCase(account = syncData.account)
         // This single "now", in the account's time zone, is shared by the range calculation, the
         // open-shift fetch and saveData, so they all see the same instant.
-        val now = currentTime.now(zoneId = timeZone)
+        val now = currentTime.now(timezone = timeZone)
         val config = calculateSyncRange(
             account = syncData.account,
             now = now,
@@ -88,13 +88,10 @@ class PartialSyncUseCase @Inject constructor(
             emit(SyncProgress.Error.NetworkUnavailable)
             return@flow
         }
-        // All withContext blocks only return values. Every emit happens in the flow's own context,
-        // which Flow's context-preservation rule requires.
+        // Steps report their progress from Dispatchers.Default, the dispatcher the sync worker
+        // collects on, so those emits stay in the collector's context as Flow requires.
         val (clientRepresentatives, cre) = withContext(Dispatchers.IO) {
-            fetchClientRepresentatives(
-                localSyncProgress = SyncProgress.SyncingClientRepresentatives,
-                syncData = syncData,
-            )
+            ClientRepresentativesFetch(this@flow, SyncProgress.SyncingClientRepresentatives, this@PartialSyncUseCase, syncData)()
         }
         if (cre != null) {
             Timber.e("Network sync step error: $cre")
@@ -117,11 +114,7 @@ class PartialSyncUseCase @Inject constructor(
             return@flow
         }
         val (shifts, se) = withContext(Dispatchers.IO) {
-            fetchShifts(
-                localSyncProgress = SyncProgress.SyncingShifts,
-                syncData = syncData,
-                syncRange = config,
-            )
+            executeFetchShiftsStep(this@flow, SyncProgress.SyncingShifts, syncData, config)
         }
         if (se != null) {
             Timber.e("Network sync step error: $se")
@@ -140,12 +133,7 @@ class PartialSyncUseCase @Inject constructor(
             // This reuses SyncingShifts as its progress value, so open shifts are reported under
             // the shifts phase.
             val (d, ose) = withContext(Dispatchers.IO) {
-                fetchOpenShifts(
-                    localSyncProgress = SyncProgress.SyncingShifts,
-                    syncData = syncData,
-                    now = now,
-                    syncRange = config,
-                )
+                executeFetchOpenShiftsStep(this@flow, SyncProgress.SyncingShifts, syncData, now, config)
             }
             if (ose != null) {
                 Timber.e("Network sync step error: $ose")
@@ -169,11 +157,7 @@ class PartialSyncUseCase @Inject constructor(
                 return@flow
             }
             val (d, he) = withContext(Dispatchers.IO) {
-                fetchWorksheets(
-                    localSyncProgress = SyncProgress.SyncingTimesheets,
-                    syncData = syncData,
-                    syncRange = config,
-                )
+                worksheetsNetworkStep(this@flow, SyncProgress.SyncingTimesheets, syncData, config)
             }
             if (he != null) {
                 Timber.e("Network sync step error: $he")
@@ -192,11 +176,7 @@ class PartialSyncUseCase @Inject constructor(
         // Jobs must come before events, venues and profiles, because those steps take both the
         // shifts and the jobs.
         val (jobs, ne) = withContext(Dispatchers.IO) {
-            fetchJobs(
-                localSyncProgress = SyncProgress.SyncingJobs,
-                syncData = syncData,
-                syncRange = config,
-            )
+            jobsNetworkStep(this@flow, SyncProgress.SyncingJobs, syncData, config)
         }
         if (ne != null) {
             Timber.e("Network sync step error: $ne")
@@ -210,12 +190,7 @@ class PartialSyncUseCase @Inject constructor(
             return@flow
         }
         val (events, eve) = withContext(Dispatchers.IO) {
-            fetchEvents(
-                localSyncProgress = SyncProgress.SyncingEvents,
-                syncData = syncData,
-                shifts = jobShifts,
-                jobs = jobs,
-            )
+            FetchEventsStepBlock(this@flow, SyncProgress.SyncingEvents, this@PartialSyncUseCase, syncData, jobShifts, jobs)()
         }
         if (eve != null) {
             Timber.e("Network sync step error: $eve")
@@ -231,14 +206,10 @@ class PartialSyncUseCase @Inject constructor(
         // Venues depend on every earlier result, including client representatives and events, so
         // this step cannot move ahead of them.
         val (venues, ve) = withContext(Dispatchers.IO) {
-            fetchVenue(
-                localSyncProgress = SyncProgress.SyncingVenues,
-                syncData = syncData,
-                shifts = jobShifts,
-                jobs = jobs,
-                events = events,
-                clientRepresentatives = clientRepresentatives,
-            )
+            FetchVenuesStepBlock(
+                this@flow, SyncProgress.SyncingVenues, this@PartialSyncUseCase, syncData,
+                jobShifts, jobs, events, clientRepresentatives,
+            )()
         }
         if (ve != null) {
             Timber.e("Network sync step error: $ve")
@@ -252,12 +223,7 @@ class PartialSyncUseCase @Inject constructor(
             return@flow
         }
         val (accountProfiles, pe) = withContext(Dispatchers.IO) {
-            fetchProfiles(
-                localSyncProgress = SyncProgress.SyncingProfiles,
-                syncData = syncData,
-                shifts = jobShifts,
-                jobs = jobs,
-            )
+            FetchProfilesStepBlock(this@flow, SyncProgress.SyncingProfiles, this@PartialSyncUseCase, syncData, jobShifts, jobs)()
         }
         if (pe != null) {
             Timber.e("Network sync step error: $pe")
@@ -271,11 +237,7 @@ class PartialSyncUseCase @Inject constructor(
             return@flow
         }
         val (availability, ae) = withContext(Dispatchers.IO) {
-            fetchAvailability(
-                localSyncProgress = SyncProgress.SyncingAvailabilities,
-                syncData = syncData,
-                syncRange = config,
-            )
+            AvailabilityFetch(this@flow, SyncProgress.SyncingAvailabilities, this@PartialSyncUseCase, syncData, config)()
         }
         if (ae != null) {
             Timber.e("Network sync step error: $ae")
@@ -289,11 +251,7 @@ class PartialSyncUseCase @Inject constructor(
             return@flow
         }
         val (unavailability, ue) = withContext(Dispatchers.IO) {
-            fetchUnavailability(
-                localSyncProgress = SyncProgress.SyncingUnavailabilities,
-                syncData = syncData,
-                syncRange = config,
-            )
+            fetchUnavailabilityStep(this@flow, SyncProgress.SyncingUnavailabilities, syncData, config)
         }
         if (ue != null) {
             Timber.e("Network sync step error: $ue")
@@ -311,11 +269,7 @@ class PartialSyncUseCase @Inject constructor(
             return@flow
         }
         val (absence, abe) = withContext(Dispatchers.IO) {
-            fetchAbsences(
-                localSyncProgress = SyncProgress.SyncingAbsences,
-                syncData = syncData,
-                syncRange = neededYears,
-            )
+            fetchAbsencesStep(this@flow, SyncProgress.SyncingAbsences, syncData, neededYears)
         }
         if (abe != null) {
             Timber.e("Network sync step error: $abe")
@@ -332,11 +286,7 @@ class PartialSyncUseCase @Inject constructor(
         // Absence stats reuse the SyncingAbsences progress value, so observers see one phase for
         // both fetches.
         val (absenceStats, abse) = withContext(Dispatchers.IO) {
-            fetchAbsenceStats(
-                localSyncProgress = SyncProgress.SyncingAbsences,
-                syncData = syncData,
-                syncRange = neededYears,
-            )
+            fetchAbsenceStatsStep(this@flow, SyncProgress.SyncingAbsences, syncData, neededYears)
         }
         if (abse != null) {
             Timber.e("Network sync step error: $abse")
@@ -349,23 +299,11 @@ class PartialSyncUseCase @Inject constructor(
         emit(SyncProgress.SavingData)
 
         val (saved, error) = withContext(Dispatchers.IO) {
-            saveData(
-                now = now,
-                existingUserId = onlyUserId,
-                partialSyncConfiguration = config,
-                syncData = syncData,
-                clientRepresentatives = clientRepresentatives,
-                shifts = jobShifts,
-                timesheets = timesheets,
-                jobs = jobs,
-                events = events,
-                venues = venues,
-                accountProfiles = accountProfiles,
-                availability = availability,
-                unavailability = unavailability,
-                absence = absence,
-                absenceStats = absenceStats,
-            )
+            SaveSyncDataStep(
+                this@PartialSyncUseCase, now, onlyUserId, config, syncData, clientRepresentatives, jobShifts,
+                timesheets, jobs, events, venues, accountProfiles, availability, unavailability, absence,
+                absenceStats,
+            )()
         }
         if (error != null) {
             Timber.e("Database sync step error: $error")

@@ -17,4 +17,11 @@ internal class ProgressEmitter(
             collector.emit(progress)
         }
     }
+
+    /**
+     * Suspends until the collector accepts the value, so a slow collector delays the caller.
+     */
+    suspend operator fun invoke() {
+        collector.emit(value = progress)
+    }
 }

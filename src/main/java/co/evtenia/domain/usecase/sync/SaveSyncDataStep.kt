@@ -18,11 +18,11 @@ internal class SaveSyncDataStep(
     private val jobs: List<Job>,
     private val events: List<Event>,
     private val venues: List<Venue>,
-    private val profiles: List<CommonProfile>,
+    private val profiles: List<Profile>,
     private val availability: List<Availability>,
     private val unavailability: List<Unavailability>,
     private val absences: List<Absence>,
-    private val absenceStats: List<AbsenceCategoryStats>,
+    private val absenceStats: List<AbsenceStats>,
 ) {
     suspend operator fun invoke(): SyncStepResult<Unit> {
         // Arguments are positional, so the leading true and the empty list must stay in the slots

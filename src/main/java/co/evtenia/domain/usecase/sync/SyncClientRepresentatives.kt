@@ -16,7 +16,7 @@ internal suspend fun FullSyncUseCase.syncClientRepresentatives(
     // Emits the same progress value whenever fetchClientRepresentatives calls syncProgressUpdate,
     // on Dispatchers.Default; the fetch decides when and how often.
     return fetchClientRepresentatives(
-        syncProgressUpdate = { withContext(Dispatchers.Default) { collector.emit(progress) } },
+        notifyExecution = { withContext(Dispatchers.Default) { collector.emit(progress) } },
         account = accountData.account,
     )
 }

@@ -16,7 +16,7 @@ internal suspend fun FullSyncUseCase.syncSupervisors(
     // Emits the same progress value whenever fetchSupervisors calls syncProgressUpdate, on
     // Dispatchers.Default; the fetch decides when and how often.
     return fetchSupervisors(
-        syncProgressUpdate = { withContext(Dispatchers.Default) { collector.emit(progress) } },
+        notifyExecution = { withContext(Dispatchers.Default) { collector.emit(progress) } },
         account = accountData.account,
     )
 }

@@ -58,9 +58,9 @@ class OpenShiftSyncUseCase @Inject constructor(
             withContext(Dispatchers.Default) { emit(SyncProgress.SyncingShifts) }
             fetchOpenShifts.invoke(
                 account = account,
-                weekStart = now,
-                windowStart = start,
-                windowEnd = end,
+                now = now,
+                startTime = start,
+                endTime = end,
             )
         }
         val shiftsError = shiftsResult.component2()
@@ -85,8 +85,8 @@ class OpenShiftSyncUseCase @Inject constructor(
             withContext(Dispatchers.Default) { emit(SyncProgress.SyncingEvents) }
             fetchEvents.invoke(
                 account = account,
-                eventsInShifts = shifts,
-                eventScheduleList = emptyList(),
+                shifts = shifts,
+                jobs = emptyList(),
             )
         }
         val eventsError = eventsResult.component2()
@@ -106,12 +106,12 @@ class OpenShiftSyncUseCase @Inject constructor(
 
         val venueResult = withContext(Dispatchers.IO) {
             fetchVenue.invoke(
-                emit = { withContext(Dispatchers.Default) { emit(SyncProgress.SyncingVenues) } },
+                notifyExecution = { withContext(Dispatchers.Default) { emit(SyncProgress.SyncingVenues) } },
                 account = account,
-                eventsInShifts = shifts,
-                eventsInWorkPlansAndForecasts = emptyList(),
-                eventsInRange = events,
-                shiftsInRange = emptyList(),
+                shifts = shifts,
+                jobs = emptyList(),
+                events = events,
+                clientRepresentatives = emptyList(),
             )
         }
         val venueError = venueResult.component2()

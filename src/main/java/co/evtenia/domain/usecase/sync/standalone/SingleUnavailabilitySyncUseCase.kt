@@ -49,7 +49,7 @@ class SingleUnavailabilitySyncUseCase @Inject constructor(
                 responseData.unavailabilities?.let {
                     val unavailabilityWriteResult =
                         databaseBridge.profiles(account.id)
-                            .writeUnavailability(unavailabilityRecords = it).execute()
+                            .writeUnavailability(unavailability = it).execute()
                     if (unavailabilityWriteResult is WriteQuery.Result.Error) {
                         return@coroutineScope SyncProgress.Error.Database(unavailabilityWriteResult.error)
                     }

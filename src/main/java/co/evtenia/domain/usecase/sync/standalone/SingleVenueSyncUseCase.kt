@@ -33,7 +33,7 @@ class SingleVenueSyncUseCase @Inject constructor(
 
         val venuesResponse = apiBridge.getVenues(
             account = account,
-            ids = setOf(venueId)
+            venueIds = setOf(venueId)
         )
 
         if (venuesResponse.error) {

@@ -39,7 +39,7 @@ class CalculatePartialSyncRangeSyncStep @Inject constructor(
             lastProfileSyncStartTimestamp != null && lastProfileSyncEndTimestamp != null -> {
                 // Only this branch carries the user id. The account-wide result keeps userId null.
                 return calculateFromPeriod(direction, lastProfileSyncStartTimestamp, lastProfileSyncEndTimestamp)
-                    .copy(userId = onlyUserId)
+                    .copy(onlyUserId = onlyUserId)
             }
 
             /* second: prefer last account-wide sync window */
@@ -120,11 +120,11 @@ class CalculatePartialSyncRangeSyncStep @Inject constructor(
                 onlyUserId = null,
 
                 /* previous window that was synced */
-                previousOrFirstStart = profileStartOrAccountStart,
+                lastSyncStart = profileStartOrAccountStart,
                 lastSyncEnd = profileEndOrAccountEnd,
 
                 /* new window to sync */
-                shiftRangeStart = newStart,
+                shiftSyncStart = newStart,
                 shiftSyncEnd = newPrevStart,
 
                 syncPeriodStart = newStart,
@@ -153,11 +153,11 @@ class CalculatePartialSyncRangeSyncStep @Inject constructor(
                 onlyUserId = null,
 
                 /* previous window that was synced */
-                previousOrFirstStart = profileStartOrAccountStart,
+                lastSyncStart = profileStartOrAccountStart,
                 lastSyncEnd = profileEndOrAccountEnd,
 
                 /* new window to sync */
-                shiftRangeStart = newPrevEnd,
+                shiftSyncStart = newPrevEnd,
                 shiftSyncEnd = newEnd,
 
                 syncPeriodStart = newStart,

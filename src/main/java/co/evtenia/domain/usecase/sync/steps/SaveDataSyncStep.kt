@@ -60,7 +60,7 @@ class SaveDataSyncStep @Inject constructor(
 
         // Keep the in-memory current account in step with the row just written.
         if (syncData.accountData.account.id == accountStore.currentAccount?.id) {
-            accountStore.currentAccount = syncData.accountData.account
+            accountStore.setCurrentAccount(syncData.accountData.account)
         }
 
         return SyncStepResult.success(Unit)
