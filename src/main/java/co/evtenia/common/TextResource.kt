@@ -239,11 +239,13 @@ sealed class TextResource : Parcelable {
          * Only null maps to Empty. Any non-null string, however short, becomes Just.
          */
         fun justOrEmpty(text: String?): TextResource = if (text != null) Just(text) else Empty
+        fun String?.justOrEmpty(): TextResource = justOrEmpty(this)
         /**
          * Only the Empty object counts as empty. A Just whose text has no characters still reports
          * not empty.
          */
         fun TextResource.isEmpty(): Boolean = this is Empty
         fun TextResource.isNotEmpty(): Boolean = this !is Empty
+        @JvmName("isNotEmptyText") fun isNotEmpty(text: TextResource): Boolean = text !is Empty
     }
 }

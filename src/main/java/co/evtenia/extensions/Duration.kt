@@ -63,6 +63,9 @@ sealed class Duration {
         override val minutes by lazy { Minutes.minutesBetween(from, to).minutes }
         override val seconds by lazy { Seconds.secondsBetween(from, to).seconds }
 
+        // The property form some callers read; its getter is renamed to leave isAllDay() free.
+        val isAllDay: Boolean @JvmName("isAllDayValue") get() = isAllDay()
+
         /**
          * Returns `true` if this [PartialDuration] represents an all day 'event', `false` otherwise.
          */

@@ -65,22 +65,22 @@ class PayShiftListItemViewDataMapper @Inject constructor(
         }
 
         val itemVd = ListItemShiftViewData(
-            shiftId = shift.id,
-            durationOrPayText = durationResource,
-            showPay = showShiftPay,
-            payRateText = when {
+            id = shift.id,
+            heading = durationResource,
+            showSubheading = showShiftPay,
+            subheading = when {
                 showShiftPay -> TextResource.NestedArg(R.string.details_rate_subheading, shiftDuration)
                 else -> TextResource.Empty
             },
-            timeRangeText = TextResource.TwoArgs(
+            subtitle = TextResource.TwoArgs(
                 R.string.universal_list_start_end_time,
                 start.toString(timeFormat),
                 end.toString(timeFormat)
             ),
-            eventOrVenue = TextResource.justOrEmpty(
+            description = TextResource.justOrEmpty(
                 shift.event?.takeIf { !it.isContract }?.title ?: shift.subVenueOrVenueName
             ),
-            stateIndicatorDrawable = getShiftStateIndicatorDrawable(shift, accountUserId),
+            stateIndicator = getShiftStateIndicatorDrawable(shift, accountUserId),
             backgroundColor = when (shift.state) {
                 // Requests and applications are highlighted so pending items stand out.
                 Shift.State.REQUEST, Shift.State.APPLICATION -> ListItemBackgroundColor.Yellow

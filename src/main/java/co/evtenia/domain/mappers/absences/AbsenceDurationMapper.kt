@@ -33,7 +33,7 @@ class AbsenceDurationMapper @Inject constructor(
         val days = absence.days
             ?: DateUtils.durationTo(absence.startTime, absence.endTime).minutes.toDouble().div(MINUTES_IN_DAY)
 
-        return PluralArg(R.plurals.days, days.toInt(), numberFormatter.formatDecimal(days, useGrouping = false))
+        return PluralArg(R.plurals.days, days.toInt(), numberFormatter.formatDecimal(days, roundUp = false))
     }
 
     /**

@@ -231,8 +231,8 @@ class AbsenceEditViewDataMapper @Inject constructor(
             amount = length.toInt(),
             arg = numberFormatter.formatDecimal(
                 amount = length,
-                precision = true,
-                roundUp = !daysUnit
+                roundUp = true,
+                showTrailingZeros = !daysUnit
             )
         )
     }

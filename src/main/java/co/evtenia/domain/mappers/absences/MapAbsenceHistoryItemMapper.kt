@@ -58,17 +58,17 @@ class MapAbsenceHistoryItemMapper @Inject constructor(
             // The blank flags are set only for comment changes. Any other change kind, or no
             // change, gives false for both.
             AbsenceHistoryItemsViewData.Item(
-                iconResourcePair = iconResourcePair,
+                iconResId = iconResourcePair,
                 isFirst = isFirst,
                 isLast = isLast,
-                dateOfCreation = dateOfCreation,
-                userName = userName,
-                textActionLabel = actionLabel(historyItem),
-                hasDetails = changes != null,
-                textFrom = changes?.first ?: TextResource.Empty,
-                textTo = changes?.second ?: TextResource.Empty,
-                isFieldEmptyInitially = (historyItem.change as? AbsenceHistory.Change.Comment)?.from?.isBlank() ?: false,
-                isFieldEmptyAfterChange = (historyItem.change as? AbsenceHistory.Change.Comment)?.to?.isBlank() ?: false
+                time = dateOfCreation,
+                name = userName,
+                action = actionLabel(historyItem),
+                showChange = changes != null,
+                changeFrom = changes?.first ?: TextResource.Empty,
+                changeTo = changes?.second ?: TextResource.Empty,
+                reducedChangeFromAlpha = (historyItem.change as? AbsenceHistory.Change.Comment)?.from?.isBlank() ?: false,
+                reducedChangeToAlpha = (historyItem.change as? AbsenceHistory.Change.Comment)?.to?.isBlank() ?: false
             )
         }
         // The result always holds at least one element.

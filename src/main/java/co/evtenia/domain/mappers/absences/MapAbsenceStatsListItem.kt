@@ -40,7 +40,7 @@ class MapAbsenceStatsListItem @Inject constructor(
         return TextResource.PluralArg(
             if (isDays) R.plurals.days else R.plurals.hours,
             amount.toInt(),
-            numberFormatter.formatDecimal(amount, trimZeros = true, asHours = !isDays)
+            numberFormatter.formatDecimal(amount, roundUp = true, showTrailingZeros = !isDays)
         )
     }
 }

@@ -67,12 +67,12 @@ class AvailabilityListItemViewDataMapper @Inject constructor(
                 id = availability.id,
                 sortingKey = availability.startTime,
                 isAvailability = true,
-                description = TextResource.justOrEmpty(availability.comment),
-                dayLabel = dayLabel,
-                timeLabel = timeLabel,
-                isMultiDay = TextResource.isNotEmpty(dayTimeLabelEx),
-                dayTimeLabelEx = dayTimeLabelEx,
-                timeLabelEx = timeLabelEx
+                comment = TextResource.justOrEmpty(availability.comment),
+                startDate = dayLabel,
+                startTime = timeLabel,
+                showAsSplit = TextResource.isNotEmpty(dayTimeLabelEx),
+                endDate = dayTimeLabelEx,
+                endTime = timeLabelEx
             )
         }
     }
@@ -90,12 +90,12 @@ class AvailabilityListItemViewDataMapper @Inject constructor(
                 id = unavailability.id,
                 sortingKey = unavailability.startTime,
                 isAvailability = false,
-                description = TextResource.justOrEmpty(unavailability.comment),
-                dayLabel = dayLabel,
-                timeLabel = timeLabel,
-                isMultiDay = TextResource.isNotEmpty(dayTimeLabelEx),
-                dayTimeLabelEx = dayTimeLabelEx,
-                timeLabelEx = timeLabelEx,
+                comment = TextResource.justOrEmpty(unavailability.comment),
+                startDate = dayLabel,
+                startTime = timeLabel,
+                showAsSplit = TextResource.isNotEmpty(dayTimeLabelEx),
+                endDate = dayTimeLabelEx,
+                endTime = timeLabelEx,
             )
         }
     }

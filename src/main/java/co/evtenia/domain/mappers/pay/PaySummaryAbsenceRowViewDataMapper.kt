@@ -31,7 +31,7 @@ class PaySummaryAbsenceRowViewDataMapper @Inject constructor(
                     unitsLabel = TextResource.PluralArg(
                         if (isDays) R.plurals.days else R.plurals.hours,
                         units.toInt(),
-                        numberFormatter.formatDecimal(units, useGrouping = true, showFraction = !isDays)
+                        numberFormatter.formatDecimal(units, roundUp = true, showTrailingZeros = !isDays)
                     ),
                     total = value,
                     totalLabel = TextResource.Just(numberFormatter.formatCurrency(value, currency))
@@ -57,7 +57,7 @@ class PaySummaryAbsenceRowViewDataMapper @Inject constructor(
                 unitsLabel = TextResource.PluralArg(
                     R.plurals.absences,
                     units.toInt(),
-                    numberFormatter.formatDecimal(units, useGrouping = true)
+                    numberFormatter.formatDecimal(units, roundUp = true)
                 ),
                 total = total,
                 totalLabel = TextResource.Just(numberFormatter.formatCurrency(total, currency))

@@ -47,7 +47,7 @@ class PaySummaryShiftRowsViewDataMapper @Inject constructor(
             unitsLabel = TextResource.PluralArg(
                 R.plurals.hours,
                 totalUnits.toInt(),
-                numberFormatter.formatDecimal(totalUnits, showDecimals = true)
+                numberFormatter.formatDecimal(totalUnits, roundUp = true)
             ),
             total = rows.sumOf { it.total },
             totalLabel = TextResource.Just(
@@ -73,7 +73,7 @@ class PaySummaryShiftRowsViewDataMapper @Inject constructor(
             unitsLabel = TextResource.PluralArg(
                 R.plurals.hours,
                 units.toInt(),
-                numberFormatter.formatDecimal(units, showDecimals = true)
+                numberFormatter.formatDecimal(units, roundUp = true)
             ),
             rate = TextResource.Arg(
                 R.string.pay_summary_row_rate_template,

@@ -42,8 +42,8 @@ class OwnProfileViewDataMapper @Inject constructor(
             id = profile.id,
             name = nameFormatter.format(profile),
             initials = initialExtractor(profile),
-            headshot = profile.headshot,
-            nameEditable = !isClientRepresentative,
+            headshotUrl = profile.headshot,
+            showEdit = !isClientRepresentative,
             jobTitle = if (isClientRepresentative) profile.clientRepresentativeJobTitle else null,
 
             email = profile.email?.takeIf { it.isNotBlank() },
@@ -52,8 +52,8 @@ class OwnProfileViewDataMapper @Inject constructor(
                 // unset date shows the not-set text instead of hiding the row.
                 dob?.let { TextResource.Just(it.toString(dateFormatter)) } ?: TextResource.NoArg(R.string.user_profile_dob_not_set)
             },
-            homePhone = profile.phone?.takeIf { it.isNotBlank() && it != "--" },
-            mobilePhone = profile.mobile?.takeIf { !isClientRepresentative && it.isNotBlank() && it != "--" },
+            phone = profile.phone?.takeIf { it.isNotBlank() && it != "--" },
+            mobile = profile.mobile?.takeIf { !isClientRepresentative && it.isNotBlank() && it != "--" },
             gender = profile.gender.takeIf { !isClientRepresentative }?.asTextResource(),
             hasDriversLicence = profile.hasDriversLicence.takeIf { !isClientRepresentative }?.let {
                 when {
@@ -61,15 +61,15 @@ class OwnProfileViewDataMapper @Inject constructor(
                     else -> TextResource.NoArg(R.string.user_profile_no_access)
                 }
             },
-            hasAutomobile = profile.hasAccessToCar.takeIf { !isClientRepresentative }?.let {
+            hasCarAccess = profile.hasAccessToCar.takeIf { !isClientRepresentative }?.let {
                 when {
                     it -> TextResource.NoArg(R.string.user_profile_has_access)
                     else -> TextResource.NoArg(R.string.user_profile_no_access)
                 }
             },
 
-            hasContract = isAdmin && !isClientRepresentative,
-            contractsCount = if (isAdmin && !isClientRepresentative) profile.contracts.size else 0,
+            showEmploymentSection = isAdmin && !isClientRepresentative,
+            contractCount = if (isAdmin && !isClientRepresentative) profile.contracts.size else 0,
             // Prefer the currently active contract, otherwise fall back to the first one
             contract = profile.contracts.takeIf { isAdmin && !isClientRepresentative && it.isNotEmpty() }?.let { contracts ->
                 contracts.firstOrNull { it.isActive(currentTime.now()) } ?: contracts.firstOrNull()
@@ -80,9 +80,9 @@ class OwnProfileViewDataMapper @Inject constructor(
             },
 
             positions = profile.positions.takeIf { isAdmin && !isClientRepresentative }?.map { mapPositionDetails(it) } ?: emptyList(),
-            hasCertificates = !isClientRepresentative,
+            showCertificatesSection = !isClientRepresentative,
             certificates = profile.certificates.takeIf { !isClientRepresentative }?.map { userCertificateViewDataMapper(it) } ?: emptyList(),
-            hasEmergencyContacts = !isClientRepresentative,
+            showEmergencyContact = !isClientRepresentative,
             emergencyContacts = profile.emergencyContacts.takeIf { !isClientRepresentative }?.map { mapEmergencyContact(it) } ?: emptyList(),
         )
     }

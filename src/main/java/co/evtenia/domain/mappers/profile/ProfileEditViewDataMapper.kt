@@ -17,7 +17,7 @@ class ProfileEditViewDataMapper @Inject constructor(
     operator fun invoke(profile: Profile, isForClientRep: Boolean = false): ProfileEditViewData = with(profile) {
         // Null hides the field for client reps and subcontractors. Otherwise a missing dob shows
         // the "not set" string instead of null.
-        val dobDisplay = takeUnless { isForClientRep || profile.isSubcontractor() }?.let { profile ->
+        val dobDisplay = takeUnless { isForClientRep || profile.isSubcontractor }?.let { profile ->
             profile.dob?.let { dob ->
                 TextResource.Just(dob.toString(dateFormatter))
             } ?: TextResource.NoArg(R.string.user_profile_dob_not_set)

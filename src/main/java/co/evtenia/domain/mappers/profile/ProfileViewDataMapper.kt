@@ -35,13 +35,13 @@ class ProfileViewDataMapper @Inject constructor(
             val headshotId = headshot
 
             // Only subcontractors get a company name, and it is read from contactPersonName.
-            val companyName = takeIf { isSubcontractor() }?.contactPersonName
+            val companyName = takeIf { isSubcontractor }?.contactPersonName
 
             val isMoreDetailsDisplayed = !isForClientRep
 
             // Null means hidden, for client reps and subcontractors. A missing dob otherwise shows
             // the "not set" text.
-            val dobDisplay = takeUnless { isForClientRep || profile.isSubcontractor() }?.let { profile ->
+            val dobDisplay = takeUnless { isForClientRep || profile.isSubcontractor }?.let { profile ->
                 profile.dob?.let { dob ->
                     TextResource.Just(dob.toString(dateFormatter))
                 } ?: TextResource.NoArg(R.string.user_profile_dob_not_set)
@@ -95,7 +95,7 @@ class ProfileViewDataMapper @Inject constructor(
                 certificates = certificates,
                 emergencyContacts = emergencyContacts,
                 showEmergencyContact = emergencyContactDetailsDisplayed,
-                isSubcontractor = profile.isSubcontractor(),
+                isSubcontractor = profile.isSubcontractor,
             )
         }
 

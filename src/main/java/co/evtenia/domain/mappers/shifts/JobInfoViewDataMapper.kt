@@ -37,8 +37,7 @@ class JobInfoViewDataMapper @Inject constructor(
         // holders of financial access, or the job's own assignee.
         val canSeeCharge = canSeePay
                 && (
-                isClientRep || hasPermission(
-                    account,
+                isClientRep || account.hasPermission(
                     Permission.FINANCIAL_ACCESS
                 ) || job.staffId == account.userId
                 )

@@ -38,7 +38,7 @@ class CheckpointViewDataMapper @Inject constructor() {
             id = checkpoint.id,
             name = checkpoint.name,
             isSignInCheckpoint,
-            beaconRequiredLabel = required
+            distance = required
         )
     }
 }

@@ -22,15 +22,15 @@ class VenueToDisplayMapper @Inject constructor(
         return VenueViewData(
             venueId = venue.id,
             subVenueId = subVenueId,
-            title = venue.getPageTitleResource(isSubSite),
+            pageTitle = venue.getPageTitleResource(isSubSite),
             name = subVenue?.name ?: venue.name ?: "",
-            simpleVenueName = venue.name ?: "",
-            isSubSiteTitle = isSubSite,
+            mainVenueName = venue.name ?: "",
+            isSubVenue = isSubSite,
             address = venue.address ?: "",
             directions = venue.directions,
             description = subVenue?.description ?: venue.description,
-            locationDetails = venue.getLocationDetails(subVenue),
-            subVenueNamesForInitiallyHidden = when (subVenueId) {
+            venueLocation = venue.getLocationDetails(subVenue),
+            areas = when (subVenueId) {
                 // Sub-venues are listed only when no sub-venue is selected; otherwise this is an
                 // empty list.
                 null -> venue.subVenues

@@ -21,16 +21,16 @@ class SingleScheduleUpdateNotification(
 ) : Notification(
     type = type,
     accountId = accountId,
-    notificationChannel = NotificationChannel.ScheduleUpdated,
-    alreadyRead = false,
-    updateDeviceData = false,
+    channel = NotificationChannel.ScheduleUpdated,
+    isOngoing = false,
+    isInProgress = false,
     autoExpirationTimestamp = autoExpirationTimestamp,
-    abstractPushMessage = TextResource.NoArg(updateType.titleResId),
-    icon = null,
-    heading = message,
-    text = null,
-    imageIsAppLogo = false,
-    action =
+    title = TextResource.NoArg(updateType.titleResId),
+    subTitle = null,
+    message = message,
+    whenTimestamp = null,
+    usesChronometer = false,
+    onClickIntent =
         when (updateType) {
             /**
              * Removal, cancellation, rejection and filled outcomes open the account's schedule.
@@ -48,9 +48,8 @@ class SingleScheduleUpdateNotification(
                 NotificationActionIntent.OpenSchedule(accountId = accountId)
             else -> NotificationActionIntent.OpenShift(accountId = accountId, shiftId = shiftId)
         },
-    bundledIntents = emptyList(),
-    notificationTrackingAction = notificationTrackingAction,
-    id = null
+    actions = emptyList(),
+    notificationTrackingAction = notificationTrackingAction
 ) {
     // The keys written here must match those read in unserializeData.
     override fun serialize(toObject: JSONObject) {

@@ -11,7 +11,7 @@ class GetAccountsWithShiftsWithRoutesUseCase @Inject constructor(
     private val databaseBridge: DatabaseBridge,
     private val getLatestStart: GetLatestShiftStartTimestampUseCase,
 ) {
-    fun invoke(): List<AccountWithShifts> {
+    operator fun invoke(): List<AccountWithShifts> {
         val now = currentTime.now()
         // The start is ahead of now (15 or 180 minutes), the end is now, and the threshold is 24
         // hours back. At 12:00 in the foreground that gives 15:00, 12:00 and 12:00 the previous

@@ -37,7 +37,7 @@ class ShouldShowAddNewDialogUseCase @Inject constructor(
             // profile that is not a subcontractor. Your own profile needs nothing further.
             forDifferentUser -> account.roles.isAdmin() &&
                     account.hasPermission(Permission.MANAGE_ABSENCES) &&
-                    !profile.isSubcontractor()
+                    !profile.isSubcontractor
             else -> true
         }
     }

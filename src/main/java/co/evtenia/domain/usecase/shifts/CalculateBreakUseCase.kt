@@ -7,7 +7,7 @@ import javax.inject.Inject
 import org.joda.time.DateTimeZone
 
 class CalculateBreakUseCase @Inject constructor() {
-    fun invoke(
+    operator fun invoke(
         shift: Shift,
         tz: DateTimeZone,
         canEditBreak: Boolean,

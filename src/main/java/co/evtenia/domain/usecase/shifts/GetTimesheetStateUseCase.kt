@@ -53,7 +53,7 @@ class GetTimesheetStateUseCase @Inject constructor(
   ): TimesheetState {
     return when {
       // Subcontractor shifts show as confirmed to admins before any approval rule is checked.
-      worksheet.shift.staff?.isSubcontractor() == true -> TimesheetState.CONFIRMED
+      worksheet.shift.staff?.isSubcontractor == true -> TimesheetState.CONFIRMED
       isWorksheetApprovalRequired -> when {
         // When the admin is the shift's own staff member, only the admin confirmation decides the
         // state.

@@ -88,9 +88,9 @@ internal class DayScheduleShiftsViewDataMapper @Inject constructor(
             }
 
         return DayScheduleViewData(
-            venueViewData = mapVenueItem(data),
-            groupItems = groupItems,
-            jobItems = mapJobItem(
+            venue = mapVenueItem(data),
+            groups = groupItems,
+            jobs = mapJobItem(
                 data.jobs,
                 timeZone!!
             )

@@ -49,7 +49,7 @@ class DayScheduleTimesheetViewDataMapper @Inject constructor(
 
         return DayScheduleViewData(
             venue = mapVenueItem(data),
-            groupedTimesheets = timesheetsGroupedByGroup.map {
+            groups = timesheetsGroupedByGroup.map {
                 mapGroupItem(it.key, it.value, accountIsAdmin, accountIsClientRep, adminApprovalRequired, staffApprovalRequired, clientApprovalRequired, tz) to
                         mapTimesheetItems(it.value, accountUserId, accountIsAdmin, accountIsClientRep, adminApprovalRequired, staffApprovalRequired, clientApprovalRequired, tz)
             }.toMap()

@@ -35,20 +35,20 @@ class TimeClockViewDataMapper @Inject constructor(
         // Computed once because it feeds both hasCheckpoints and checkpointsLabel.
         val checkpointSummary = getCheckpointSummary(shift)
 
-        // hasCheckpoints is true exactly when getCheckpointsLabel returns a non-empty label.
+        // showCheckpoints is true exactly when getCheckpointsLabel returns a non-empty label.
         return TimeClockViewData(
             shiftId = shift.id,
             timerHeader = mapTimerHeader(account, shift),
-            venueName = TextResource.justOrEmpty(shift.nullableSubVenueOrVenueName),
-            isAdmin = account.roles.isAdmin,
+            locationName = TextResource.justOrEmpty(shift.nullableSubVenueOrVenueName),
+            showProfile = account.roles.isAdmin,
             profileRow = shift.staff?.let { profileRowMapper(it) },
-            showLoneWorkerCheckCard = shift.isLoneWorkerCheckEnabled,
-            clocksNumber = shift.clocks.size,
+            showLoneWorkerLink = shift.isLoneWorkerCheckEnabled,
+            clockHistoryCount = shift.clocks.size,
             showNotes = account.functionalities.shiftNotes,
-            notesNumber = shift.notes.size,
-            hasCheckpoints = checkpointSummary.routeSet || checkpointSummary.totalCheckpoints > 0,
-            checkpointsLabel = getCheckpointsLabel(checkpointSummary),
-            sendLocationLabelRes = TextResource.NoArg(
+            notesCount = shift.notes.size,
+            showCheckpoints = checkpointSummary.routeSet || checkpointSummary.totalCheckpoints > 0,
+            checkpoints = getCheckpointsLabel(checkpointSummary),
+            sendLocationLabel = TextResource.NoArg(
                 if (account.userId == shift.staffId) {
                     // The viewer's own shift gets this label; anyone else gets the admin wording.
                     R.string.time_clock_send_location

@@ -57,7 +57,7 @@ class TimesheetWorkInfoViewDataMapper @Inject constructor(
 
         // pay is visible on the user's own shifts or with financial access
         val isOwnShift = account.userId == shift.staffId
-        val canSeePay = (isOwnShift || hasPermission(account, Permission.FINANCIAL_ACCESS))
+        val canSeePay = (isOwnShift || account.hasPermission(Permission.FINANCIAL_ACCESS))
         val canShowExpenses = !isClientRep && account.functionalities.expenses &&
             shift.expenses.isNotEmpty()
         val canShowShiftPay = account.functionalities.shiftPay && canSeePay
