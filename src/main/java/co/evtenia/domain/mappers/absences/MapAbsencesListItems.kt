@@ -67,7 +67,7 @@ class MapAbsencesListItems @Inject constructor(
       val (_, data) = mapAbsenceListItemViewData(absence, tz, accountUserId)
       ListItem.Absence(
         date = ListItemDateViewData.None,
-        background = data
+        absence = data
       )
     }
     return listOf(ListItem.Header(TextResource.NoArg(headerResId))) + listItems

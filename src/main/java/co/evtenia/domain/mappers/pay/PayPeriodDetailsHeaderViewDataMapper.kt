@@ -29,14 +29,14 @@ class PayPeriodDetailsHeaderViewDataMapper @Inject constructor(
         // dateRange is resolved to a string here with the application context. The tab labels
         // below stay as TextResource values.
         return PayPeriodDetailsHeaderViewData(
-            dateRange = TextResource
+            datesRange = TextResource
                 .TwoNestedArg(
                     R.string.total_pay_date_from_until,
                     formattedDateOrUnknown(data.payPeriodUserDetails.payPeriod?.dateFrom),
                     formattedDateOrUnknown(data.payPeriodUserDetails.payPeriod?.dateTo)
                 )
                 .format(context),
-            totalAmount = numberFormatter.formatCurrency(total, currency),
+            totalPay = numberFormatter.formatCurrency(total, currency),
             previousId = data.previousId,
             nextId = data.nextId,
             tabs = tabs(data, currency),
@@ -52,24 +52,24 @@ class PayPeriodDetailsHeaderViewDataMapper @Inject constructor(
         currency: String,
     ) = mapOf<PayDetailsContract.Pages, PayPeriodDetailsHeaderViewData.TabViewData>(
         PayDetailsContract.Pages.All to PayPeriodDetailsHeaderViewData.TabViewData(
-            amount = TextResource.NoArg(R.string.pay_tab_all),
-            title = TextResource.NoArg(R.string.pay_tab_all_subtitle),
-            dot = null,
+            title = TextResource.NoArg(R.string.pay_tab_all),
+            subtitle = TextResource.NoArg(R.string.pay_tab_all_subtitle),
+            dotRes = null,
         ),
         PayDetailsContract.Pages.ActionRequired to PayPeriodDetailsHeaderViewData.TabViewData(
-            amount = formattedAmount(data.payPeriodUserDetails.actionRequired, currency),
-            title = TextResource.NoArg(R.string.pay_tab_action_required_subtitle),
-            dot = R.drawable.total_pay_dot_action_required,
+            title = formattedAmount(data.payPeriodUserDetails.actionRequired, currency),
+            subtitle = TextResource.NoArg(R.string.pay_tab_action_required_subtitle),
+            dotRes = R.drawable.total_pay_dot_action_required,
         ),
         PayDetailsContract.Pages.Pending to PayPeriodDetailsHeaderViewData.TabViewData(
-            amount = formattedAmount(data.payPeriodUserDetails.pending, currency),
-            title = TextResource.NoArg(R.string.pay_tab_pending_subtitle),
-            dot = R.drawable.total_pay_dot_pending,
+            title = formattedAmount(data.payPeriodUserDetails.pending, currency),
+            subtitle = TextResource.NoArg(R.string.pay_tab_pending_subtitle),
+            dotRes = R.drawable.total_pay_dot_pending,
         ),
         PayDetailsContract.Pages.Confirmed to PayPeriodDetailsHeaderViewData.TabViewData(
-            amount = formattedAmount(data.payPeriodUserDetails.actual, currency),
-            title = TextResource.NoArg(R.string.pay_tab_confirmed_subtitle),
-            dot = R.drawable.total_pay_dot_confirmed,
+            title = formattedAmount(data.payPeriodUserDetails.actual, currency),
+            subtitle = TextResource.NoArg(R.string.pay_tab_confirmed_subtitle),
+            dotRes = R.drawable.total_pay_dot_confirmed,
         ),
     )
 

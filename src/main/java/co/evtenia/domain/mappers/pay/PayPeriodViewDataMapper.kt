@@ -32,15 +32,15 @@ class PayPeriodViewDataMapper @Inject constructor(
             id = payPeriod.id,
             payPeriodId = payPeriod.payPeriodId,
             userId = payPeriod.userId,
-            isCurrentPayPeriod = isDateInRange(date, dateFrom, dateTo),
+            isCurrent = isDateInRange(date, dateFrom, dateTo),
             year = dateFrom?.year?.toString() ?: "",
-            dates = getDateLabel(dateFrom, dateTo),
-            areDetailsLoaded = areDetailsLoaded,
-            totalConfirmedPay = numberFormatter.formatCurrency(payPeriod.actual, currency),
+            dateRange = getDateLabel(dateFrom, dateTo),
+            isLoaded = areDetailsLoaded,
+            actualPayLabel = numberFormatter.formatCurrency(payPeriod.actual, currency),
             hasActionRequired = hasActionRequired,
-            actionRequiredTotal = if (hasActionRequired) numberFormatter.formatCurrency(payPeriod.actionRequired, currency) else "",
+            actionRequiredLabel = if (hasActionRequired) numberFormatter.formatCurrency(payPeriod.actionRequired, currency) else "",
             hasPending = hasPending,
-            totalPending = if (hasPending) numberFormatter.formatCurrency(payPeriod.pending, currency) else "",
+            pendingLabel = if (hasPending) numberFormatter.formatCurrency(payPeriod.pending, currency) else "",
         )
     }
 

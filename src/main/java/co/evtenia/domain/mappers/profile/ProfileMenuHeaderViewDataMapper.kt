@@ -24,12 +24,12 @@ class ProfileMenuHeaderViewDataMapper @Inject constructor(
             // number still counts.
             ProfileMenuHeaderViewData(
                 id = id,
-                fullName = nameFormatter.format(profile),
+                name = nameFormatter.format(profile),
                 initials = initialsExtractor(profile),
-                headshotFileId = headshot,
-                dobDefined = dob != null,
-                dobDisplay = dob?.toString(dobFormatter) ?: "",
-                dobAgeDisplay = dob?.let {
+                headshotUrl = headshot,
+                showDob = dob != null,
+                dob = dob?.toString(dobFormatter) ?: "",
+                age = dob?.let {
                     // yearsBetween counts only whole years, so one day before a birthday the age
                     // is still the previous year's, e.g. 23 rather than 24.
                     TextResource.IntArg(
@@ -37,8 +37,8 @@ class ProfileMenuHeaderViewDataMapper @Inject constructor(
                         Years.yearsBetween(it, currentTime.today()).years
                     )
                 } ?: TextResource.Empty,
-                hasContactDetails = mobile != null || phone != null,
-                contactDetails = mobile ?: phone
+                showPhone = mobile != null || phone != null,
+                phone = mobile ?: phone
             )
         }
 }

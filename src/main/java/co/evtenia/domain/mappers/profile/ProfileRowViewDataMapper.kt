@@ -16,9 +16,9 @@ class ProfileRowViewDataMapper @Inject constructor(
     operator fun invoke(profile: Profile): ProfileRowViewData =
         ProfileRowViewData(
             id = profile.id,
-            fullName = nameFormatter.format(profile),
+            name = nameFormatter.format(profile),
             initials = initialExtractor(profile),
-            headshotFileId = profile.headshot
+            headshotUrl = profile.headshot
         )
 
     /**
@@ -28,8 +28,8 @@ class ProfileRowViewDataMapper @Inject constructor(
     operator fun invoke(profile: ClientRepresentative): ProfileRowViewData =
         ProfileRowViewData(
             id = profile.userId ?: profile.id,
-            fullName = TextResource.justOrEmpty(profile.name),
+            name = TextResource.justOrEmpty(profile.name),
             initials = initialExtractor(profile.name, profile.email),
-            headshotFileId = null
+            headshotUrl = null
         )
 }

@@ -101,7 +101,7 @@ class SyncRecentPayPeriodsUseCase @Inject constructor(
         payPeriods.forEachIndexed { index, payPeriod ->
             val dateFrom = payPeriod.payPeriod?.dateFrom
             val dateTo = payPeriod.payPeriod?.dateTo
-            if (dateFrom != null && dateTo != null && today.isDateInRange(dateFrom, dateTo)) {
+            if (dateFrom != null && dateTo != null && isDateInRange(today, dateFrom, dateTo)) {
                 // If ranges overlap, the earliest sorted match wins.
                 return index
             }

@@ -211,7 +211,7 @@ internal class DayScheduleShiftsViewDataMapper @Inject constructor(
                 else -> ShiftStateView.State.SCHEDULED
             },
             staffId = shift.staffId,
-            staffName = nameFormatter.format(shift.staff, includeLastName = true),
+            staffName = nameFormatter.format(shift.staff, ignoreTitle = true),
             staffInitial = initialExtractor(shift.staff),
             staffImageUrl = profile?.headshot
         )
