@@ -44,7 +44,7 @@ class ProcessAbsenceDeleteMessageUseCase @Inject constructor(
                 isOther = (it.staffId == account.userId)
             )?.let { updateType ->
                 notificationHelper.notify(
-                    data = createAbsenceUpdateNotification(
+                    notification = createAbsenceUpdateNotification(
                         accountId = account.id,
                         absence = it,
                         updateType = updateType,

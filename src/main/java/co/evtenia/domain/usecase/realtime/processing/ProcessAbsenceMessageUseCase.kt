@@ -53,7 +53,7 @@ class ProcessAbsenceMessageUseCase @Inject constructor(
                     isOther = (it.staffId != account.userId)
                 )?.let { updateType ->
                     notificationHelper.notify(
-                        data = createAbsenceUpdateNotification(
+                        notification = createAbsenceUpdateNotification(
                             accountId = account.id,
                             absence = it,
                             updateType = updateType,
