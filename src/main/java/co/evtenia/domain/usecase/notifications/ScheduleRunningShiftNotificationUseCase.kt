@@ -42,8 +42,8 @@ class ScheduleRunningShiftNotificationUseCase @Inject constructor(
         val notificationId = databaseBridge.notification()
             .findAll(
                 accountId = account.id,
-                type = RunningShiftNotification.type,
-                filter = { Notification.getShiftId(it).let { curShiftId -> curShiftId != null && shift.id == curShiftId } },
+                dataType = RunningShiftNotification.type,
+                dataFilter = { Notification.getShiftId(it).let { curShiftId -> curShiftId != null && shift.id == curShiftId } },
             )
             .execute()
             .get()
