@@ -18,7 +18,7 @@ class AbsenceTimeZoneWarningMessageMapper @Inject constructor(
     private val getTimezoneUseCase: GetTimezoneUseCase,
 ) {
 
-    fun invoke(account: Account, absence: Absence?): TextResource {
+    operator fun invoke(account: Account, absence: Absence?): TextResource {
         val currentUserTimeZone = getTimezoneUseCase(account)
         val companyTimeZone = account.companyDetails.timezone
         // Without an absence, the current time decides which offsets are compared.

@@ -19,7 +19,7 @@ class MapAbsencesListItems @Inject constructor(
 ) {
 
 
-  fun invoke(account: Account, absences: List<Absence>): List<ListItem> {
+  operator fun invoke(account: Account, absences: List<Absence>): List<ListItem> {
     val timezone = getTimezoneUseCase(account)
     val now = currentTime.now(timezone)
     val accountUserId = account.userId

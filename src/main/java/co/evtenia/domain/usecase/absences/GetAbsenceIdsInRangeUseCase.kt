@@ -21,8 +21,8 @@ class GetAbsenceIdsInRangeUseCase @Inject constructor(
     ): List<Int> = databaseBridge
         .absences(accountId = account.id)
         .getAbsencesInRange(
-            startDate = DateUtils.toTimestamp(startTime),
-            endDate = DateUtils.toTimestamp(endTime),
+            start = DateUtils.toTimestamp(startTime),
+            end = DateUtils.toTimestamp(endTime),
             staffId = staffId
         )
         .execute()

@@ -42,7 +42,7 @@ class GetAbsencesForYearUseCase @Inject constructor(
             .map { it.get() }
 
         // Deleted absences are included, and a null result becomes an empty list.
-        val absences = queries.getAbsencesInRange(start, end, staffId, includeDeleted = true)
+        val absences = queries.getAbsencesInRange(start, end, staffId)
             .flow()
             .map { it.get().orEmpty() }
 

@@ -15,5 +15,5 @@ class GetFeatureFlags @Inject constructor(private val databaseBridge: DatabaseBr
      * unwrapping it.
      */
     suspend operator fun invoke(account: Account): ReadQuery.Result<FeatureFlags> =
-        coroutineScope { databaseBridge.featureFlags(account.id).featureFlags.execute() }
+        coroutineScope { databaseBridge.featureFlags(account.id).getFeatureFlags().execute() }
 }

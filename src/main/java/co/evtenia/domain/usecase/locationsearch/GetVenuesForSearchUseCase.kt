@@ -14,7 +14,7 @@ class GetVenuesForSearchUseCase @Inject constructor(
         account: Account
     ): List<LocationSearchItem> {
         // Only active venues are listed, and a null read gives an empty list rather than an error.
-        return databaseBridge.venues(account.id).activeVenues.execute()
+        return databaseBridge.venues(account.id).getActiveVenues().execute()
             .get()
             .orEmpty()
             .map {

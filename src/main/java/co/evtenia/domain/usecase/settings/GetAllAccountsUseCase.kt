@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.map
 
 class GetAllAccountsUseCase @Inject constructor(private val databaseBridge: DatabaseBridge) {
     operator fun invoke(): Flow<List<Account>> =
-        databaseBridge.accounts().all.flow()
+        databaseBridge.accounts().getAll().flow()
             .map { it.get().orEmpty() }
 }

@@ -5,6 +5,6 @@ import javax.inject.Inject
 
 class HasAccountWithPinUseCase @Inject constructor(private val databaseBridge: DatabaseBridge) {
     operator fun invoke(): Boolean {
-        return databaseBridge.accounts().all.execute().get()?.any { it.pin != null } ?: false
+        return databaseBridge.accounts().getAll().execute().get()?.any { it.pin != null } ?: false
     }
 }

@@ -18,7 +18,7 @@ class AcceptRejectShiftUseCase @Inject constructor(
     /**
      * The server call runs first; local rows change only after it succeeds.
      */
-    suspend fun invoke(account: Account, shift: Shift, action: AcceptRejectRequest.Action): SyncProgress {
+    suspend operator fun invoke(account: Account, shift: Shift, action: AcceptRejectRequest.Action): SyncProgress {
         val eventTeamId = shift.eventTeamId
         val userId = shift.staffId
         val response = apiBridge.acceptRejectShift(account, eventTeamId, userId, action)

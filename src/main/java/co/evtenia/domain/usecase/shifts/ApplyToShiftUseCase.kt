@@ -16,7 +16,7 @@ class ApplyToShiftUseCase @Inject constructor(
     /**
      * The second value is the new shift's id on success and null on any failure.
      */
-    suspend fun invoke(account: Account, shift: Shift): Pair<SyncProgress, Int?> {
+    suspend operator fun invoke(account: Account, shift: Shift): Pair<SyncProgress, Int?> {
         val eventTeamId = shift.eventTeamId
         val response = apiBridge.applyToShift(account, eventTeamId)
         val newShift = response.shift

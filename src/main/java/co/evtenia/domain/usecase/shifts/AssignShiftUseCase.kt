@@ -12,7 +12,7 @@ class AssignShiftUseCase @Inject constructor(
     private val databaseBridge: DatabaseBridge
 ) {
 
-    suspend fun invoke(account: Account, eventTeamId: Int, profileId: Int, publish: Boolean): SyncProgress {
+    suspend operator fun invoke(account: Account, eventTeamId: Int, profileId: Int, publish: Boolean): SyncProgress {
         val response = apiBridge.assignShift(account, eventTeamId, profileId, publish)
 
         val staff = response.shift

@@ -13,7 +13,7 @@ class CancelShiftApplicationUseCase @Inject constructor(
     private val databaseBridge: DatabaseBridge
 ) {
 
-    suspend fun invoke(account: Account, shiftEventId: Int): SyncProgress {
+    suspend operator fun invoke(account: Account, shiftEventId: Int): SyncProgress {
         val response = apiBridge.cancelApplication(account, shiftEventId)
         if (response.error) return SyncProgress.Error.from(response.errorCode)
 

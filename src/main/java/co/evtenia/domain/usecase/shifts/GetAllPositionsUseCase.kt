@@ -13,7 +13,7 @@ class GetAllPositionsUseCase @Inject constructor(
     /**
      * Emits a mapped list on each emission of the stored positions flow.
      */
-    operator fun invoke(accountId: String): Flow<List<PositionData>> = databaseBridge.positions(accountId).positions.flow()
+    operator fun invoke(accountId: String): Flow<List<PositionData>> = databaseBridge.positions(accountId).getPositions().flow()
         .map {
             // A null value becomes an empty list, so collectors always receive a list.
             it.get() ?: emptyList()

@@ -33,7 +33,7 @@ class GetUpdatedAssigneeAvailabilitiesUseCase @Inject constructor(
      * A new grouping-data emission cancels the profile query started for the previous one, so the
      * list is always built from the latest grouping data.
      */
-    fun invoke(
+    operator fun invoke(
         account: Account,
         shiftRange: Pair<DateTime, DateTime>? = null,
         venueId: Int? = null,

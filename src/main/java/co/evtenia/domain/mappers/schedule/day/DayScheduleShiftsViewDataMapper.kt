@@ -46,7 +46,7 @@ internal class DayScheduleShiftsViewDataMapper @Inject constructor(
      * Throws if the company timezone is null, even when there are no shifts, because the job
      * mapping below always dereferences it.
      */
-    fun invoke(account: Account, data: DayScheduleData): DayScheduleViewData {
+    operator fun invoke(account: Account, data: DayScheduleData): DayScheduleViewData {
         val timeZone = account.companyDetails.timezone
         val userCanAssign = account.roles.isAdmin
 

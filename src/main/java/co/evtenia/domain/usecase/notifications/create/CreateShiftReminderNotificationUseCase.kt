@@ -24,7 +24,7 @@ class CreateShiftReminderNotificationUseCase @Inject constructor(
      * Returns null when no reminder time can be set: END_BREAK needs a started, unended break on a
      * shift not yet clocked out, and CHECK_IN needs a clock-in plus lone-worker periods.
      */
-    fun invoke(account: Account, shift: Shift, reminderType: ReminderType): ShiftReminderNotification? {
+    operator fun invoke(account: Account, shift: Shift, reminderType: ReminderType): ShiftReminderNotification? {
         val timezone = getTimezoneUseCase.invoke(account)
         val expiration = when (reminderType) {
             ReminderType.REMINDER_24H -> DateUtils.toTimestamp(shift.startTime.minusHours(24))

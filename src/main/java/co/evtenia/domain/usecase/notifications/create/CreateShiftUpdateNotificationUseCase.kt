@@ -17,7 +17,7 @@ class CreateShiftUpdateNotificationUseCase @Inject constructor(
     private val endFormat: DateTimeFormatter,
 ) {
 
-    fun invoke(account: Account, shift: Shift, updateType: UpdateType, notificationTrackingAction: String?): SingleScheduleUpdateNotification {
+    operator fun invoke(account: Account, shift: Shift, updateType: UpdateType, notificationTrackingAction: String?): SingleScheduleUpdateNotification {
         val timezone = getTimezoneUseCase.invoke(account)
         return SingleScheduleUpdateNotification(
             accountId = account.id,

@@ -25,7 +25,7 @@ class ProcessClockProblemMessageUseCase @Inject constructor(
     private val notificationHelper: NotificationHelper,
     private val createProblemNotification: CreateProblemNotificationUseCase
 ) {
-    suspend fun invoke(account: Account, action: String, details: JSONObject) {
+    suspend operator fun invoke(account: Account, action: String, details: JSONObject) {
         Timber.d("received problem message")
         if (!account.companyDetails.isClockingEnabled) {
             Timber.w("account has clocking live stream disabled, discarding")
@@ -67,8 +67,8 @@ class ProcessClockProblemMessageUseCase @Inject constructor(
                             notification = createProblemNotification.invoke(
                                 account = account,
                                 shift = shift,
-                                type = message,
-                                problem = action
+                                problemType = message,
+                                notificationTrackingAction = action
                             )
                         )
                     }
@@ -78,6 +78,7 @@ class ProcessClockProblemMessageUseCase @Inject constructor(
                 notificationHelper.cleanUp()
                 notificationHelper.schedule(account.id)
             }
+            else -> Unit
         }
     }
 

@@ -46,7 +46,7 @@ class ProcessOutOfRangeMessageUseCase @Inject constructor(
         }
 
         notificationHelper.notify(
-            createOutOfRangeNotification(
+            notification = createOutOfRangeNotification(
                 account = account,
                 locationName = locationName,
                 notificationTrackingAction = action,

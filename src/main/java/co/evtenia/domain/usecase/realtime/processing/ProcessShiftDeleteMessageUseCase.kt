@@ -68,7 +68,7 @@ class ProcessShiftDeleteMessageUseCase @Inject constructor(
                 // per-shift nor a bundle notification is shown.
                 updateType?.let { nonNullUpdateType ->
                     notificationHelper.notify(
-                        createShiftUpdateNotification(
+                        notification = createShiftUpdateNotification(
                             account = account,
                             shift = deletedShift,
                             updateType = nonNullUpdateType,
@@ -78,7 +78,7 @@ class ProcessShiftDeleteMessageUseCase @Inject constructor(
                 }
             } else if (!account.roles.isAdmin()) {
                 notificationHelper.notify(
-                    ScheduleUpdatedBundleNotification(
+                    notification = ScheduleUpdatedBundleNotification(
                         accountId = account.id,
                         notificationTrackingAction = action
                     )

@@ -89,7 +89,7 @@ class ProcessShiftUpdateMessageUseCase @Inject constructor(
             if (isSuccess && action == "new_open_position" && shift != null && shift.published && isStaff) {
                 notificationHelper
                     .notify(
-                        createNewOpenShiftNotificationUseCase(
+                        notification = createNewOpenShiftNotificationUseCase(
                             account = account,
                             shift = shift,
                             notificationTrackingAction = action
@@ -203,7 +203,7 @@ class ProcessShiftUpdateMessageUseCase @Inject constructor(
         action: String
     ) = notificationHelper
         .notify(
-            createShiftUpdateNotification(
+            notification = createShiftUpdateNotification(
                 account = account,
                 shift = updatedShift,
                 updateType = updateType,

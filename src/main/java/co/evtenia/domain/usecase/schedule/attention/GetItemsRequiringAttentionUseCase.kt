@@ -29,7 +29,7 @@ class GetItemsRequiringAttentionUseCase @Inject constructor(
     private val mapTimesheets: ScheduleTimesheetListItemViewDataMapper,
     private val mapAbsences: AbsenceListItemViewDataMapper,
 ) {
-    fun invoke(
+    operator fun invoke(
         account: Account,
         showApplications : Boolean,
         showTimesheets: Boolean,

@@ -7,7 +7,7 @@ import kotlin.Pair
 import javax.inject.Inject
 
 class CalculateTimesheetGroupStats @Inject constructor() {
-    fun invoke(
+    operator fun invoke(
         worksheets: List<Pair<TimesheetState, Worksheet>>,
         accountIsClientRep: Boolean,
         adminApprovalRequired: Boolean,

@@ -82,11 +82,11 @@ class GetMonthScheduleEventsUseCase @Inject constructor(
 
                     val indicatorData =
                         MonthScheduleDayData.IndicatorData.Events(
-                            numOfRequests = stateCounts[Shift.State.REQUEST] ?: 0,
-                            numOfApplications = stateCounts[Shift.State.APPLICATION] ?: 0,
-                            numOfShifts = stateCounts[Shift.State.SHIFT] ?: 0,
-                            numOfOpenShifts = stateCounts[Shift.State.OPEN] ?: 0,
-                            numOfJobs = dayJobs.size,
+                            requestedShifts = stateCounts[Shift.State.REQUEST] ?: 0,
+                            appliedShifts = stateCounts[Shift.State.APPLICATION] ?: 0,
+                            scheduledShifts = stateCounts[Shift.State.SHIFT] ?: 0,
+                            openShifts = stateCounts[Shift.State.OPEN] ?: 0,
+                            jobsCount = dayJobs.size,
                         )
 
                     this[date] =

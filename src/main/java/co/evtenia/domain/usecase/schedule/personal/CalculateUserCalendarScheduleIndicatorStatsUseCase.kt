@@ -6,6 +6,7 @@ import co.evtenia.android.database.data.Job
 import co.evtenia.android.database.data.Shift
 import co.evtenia.android.database.data.Unavailability
 import co.evtenia.domain.model.schedule.DateRangeDecorator
+import co.evtenia.domain.model.schedule.DateRangeDecorator.Companion.compact
 import co.evtenia.domain.model.schedule.UserCalendarScheduleDayData
 import javax.inject.Inject
 import org.joda.time.DateTime
@@ -62,7 +63,7 @@ class CalculateUserCalendarScheduleIndicatorStatsUseCase @Inject constructor() {
                         is DateRangeDecorator.Single<*> -> DateRangeDecorator.Single(pending)
                     }
                 }
-                .let(DateRangeDecorator::compact)
+                .compact()
         )
     }
 

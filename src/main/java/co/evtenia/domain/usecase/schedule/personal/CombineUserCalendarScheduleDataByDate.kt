@@ -80,10 +80,10 @@ class CombineUserCalendarScheduleDataByDate @Inject constructor(
             date to UserCalendarScheduleDayData(
                 date = date,
                 indicatorStats = indicatorStats,
-                scheduledItems = dayShifts.map { mapShiftItem(it, tz, staffId, true) } +
-                    dayJobs.map { mapJobItem(it.item, tz, userId, showActions = false) } +
+                scheduleItems = dayShifts.map { mapShiftItem(it, tz, staffId, true) } +
+                    dayJobs.map { mapJobItem(it.item, tz, userId, showJobPay = false) } +
                     viewModelItems,
-                openShifts = dayOpenShifts.map { mapShiftItem(it, tz, staffId, true) } +
+                openItems = dayOpenShifts.map { mapShiftItem(it, tz, staffId, true) } +
                     viewModelItems
             )
         }

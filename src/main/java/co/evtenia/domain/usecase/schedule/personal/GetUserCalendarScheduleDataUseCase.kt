@@ -32,7 +32,7 @@ class GetUserCalendarScheduleDataUseCase @Inject constructor(
     private val currentTime: CurrentTime,
     private val databaseBridge: DatabaseBridge,
     private val timezoneUseCase: GetTimezoneUseCase,
-    private val groupRangesByDate: GroupAndDecorateRangeByDate,
+    internal val groupRangesByDate: GroupAndDecorateRangeByDate,
     private val combineDataByDate: CombineUserCalendarScheduleDataByDate
 ) {
     operator fun invoke(
@@ -106,7 +106,7 @@ class GetUserCalendarScheduleDataUseCase @Inject constructor(
             .getStaffShiftsInRange(staffId, startDate, endDate, onlyPublished)
             .flow()
             .map { it.get().orEmpty() }
-            .map { list -> list.groupBy { shift -> shift.startDateTime.withZone(tz).toLocalDate() } }
+            .map { list -> list.groupBy { shift -> shift.startTime.withZone(tz).toLocalDate() } }
         // flowOf(emptyMap()) emits once and completes, so combine still emits when open shifts are
         // not loaded; a flow that never emits would stall the whole calendar.
         val openShifts: Flow<Map<LocalDate, List<Shift>>> = if (loadOpenShifts) {
@@ -114,13 +114,13 @@ class GetUserCalendarScheduleDataUseCase @Inject constructor(
                 .getOpenShiftsInRange(startDate, endDate, now, canApplyToConcurrent)
                 .flow()
                 .map { it.get().orEmpty() }
-                .map { list -> list.groupBy { shift -> shift.startDateTime.withZone(tz).toLocalDate() } }
+                .map { list -> list.groupBy { shift -> shift.startTime.withZone(tz).toLocalDate() } }
         } else flowOf(emptyMap())
         val jobs = databaseBridge.jobs(account.id)
             .getJobsInRangeForStaff(staffId, startDate, endDate)
             .flow()
             .map { it.get().orEmpty() }
-            .map { list -> groupRangesByDate(list, tz, { it.startDate }, { it.endDate }) }
+            .map { list -> groupRangesByDate(list, tz, StartTimeGetter, EndTimeGetter) }
         // Triple order must match the (shifts, openShifts, jobs) destructuring in invoke.
         return combine(shifts, openShifts, jobs) { shiftsByDate, openShiftsByDate, jobsByDate ->
             Triple(shiftsByDate, openShiftsByDate, jobsByDate)
@@ -138,17 +138,17 @@ class GetUserCalendarScheduleDataUseCase @Inject constructor(
             .getAbsencesInRange(dataStartTimestamp, dataEndTimestamp, staffId)
             .flow()
             .map { it.get().orEmpty() }
-            .map { list -> groupRangesByDate(list, tz, { it.startDate }, { it.endDate }) }
+            .map { list -> groupRangesByDate(list, tz, AbsenceStartTime, AbsenceEndTime) }
         val availabilities = databaseBridge.profiles(account.id)
             .getAvailabilityInRange(dataStartTimestamp, dataEndTimestamp, staffId)
             .flow()
             .map { it.get().orEmpty() }
-            .map { list -> groupRangesByDate(list, tz, { it.startDate }, { it.endDate }) }
+            .map { list -> groupRangesByDate(list, tz, AvailabilityStartTime, AvailabilityEndTime) }
         val unavailabilities = databaseBridge.profiles(account.id)
             .getUnavailabilityInRange(dataStartTimestamp, dataEndTimestamp, staffId)
             .flow()
             .map { it.get().orEmpty() }
-            .map { list -> groupRangesByDate(list, tz, { it.startDate }, { it.endDate }) }
+            .map { list -> groupRangesByDate(list, tz, UnavailabilityStartTime, UnavailabilityEndTime) }
         // Triple order must match the (absences, availabilities, unavailabilities) destructuring
         // in invoke.
         return combine(absences, availabilities, unavailabilities) { absencesByDate, availabilitiesByDate, unavailabilitiesByDate ->

@@ -104,7 +104,7 @@ constructor(
                         // Accepted shifts are mapped against the signed-in account's user, while
                         // open shifts below are mapped against staffId.
                         val mappedShifts = shifts.map { mapShiftItem(it, timezone, accountId, true) }
-                        val jobItems = jobs.map { mapJobItem(it, timezone, accountId, isSelectable = false) }
+                        val jobItems = jobs.map { mapJobItem(it, timezone, accountId, showJobPay = false) }
                         val absenceItems = absences.map { mapAbsenceItem(it, timezone, accountId) }
                         val acceptedItems = mappedShifts + jobItems + absenceItems + allAvailabilitiesMapped
                         // Availabilities and unavailabilities are appended to both lists, so they
@@ -113,15 +113,15 @@ constructor(
                         // The title names the month after periodEnd, e.g. an end on 15 March gives
                         // a title for 1 April.
                         UserListScheduleData(
-                            list = acceptedItems,
-                            openShiftsList = openShiftItems,
-                            currentDate = periodEnd.toLocalDate(),
-                            periodText = TextResource.TwoArgs(
+                            scheduleItems = acceptedItems,
+                            openItems = openShiftItems,
+                            loadedUpTo = periodEnd.toLocalDate(),
+                            loadedRange = TextResource.TwoArgs(
                                 R.string.shift_list_period,
                                 periodStart.toString(dateFormatter),
                                 periodEnd.toString(dateFormatter),
                             ),
-                            periodTitle = formatMonthTitle(
+                            nextMonth = formatMonthTitle(
                                 date = periodEnd
                                     .plusMonths(1)
                                     .withDayOfMonth(1)
@@ -217,9 +217,9 @@ constructor(
             if (isApprovedAbsencesVisible) {
                 databaseBridge.absences(account.id)
                     .getAbsencesInRange(
-                        startDate = periodStart,
-                        endDate = periodEnd,
-                        userId = userId,
+                        start = periodStart,
+                        end = periodEnd,
+                        staffId = userId,
                     ).flow()
                     .map {
                         it.get() ?: emptyList()
@@ -241,9 +241,9 @@ constructor(
             }
         val unavailabilities = databaseBridge.profiles(account.id)
             .getUnavailabilityInRange(
-                startDate = periodStart,
-                endDate = periodEnd,
-                userId = userId,
+                start = periodStart,
+                end = periodEnd,
+                profileId = userId,
             ).flow()
             .map {
                 it.get() ?: emptyList()

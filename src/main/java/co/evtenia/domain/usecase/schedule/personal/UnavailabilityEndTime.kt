@@ -5,4 +5,4 @@ import co.evtenia.android.database.data.Unavailability
 /**
  * Function value reading endTime, for use where a selector is expected.
  */
-private val endTimeGetter = { it: Unavailability -> it.endTime }
+internal val UnavailabilityEndTime = { it: Unavailability -> it.endTime }

@@ -5,4 +5,4 @@ import co.evtenia.android.database.data.Unavailability
 /**
  * Function value reading startTime, for use where a selector is expected.
  */
-private val startTimeGetter = { it: Unavailability -> it.startTime }
+internal val UnavailabilityStartTime = { it: Unavailability -> it.startTime }

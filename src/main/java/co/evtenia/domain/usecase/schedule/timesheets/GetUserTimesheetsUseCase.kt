@@ -9,7 +9,8 @@ import co.evtenia.common.TextResource
 import co.evtenia.data.CurrentTime
 import co.evtenia.data.DatabaseBridge
 import co.evtenia.domain.helpers.NumberFormatter
-import co.evtenia.domain.listitem.PayTimesheetViewData
+import co.evtenia.domain.listitem.ListItemDateViewData
+import co.evtenia.domain.listitem.ListItemTimesheetViewData
 import co.evtenia.domain.listitem.mappers.PayTimesheetViewDataMapper
 import co.evtenia.domain.model.schedule.UserTimesheetsDayData
 import co.evtenia.domain.model.schedule.UserTimesheetsMonthData
@@ -95,8 +96,8 @@ class GetUserTimesheetsUseCase @Inject constructor(
         staffApprovalRequired: Boolean,
         clientApprovalRequired: Boolean
     ): UserTimesheetsDayData {
-        val confirmedTimesheets = mutableListOf<Pair<PayTimesheetViewData, Worksheet>>()
-        val pendingTimesheets = mutableListOf<Pair<PayTimesheetViewData, Worksheet>>()
+        val confirmedTimesheets = mutableListOf<Pair<ListItemDateViewData, ListItemTimesheetViewData>>()
+        val pendingTimesheets = mutableListOf<Pair<ListItemDateViewData, ListItemTimesheetViewData>>()
         var confirmedHours = 0.0
         var totalHours = 0.0
         var confirmedPay = 0.0
