@@ -12,7 +12,7 @@ class ShiftNoteViewDataMapper @Inject constructor() {
         } else {
             // Notes are ordered by id, and newlines become <br> tags before trimming.
             notes.sortedBy { it.id }
-                .map { NoteListItemViewData.Note(id = it.id, text = it.text.replace("\n", "<br>").trim()) }
+                .map { NoteListItemViewData.Note(id = it.id, text = it.text.orEmpty().replace("\n", "<br>").trim()) }
                 .takeIf { it.isNotEmpty() } ?: listOf(NoteListItemViewData.NoNotes)
         }
         return result

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.ColorRes
 import co.evtenia.common.TextResource
+import kotlinx.parcelize.parcelableCreator
 import org.joda.time.DateTime
 
 data class MonthScheduleGroupViewData(
@@ -39,7 +40,7 @@ data class MonthScheduleGroupViewData(
         dest.writeInt(summary.size)
         summary.forEach { dest.writeParcelable(it, flags) }
         // unpublished is written inline without its class name, so the reader calls
-        // TextResource.IntArg.CREATOR directly instead of readParcelable.
+        // TextResource.IntArg's creator directly instead of readParcelable.
         if (unpublished == null) {
             dest.writeInt(0)
         } else {
@@ -81,7 +82,7 @@ data class MonthScheduleGroupViewData(
                             add(parcel.readParcelable(MonthScheduleGroupViewData::class.java.classLoader)!!)
                         }
                     },
-                    if (parcel.readInt() == 0) null else TextResource.IntArg.CREATOR.createFromParcel(
+                    if (parcel.readInt() == 0) null else parcelableCreator<TextResource.IntArg>().createFromParcel(
                         parcel
                     ),
                     parcel.readInt() != 0,

@@ -105,7 +105,7 @@ sealed class SyncProgress {
          */
         override fun toString(): String {
             return if(this is Database) {
-                "Database: ${error.message}"
+                "Database: ${error.getMessage()}"
             } else if(this is Api) {
                 "Api: ${errorCode?.name}"
             }else {
@@ -123,7 +123,7 @@ sealed class SyncProgress {
 
         object AccountNotFound : Error()
 
-        class Api(val errorCode: ErrorCode?): Error()
+        class Api(val errorCode: ErrorCode? = null): Error()
 
         class Database(val error: DatabaseError) : Error()
 

@@ -5,7 +5,7 @@ import co.evtenia.android.database.data.Account
 import co.evtenia.data.DatabaseBridge
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 class GetAbsenceUseCase @Inject constructor(
   val databaseBridge: DatabaseBridge
@@ -15,5 +15,5 @@ class GetAbsenceUseCase @Inject constructor(
    * missing value.
    */
   operator fun invoke(account: Account, absenceId: Int): Flow<Absence> =
-    databaseBridge.absences(account.id).getAbsence(absenceId).flow().map { it.get() }
+    databaseBridge.absences(account.id).getAbsence(absenceId).flow().mapNotNull { it.get() }
 }

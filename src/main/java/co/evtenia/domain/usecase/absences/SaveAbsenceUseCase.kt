@@ -47,9 +47,9 @@ class SaveAbsenceUseCase @Inject constructor(
         }
 
         val response = if(absence.id != null) {
-            apiBridge.editAbsence(account, absence.id, absenceTypeId, userId, startTime, endTime, comment, length, trackingUnit, approved, deleteOverlaps)
+            apiBridge.editAbsence(account, absence.id, absenceTypeId, userId, startTime, endTime, comment.orEmpty(), length, trackingUnit, approved, deleteOverlaps)
         } else {
-            apiBridge.createAbsence(account, absenceTypeId, userId, startTime, endTime, comment, length, trackingUnit, approved, deleteOverlaps)
+            apiBridge.createAbsence(account, absenceTypeId, userId, startTime, endTime, comment.orEmpty(), length, trackingUnit, approved, deleteOverlaps)
         }
         if (response.error) return@coroutineScope SyncProgress.Error.Api(response.errorCode)
 

@@ -23,7 +23,7 @@ class DeleteAvailabilityUseCase @Inject constructor(
      */
     suspend operator fun invoke(account: Account, data: AvailabilityDetailsData): SyncProgress = coroutineScope {
         val profileDao = databaseBridge.profiles(account.id)
-        if (data.isAvailability()) {
+        if (data.isAvailability) {
             // The server delete runs first. On an API error the local row is kept and open shifts
             // are not re-synced.
             val response = apiBridge.deleteAvailability(account, data.id)

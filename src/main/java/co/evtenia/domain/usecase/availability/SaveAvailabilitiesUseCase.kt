@@ -83,13 +83,11 @@ class SaveAvailabilitiesUseCase @Inject constructor(
                 account = account,
                 unavailability = items.map {
                     Unavailability(
-                        domainId = 0,
-                        facilityUserId = userId,
-                        startTime = it.startTime.toTimestamp(timeZone),
-                        endTime = it.endTime.toTimestamp(timeZone),
-                        comments = it.comment,
-                        type = 1,
-                        updatedAt = null,
+                        id = 0,
+                        staffId = userId,
+                        startTimestamp = it.startTime.toTimestamp(timeZone),
+                        endTimestamp = it.endTime.toTimestamp(timeZone),
+                        comment = it.comment,
                     )
                 },
             )
@@ -102,13 +100,11 @@ class SaveAvailabilitiesUseCase @Inject constructor(
             account = account,
             availability = items.map {
                 Availability(
-                    domainId = 0,
-                    facilityUserId = userId,
-                    startTime = it.startTime.toTimestamp(timeZone),
-                    endTime = it.endTime.toTimestamp(timeZone),
-                    comments = it.comment,
-                    type = 1,
-                    updatedAt = null,
+                    id = 0,
+                    staffId = userId,
+                    startTimestamp = it.startTime.toTimestamp(timeZone),
+                    endTimestamp = it.endTime.toTimestamp(timeZone),
+                    comment = it.comment,
                 )
             },
         )

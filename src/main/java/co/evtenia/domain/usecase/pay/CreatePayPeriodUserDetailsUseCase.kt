@@ -58,7 +58,7 @@ class CreatePayPeriodUserDetailsUseCase @Inject constructor(
                     userId = userId,
                     payPeriodId = payPeriod.id,
                     payPeriod = payPeriod,
-                    isWeeklyMaxHoursIgnored = false
+                    areDetailsLoaded = false
                 )
             }.takeIf { it.isNotEmpty() }
 

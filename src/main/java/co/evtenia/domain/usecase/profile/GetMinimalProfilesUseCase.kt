@@ -62,9 +62,9 @@ class GetMinimalProfilesUseCase @Inject constructor(
         searchText: String = "",
         contractValidityDate: DateTime? = null
     ): Flow<List<Profile>> = databaseBridge.profiles(account.id).getProfiles(
-        shiftDate = contractValidityDate ?: currentTime.now().withTimeAtStartOfDay(),
-        subcontractorsOnly = getSubcontractors,
-        firstOrLastNameQuery = searchText
+        contractValidityCheckDate = contractValidityDate ?: currentTime.now().withTimeAtStartOfDay(),
+        getSubcontractors = getSubcontractors,
+        searchText = searchText
     ).flow().map { res -> res.get() ?: emptyList() }
 
     // Returns the headed group of matching profiles and the remaining profiles

@@ -4,7 +4,7 @@ import co.evtenia.android.database.data.Profile
 import co.evtenia.data.DatabaseBridge
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 class GetProfileUseCase @Inject constructor(
     private val databaseBridge: DatabaseBridge,
@@ -16,7 +16,7 @@ class GetProfileUseCase @Inject constructor(
         return databaseBridge.profiles(accountId)
             .getUserProfile(profileId)
             .flow()
-            .map { it.get() }
+            .mapNotNull { it.get() }
     }
 
 }

@@ -68,7 +68,7 @@ class ConfirmTimesheetUseCase @Inject constructor(
             return shiftDao
                 .writeWorksheet(shift, worksheet)
                 .execute().run {
-                    if (this is WriteQuery.Result.Error<*>) {
+                    if (this is WriteQuery.Result.Error) {
                         SyncProgress.Error.Database(this.error)
                     } else {
                         SyncProgress.Success

@@ -29,7 +29,7 @@ class GetAllVenuesAsLocationUseCase @Inject constructor(
             venues.map { venue ->
                 LocationOrEventData(
                     id = venue.id,
-                    localId = venue.id,
+                    venueId = venue.id,
                     name = venue.name,
                     isEvent = false,
                     subVenueIds = venue.subVenues.map { subVenue -> subVenue.id },
@@ -47,7 +47,7 @@ class GetAllVenuesAsLocationUseCase @Inject constructor(
                             name = route.name,
                         )
                     },
-                    isCheckCallsModuleEnabled = venue.isCheckEnabled &&
+                    isCheckCallsEnabled = venue.isCheckEnabled &&
                             accountStore.currentAccount?.companyDetails?.isModuleCheckCallsEnabled == true
                 )
             }

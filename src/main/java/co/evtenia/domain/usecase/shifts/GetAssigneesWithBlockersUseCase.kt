@@ -49,7 +49,7 @@ class GetAssigneesWithBlockersUseCase @Inject constructor(
         val timeZone = getTimeZone(account)
         return assigneesUseCase(
             account = account,
-            availabilityRange = availabilityRange,
+            shiftRange = availabilityRange,
             venueId = venueId,
             getSubcontractors = getSubcontractors,
             searchText = searchText,
@@ -94,16 +94,16 @@ class GetAssigneesWithBlockersUseCase @Inject constructor(
                 // if several overlap the range.
                 unavailability.firstOrNull { it.staffId == staff.id }?.let {
                     conflicts += AssigneeViewData.Conflict(
-                        id = staff.id,
-                        staffName = staff.name,
-                        blockerConfirmable = true,
-                        blockerReason = TextResource.ThreeNestedArg(
+                        userId = staff.id,
+                        name = staff.name,
+                        isBlocker = true,
+                        description = TextResource.ThreeNestedArg(
                             R.string.create_shift_unavailable_blocker_message,
                             staff.name.justOrEmpty(),
                             it.startTime.withZone(timeZone).toString(timeFormat).justOrEmpty(),
                             it.endTime.withZone(timeZone).toString(timeFormat).justOrEmpty()
                         ),
-                        conflictIndicatorText = TextResource.NoArg(R.string.availability_edit_title_unavailability)
+                        boldSection = TextResource.NoArg(R.string.availability_edit_title_unavailability)
                     )
                 }
 
@@ -112,31 +112,31 @@ class GetAssigneesWithBlockersUseCase @Inject constructor(
                     .firstOrNull { it.staffId == staff.id }
                     ?.let {
                         conflicts += AssigneeViewData.Conflict(
-                            id = staff.id,
-                            staffName = staff.name,
-                            blockerConfirmable = true,
-                            blockerReason = TextResource.ThreeNestedArg(
+                            userId = staff.id,
+                            name = staff.name,
+                            isBlocker = true,
+                            description = TextResource.ThreeNestedArg(
                                 R.string.create_shift_approved_absence_blocker_message,
                                 staff.name.justOrEmpty(),
                                 it.startTime.withZone(timeZone).toString(timeFormat).justOrEmpty(),
                                 it.endTime.withZone(timeZone).toString(timeFormat).justOrEmpty()
                             ),
-                            conflictIndicatorText = TextResource.NoArg(R.string.create_shift_substring_approved_absence_message)
+                            boldSection = TextResource.NoArg(R.string.create_shift_substring_approved_absence_message)
                         )
                     }
 
                 shifts.firstOrNull { it.staffId == staff.id }?.let {
                     conflicts += AssigneeViewData.Conflict(
-                        id = staff.id,
-                        staffName = staff.name,
-                        blockerConfirmable = true,
-                        blockerReason = TextResource.ThreeNestedArg(
+                        userId = staff.id,
+                        name = staff.name,
+                        isBlocker = true,
+                        description = TextResource.ThreeNestedArg(
                             R.string.create_shift_confirmed_shift_blocker_message,
                             staff.name.justOrEmpty(),
                             it.startTime.withZone(timeZone).toString(timeFormat).justOrEmpty(),
                             it.endTime.withZone(timeZone).toString(timeFormat).justOrEmpty()
                         ),
-                        conflictIndicatorText = TextResource.NoArg(R.string.create_shift_substring_confirmed_shift_message)
+                        boldSection = TextResource.NoArg(R.string.create_shift_substring_confirmed_shift_message)
                     )
                 }
 
@@ -144,15 +144,15 @@ class GetAssigneesWithBlockersUseCase @Inject constructor(
                 if (companySettings.isConflictWarningPositionMismatchEnabled && position != null) {
                     if (staff.positionIds.contains(position.id).not()) {
                         conflicts += AssigneeViewData.Conflict(
-                            id = staff.id,
-                            staffName = staff.name,
-                            blockerReason = TextResource.TwoNestedArg(
+                            userId = staff.id,
+                            name = staff.name,
+                            description = TextResource.TwoNestedArg(
                                 R.string.create_shift_position_warning_message,
                                 staff.name.justOrEmpty(),
                                 position.name.justOrEmpty(),
                             ),
-                            blockerConfirmable = false,
-                            conflictIndicatorText = position.name.justOrEmpty()
+                            isBlocker = false,
+                            boldSection = position.name.justOrEmpty()
                         )
                     }
                 }
@@ -164,16 +164,16 @@ class GetAssigneesWithBlockersUseCase @Inject constructor(
                         // expired. The message shows the date at start of day.
                         if (availabilityRange.first.isAfter(staff.visaExpiryDate.toDateTimeAtCurrentTime())) {
                             conflicts += AssigneeViewData.Conflict(
-                                id = staff.id,
-                                staffName = staff.name,
-                                blockerReason = TextResource.TwoNestedArg(
+                                userId = staff.id,
+                                name = staff.name,
+                                description = TextResource.TwoNestedArg(
                                     R.string.create_shift_visa_warning_message,
                                     staff.name.justOrEmpty(),
                                     staff.visaExpiryDate.toDateTimeAtStartOfDay().toString(timeFormat)
                                         .justOrEmpty()
                                 ),
-                                blockerConfirmable = false,
-                                conflictIndicatorText = TextResource.NoArg(R.string.create_shift_substring_visa_expired_message)
+                                isBlocker = false,
+                                boldSection = TextResource.NoArg(R.string.create_shift_substring_visa_expired_message)
                             )
                         }
                     }
@@ -183,15 +183,15 @@ class GetAssigneesWithBlockersUseCase @Inject constructor(
                     // A null banned list means nobody is banned.
                     if (location.bannedUserIds?.contains(staff.id) == true) {
                         conflicts += AssigneeViewData.Conflict(
-                            id = staff.id,
-                            staffName = staff.name,
-                            blockerReason = TextResource.TwoNestedArg(
+                            userId = staff.id,
+                            name = staff.name,
+                            description = TextResource.TwoNestedArg(
                                 R.string.create_shift_from_lcoation_warning_message,
                                 staff.name.justOrEmpty(),
                                 location.name.justOrEmpty()
                             ),
-                            blockerConfirmable = false,
-                            conflictIndicatorText = location.name.justOrEmpty()
+                            isBlocker = false,
+                            boldSection = location.name.justOrEmpty()
                         )
                     }
                 }
@@ -202,15 +202,15 @@ class GetAssigneesWithBlockersUseCase @Inject constructor(
                     location?.requiredQualifications?.forEach { qualification ->
                         if (staff.certificates.find { it.id == qualification.id } == null) {
                             conflicts += AssigneeViewData.Conflict(
-                                id = staff.id,
-                                staffName = staff.name,
-                                blockerReason = TextResource.TwoNestedArg(
+                                userId = staff.id,
+                                name = staff.name,
+                                description = TextResource.TwoNestedArg(
                                     R.string.create_shift_qualification_warning_message,
                                     staff.name.justOrEmpty(),
                                     qualification.name.justOrEmpty()
                                 ),
-                                blockerConfirmable = false,
-                                conflictIndicatorText = qualification.name.justOrEmpty()
+                                isBlocker = false,
+                                boldSection = qualification.name.justOrEmpty()
                             )
                         }
                     }

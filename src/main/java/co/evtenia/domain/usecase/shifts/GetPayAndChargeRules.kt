@@ -20,7 +20,7 @@ class GetPayAndChargeRules @Inject constructor(private val apiBridge: EvteniaAPI
         subVenueId: Int?,
         companyId: Int? = null,
         breakHours: Int? = null
-    ): PayAndCharge =
+    ): PayAndCharge? =
         apiBridge.getPayAndChargeRules(
             account = account,
             start = start,

@@ -72,12 +72,12 @@ class GetTimeClockSummaryUseCase @Inject constructor(
             }
 
             TimeClockSummary(
-                today = today.mapItems(timezone, accountUserId),
-                missedCheck = missedCheck.mapItems(timezone, accountUserId),
-                overdue = overdue.mapItems(timezone, accountUserId),
-                overdueClock = overdueClock.mapItems(timezone, accountUserId),
-                clockedOut = clockedOut.mapItems(timezone, accountUserId),
-                later = later.mapItems(timezone, accountUserId)
+                own = today.mapItems(timezone, accountUserId),
+                missed = missedCheck.mapItems(timezone, accountUserId),
+                late = overdue.mapItems(timezone, accountUserId),
+                overtime = overdueClock.mapItems(timezone, accountUserId),
+                running = clockedOut.mapItems(timezone, accountUserId),
+                upcoming = later.mapItems(timezone, accountUserId)
             )
         }
     }

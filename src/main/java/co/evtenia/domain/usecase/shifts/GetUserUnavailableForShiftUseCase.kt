@@ -18,9 +18,9 @@ class GetUserUnavailableForShiftUseCase @Inject constructor(
     // timestamps, or null.
     return databaseBridge.profiles(account.id)
       .getUnavailabilityInRange(
-        fromTimestamp = shift.startTimestamp,
-        toTimestamp = shift.endTimestamp,
-        staffId = shift.staffId,
+        start = shift.startTimestamp,
+        end = shift.endTimestamp,
+        profileId = shift.staffId,
       )
       .execute()
       .get()

@@ -6,7 +6,7 @@ import co.evtenia.data.DatabaseBridge
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 class GetVenueUseCase @Inject constructor(
     private val databaseBridge: DatabaseBridge
@@ -19,5 +19,5 @@ class GetVenueUseCase @Inject constructor(
         databaseBridge.venues(accountId)
             .getVenue(venueId)
             .flow()
-            .map { it.get() }
+            .mapNotNull { it.get() }
 }

@@ -12,7 +12,7 @@ import org.joda.time.DateTime
 
 interface ShiftsDao {
 
-    fun getActiveShiftsInRange(from: DateTime, till: DateTime): ReadQuery<List<Shift>>
+    fun getActiveShiftsInRange(from: DateTime?, till: DateTime): ReadQuery<List<Shift>>
 
     fun getStaffTimesheetsInRange(staffId: Int, from: DateTime, till: DateTime): ReadQuery<List<Shift>>
 

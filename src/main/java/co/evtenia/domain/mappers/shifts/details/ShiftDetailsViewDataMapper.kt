@@ -78,7 +78,7 @@ class ShiftDetailsViewDataMapper @Inject constructor(
             positionName = TextResource.justOrEmpty(shift.positionName),
             scheduledHours = times,
             scheduledDate = Just(times.start.toString(dateFormat)),
-            scheduledTimeRange = times.start.timeRange(times.end, timeFormat),
+            scheduledTimeRange = timeRange(times.start, times.end, timeFormat),
             hasScheduledBreak = hasBreak,
             scheduledBreakDuration = formatBreakDuration(hasBreak, shift),
             showLocation = subVenueOrVenueName != null,

@@ -16,7 +16,7 @@ sealed class TimeClockActionResult {
 
   object Success : TimeClockActionResult()
 
-  class WithErrorCode(val errorCode: ErrorCode) : TimeClockActionResult()
+  class WithErrorCode(val errorCode: ErrorCode?) : TimeClockActionResult()
 
   object OtherError : TimeClockActionResult()
 

@@ -18,7 +18,7 @@ class CreateCheckpointCheckInNotificationUseCase @Inject constructor(
             state = state,
             // A small margin keeps the notification from being cleaned up as expired
             // right after it is created.
-            autoExpirationTimestamp = currentTime.now().plusMinutes(2).toTimestamp()
+            expirationTimestamp = currentTime.now().plusMinutes(2).toTimestamp()
         )
     }
 }

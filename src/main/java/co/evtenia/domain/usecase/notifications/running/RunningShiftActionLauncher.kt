@@ -31,7 +31,7 @@ class RunningShiftActionLauncher @Inject constructor(
      * missing. Returns a string resource id when another action already holds the slot.
      */
     fun doAction(accountId: String, shiftId: Int, action: ClockRequest.Action): Int? {
-        if (!permissionsHelper.isBackgroundLocationPermissionGranted) return null
+        if (!permissionsHelper.isBackgroundLocationPermissionGranted()) return null
         
         // Only one action can run at a time. The slot stays taken until reset() clears it.
         return if (actionInProgress.setIfNull(Action(accountId, shiftId, action))) {

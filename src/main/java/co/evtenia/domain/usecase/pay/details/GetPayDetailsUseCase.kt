@@ -30,7 +30,7 @@ class GetPayDetailsUseCase @Inject constructor(
             val accountFunctionalities = account.functionalities
 
             // When no details row exists for the period, nothing is emitted for that result.
-            result.get<PayPeriodUserDetails>()?.let { details ->
+            result.get()?.let { details ->
                 val (previousId, nextId) = getPayDetailsNavigationIdsUseCase(payDao, details)
 
                 // Sections whose functionality is disabled contribute an empty flow

@@ -90,7 +90,7 @@ class RealmShiftsDao(val accountId: String) : ShiftsDao {
     /**
      * from may be null and is forwarded as is. No venue argument reaches this query.
      */
-    override fun getActiveShiftsInRange(from: DateTime, till: DateTime): ReadQuery<List<Shift>> =
+    override fun getActiveShiftsInRange(from: DateTime?, till: DateTime): ReadQuery<List<Shift>> =
         RealmGetActiveShiftsInRangeForVenue(accountId, from, till)
 
     /**
