@@ -68,12 +68,12 @@ class ScheduleRunningShiftNotificationUseCase @Inject constructor(
         if (isTooEarly) {
             // Start 10:00 is scheduled for 09:45.
             notificationHelper.schedule(
-                timestamp = shift.startTime.minusMinutes(TOO_EARLY_MINUTES).toTimestamp(),
-                id = notificationId,
+                scheduledTimestamp = shift.startTime.minusMinutes(TOO_EARLY_MINUTES).toTimestamp(),
+                reuseId = notificationId,
                 notification = notification
             )
         } else {
-            notificationHelper.notify(id = notificationId, notification = notification)
+            notificationHelper.notify(reuseId = notificationId, notification = notification)
         }
     }
 

@@ -120,7 +120,7 @@ class GetTimeClockSummaryUseCase @Inject constructor(
         })
     }
 
-    private fun List<Shift>.mapItems(timezone: DateTimeZone, accountUserId: Int): List<Pair<ListItemDateViewData, ListItemViewData?>> {
+    private fun List<Shift>.mapItems(timezone: DateTimeZone, accountUserId: Int): List<Pair<ListItemDateViewData, ListItemViewData>> {
         return map {
             // Clocked in but not yet out is shown as a running item.
             if (it.clockIn != null && it.clockOut == null) {
