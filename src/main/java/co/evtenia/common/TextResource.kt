@@ -239,7 +239,7 @@ sealed class TextResource : Parcelable {
          * Only null maps to Empty. Any non-null string, however short, becomes Just.
          */
         fun justOrEmpty(text: String?): TextResource = if (text != null) Just(text) else Empty
-        fun String?.justOrEmpty(): TextResource = justOrEmpty(this)
+        @JvmName("justOrEmptyText") fun String?.justOrEmpty(): TextResource = justOrEmpty(this)
         /**
          * Only the Empty object counts as empty. A Just whose text has no characters still reports
          * not empty.
