@@ -255,7 +255,7 @@ class EvteniaAPI @Inject constructor(
      * breakStart and breakEnd are non-null even when isBreakTaken is false, so callers must supply
      * some DateTime in that case too.
      */
-    suspend fun confirmWorksheet(account: Account, shiftId: Int, withChange: Boolean, start: DateTime, end: DateTime, isBreakTaken: Boolean, breakStart: DateTime, breakEnd: DateTime, comment: String): ConfirmWorksheetResponse = coroutineScope {
+    suspend fun confirmWorksheet(account: Account, shiftId: Int, withChange: Boolean, start: DateTime?, end: DateTime?, isBreakTaken: Boolean, breakStart: DateTime?, breakEnd: DateTime?, comment: String?): ConfirmWorksheetResponse = coroutineScope {
         performConfirmWorksheet(account, shiftId, withChange, start, end, isBreakTaken, breakStart, breakEnd, comment)
     }
 

@@ -9,12 +9,12 @@ suspend fun EvteniaAPI.performConfirmWorksheet(
     account: Account,
     shiftId: Int,
     withChange: Boolean,
-    start: DateTime,
-    end: DateTime,
+    start: DateTime?,
+    end: DateTime?,
     isBreakTaken: Boolean,
-    breakStart: DateTime,
-    breakEnd: DateTime,
-    comment: String
+    breakStart: DateTime?,
+    breakEnd: DateTime?,
+    comment: String?
 ): ConfirmWorksheetResponse {
     // Break times are always passed, even when isBreakTaken is false. Start, end and both break
     // times are all DateTime, so the order matters.
