@@ -22,15 +22,15 @@ class VenueToDisplayMapper @Inject constructor(
         return VenueViewData(
             venueId = venue.id,
             subVenueId = subVenueId,
-            title = venue.getPageTitleResource(isSubSite),
+            pageTitle = venue.getPageTitleResource(isSubSite),
             name = subVenue?.name ?: venue.name ?: "",
-            simpleVenueName = venue.name ?: "",
-            isSubSiteTitle = isSubSite,
+            mainVenueName = venue.name ?: "",
+            isSubVenue = isSubSite,
             address = venue.address ?: "",
             directions = venue.directions,
             description = subVenue?.description ?: venue.description,
-            locationDetails = venue.getLocationDetails(subVenue),
-            subVenueNamesForInitiallyHidden = when (subVenueId) {
+            venueLocation = venue.getLocationDetails(subVenue),
+            areas = when (subVenueId) {
                 // Sub-venues are listed only when no sub-venue is selected; otherwise this is an
                 // empty list.
                 null -> venue.subVenues
@@ -59,10 +59,10 @@ class VenueToDisplayMapper @Inject constructor(
         // Parentheses become square brackets, so "Hall (East)" becomes "Hall [East]".
         val fixedNameForBots = name.replace("(", "[").replace(")", "]")
         return VenueLocationViewData(
-            latitude = latitude,
-            longitude = longitude,
-            nameWithSite = name,
-            nameWithSiteForBots = fixedNameForBots
+            lat = latitude,
+            long = longitude,
+            title = name,
+            escapedTitle = fixedNameForBots
         )
     }
 

@@ -72,12 +72,12 @@ class GetTimeClockSummaryUseCase @Inject constructor(
             }
 
             TimeClockSummary(
-                today = today.mapItems(timezone, accountUserId),
-                missedCheck = missedCheck.mapItems(timezone, accountUserId),
-                overdue = overdue.mapItems(timezone, accountUserId),
-                overdueClock = overdueClock.mapItems(timezone, accountUserId),
-                clockedOut = clockedOut.mapItems(timezone, accountUserId),
-                later = later.mapItems(timezone, accountUserId)
+                own = today.mapItems(timezone, accountUserId),
+                missed = missedCheck.mapItems(timezone, accountUserId),
+                late = overdue.mapItems(timezone, accountUserId),
+                overtime = overdueClock.mapItems(timezone, accountUserId),
+                running = clockedOut.mapItems(timezone, accountUserId),
+                upcoming = later.mapItems(timezone, accountUserId)
             )
         }
     }
@@ -120,7 +120,7 @@ class GetTimeClockSummaryUseCase @Inject constructor(
         })
     }
 
-    private fun List<Shift>.mapItems(timezone: DateTimeZone, accountUserId: Int): List<Pair<ListItemDateViewData, ListItemViewData?>> {
+    private fun List<Shift>.mapItems(timezone: DateTimeZone, accountUserId: Int): List<Pair<ListItemDateViewData, ListItemViewData>> {
         return map {
             // Clocked in but not yet out is shown as a running item.
             if (it.clockIn != null && it.clockOut == null) {

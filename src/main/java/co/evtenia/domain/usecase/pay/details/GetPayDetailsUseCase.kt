@@ -30,7 +30,7 @@ class GetPayDetailsUseCase @Inject constructor(
             val accountFunctionalities = account.functionalities
 
             // When no details row exists for the period, nothing is emitted for that result.
-            result.get<PayPeriodUserDetails>()?.let { details ->
+            result.get()?.let { details ->
                 val (previousId, nextId) = getPayDetailsNavigationIdsUseCase(payDao, details)
 
                 // Sections whose functionality is disabled contribute an empty flow
@@ -43,9 +43,9 @@ class GetPayDetailsUseCase @Inject constructor(
                     ) { shifts, jobs, absences, expenses ->
                         emit(
                             PayPeriodDetailsData(
-                                selectedDetail = details,
-                                previousNavigationId = previousId,
-                                nextNavigationId = nextId,
+                                payPeriodUserDetails = details,
+                                previousId = previousId,
+                                nextId = nextId,
                                 items = (shifts + jobs + absences + expenses).sortedByDescending { it.timestamp },
                             )
                         )

@@ -46,10 +46,10 @@ class ProcessOutOfRangeMessageUseCase @Inject constructor(
         }
 
         notificationHelper.notify(
-            createOutOfRangeNotification(
+            notification = createOutOfRangeNotification(
                 account = account,
                 locationName = locationName,
-                action = action,
+                notificationTrackingAction = action,
             )
         )
 

@@ -89,10 +89,10 @@ class ProcessShiftUpdateMessageUseCase @Inject constructor(
             if (isSuccess && action == "new_open_position" && shift != null && shift.published && isStaff) {
                 notificationHelper
                     .notify(
-                        createNewOpenShiftNotificationUseCase(
+                        notification = createNewOpenShiftNotificationUseCase(
                             account = account,
                             shift = shift,
-                            type = action
+                            notificationTrackingAction = action
                         )
                     )
                 notificationHelper.cleanUp()
@@ -203,11 +203,11 @@ class ProcessShiftUpdateMessageUseCase @Inject constructor(
         action: String
     ) = notificationHelper
         .notify(
-            createShiftUpdateNotification(
+            notification = createShiftUpdateNotification(
                 account = account,
                 shift = updatedShift,
                 updateType = updateType,
-                type = action
+                notificationTrackingAction = action
             )
         )
 
