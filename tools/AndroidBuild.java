@@ -1,6 +1,7 @@
 // The Android steps of the Maven build, run by exec-maven-plugin in generate-sources as a single-file program:
 //   java tools/AndroidBuild.java <android build dir> <classes dir> <test classes dir>
-// 1. stages src/main/java and stubs/* (less tools/pending-sources.txt) into <build>/sources for kotlinc and javac;
+// 1. stages src/main/java and stubs/* (less tools/pending-sources.txt) into <build>/sources for kotlinc and javac,
+//    and src/test/java (less the same list) into <build>/test-sources;
 // 2. unpacks each AAR's classes.jar and libs/*.jar onto the class path (test-only AARs onto the test class path);
 // 3. runs aapt v1 over src/main/res and the AARs' res (copies rewritten where aapt v1 rejects their syntax),
 //    writing R for the app, the resource package <build>/app.ap_ and R.txt;
@@ -25,7 +26,8 @@ public class AndroidBuild {
     public static void main(String[] args) throws Exception {
         Path build = Paths.get(args[0]), classes = Paths.get(args[1]), testClasses = Paths.get(args[2]);
         Files.createDirectories(build);
-        stage(build.resolve("sources"));
+        stage(build.resolve("sources"), false);
+        stage(build.resolve("test-sources"), true);
         List<Path> aars = listAars(build.resolve("aars"));
         Set<String> mainNames = aars.stream().map(p -> p.getFileName().toString()).collect(Collectors.toSet());
         List<Path> testAars = listAars(build.resolve("aars-test")).stream()
@@ -45,7 +47,7 @@ public class AndroidBuild {
     }
 
     // ---- 1. sources ----
-    static void stage(Path out) throws IOException {
+    static void stage(Path out, boolean tests) throws IOException {
         List<String> pending = new ArrayList<>();
         Path list = ROOT.resolve("tools/pending-sources.txt");
         if (Files.exists(list)) {
@@ -57,9 +59,9 @@ public class AndroidBuild {
         deleteTree(out);
         Files.createDirectories(out);
         List<Path> roots = new ArrayList<>();
-        roots.add(ROOT.resolve("src/main/java"));
+        roots.add(ROOT.resolve(tests ? "src/test/java" : "src/main/java"));
         Path stubs = ROOT.resolve("stubs");
-        if (Files.isDirectory(stubs)) {
+        if (!tests && Files.isDirectory(stubs)) {
             try (Stream<Path> s = Files.list(stubs)) { s.filter(Files::isDirectory).sorted().forEach(roots::add); }
         }
         int staged = 0, left = 0;
@@ -85,7 +87,7 @@ public class AndroidBuild {
                 staged++;
             }
         }
-        System.out.println("[android] staged " + staged + " sources; " + left + " still pending (tools/pending-sources.txt)");
+        System.out.println("[android] staged " + staged + (tests ? " test" : "") + " sources; " + left + " still pending (tools/pending-sources.txt)");
     }
 
     static boolean isPending(String rel, List<String> pending) {
