@@ -40,7 +40,7 @@ import uk.co.evtenia.app.R
 import uk.co.evtenia.app.general.PermissionsHelper
 
 @AndroidEntryPoint
-class RunningShiftActionService : Service() {
+class RunningShiftActionService : Hilt_RunningShiftActionService() {
 
     @Inject
     lateinit var apiBridge: EvteniaAPI
@@ -97,7 +97,7 @@ class RunningShiftActionService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        if (networkStateTracker.isNetworkAvailable()) {
+        if (!networkStateTracker.isNetworkAvailable()) {
             scope.launch {
                 toast(null, R.string.action_requires_network, isLong = true)
             }
@@ -171,7 +171,7 @@ class RunningShiftActionService : Service() {
             createNotification(account, shift, action, RunningShiftNotification.State.Progress.WAITING_FOR_FIX)
         }
 
-        if (networkStateTracker.isNetworkAvailable()) {
+        if (!networkStateTracker.isNetworkAvailable()) {
             toast(null, R.string.action_requires_network, isLong = true)
             andResetNotifications(account.id)
             return
@@ -209,8 +209,8 @@ class RunningShiftActionService : Service() {
             // yields null, the generic error is used.
             val message = TextResource
                 .NestedArg(
-                    msgResource = msgResource,
-                    textResource = TextResource.NoArg(friendlyErr.toUserFriendlyMessage())
+                    id = msgResource,
+                    arg = TextResource.NoArg(friendlyErr.toUserFriendlyMessage())
                 )
                 .format(resources)
                 ?: getString(R.string.error_generic)

@@ -31,10 +31,10 @@ class RealmVenueDao(val accountId: String) : VenueDao {
     override fun getVenue(venueId: Int): ReadQuery<Venue?> =
         RealmGetVenue(accountId, venueId)
 
-    override fun getActiveVenues(): ReadQuery<List<Venue>?> =
+    override fun getActiveVenues(): ReadQuery<List<Venue>> =
         RealmGetActiveVenues(accountId)
 
-    override fun getActiveSupervisedVenues(): ReadQuery<List<Venue>?> =
+    override fun getActiveSupervisedVenues(): ReadQuery<List<Venue>> =
         RealmGetActiveSupervisedVenues(accountId)
 
     override fun deleteVenue(venueId: Int): DeleteQuery =

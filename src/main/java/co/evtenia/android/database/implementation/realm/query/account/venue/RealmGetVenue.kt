@@ -11,13 +11,13 @@ import io.realm.RealmResults
 internal class RealmGetVenue(
     val accountId: String,
     val venueId: Int
-) : RealmReadQuery<Venue, Venue>() {
+) : RealmReadQuery<Venue?, Venue>() {
 
     override fun createRealm() = RealmManager.getRealm(accountId)
 
     override fun createQuery(realm: Realm): RealmResults<Venue> {
         return realm.where(Venue::class.java)
-                .equalTo(Venue::id.name, venueId)
+                .equalTo("id", venueId)
                 .findAll()
     }
 
