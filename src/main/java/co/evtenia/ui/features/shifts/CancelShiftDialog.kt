@@ -12,6 +12,7 @@ import co.evtenia.ui.base.BaseDialogFragment
 import co.evtenia.ui.base.viewBinding
 import co.evtenia.ui.dialogs.TextEntryDialog
 import co.evtenia.ui.dialogs.absencetypes.AbsenceTypeListDialog
+import co.evtenia.ui.dialogs.absencetypes.AbsenceTypeListDialog.Companion.withArguments
 import org.joda.time.LocalDate
 import uk.co.evtenia.app.R
 import uk.co.evtenia.app.databinding.DialogCancelShiftBinding
@@ -24,7 +25,7 @@ class CancelShiftDialog(
     private val showTrackedAbsenceTypes: Boolean,
     private val onSuccess: (Result) -> Unit
 ) : BaseDialogFragment(R.layout.dialog_cancel_shift) {
-    private val binding by viewBinding { DialogCancelShiftBinding.bind(it) }
+    private val binding by viewBinding(DialogCancelShiftBinding::bind)
     /**
      * Null means no comment; blank text is never stored.
      */
@@ -132,8 +133,8 @@ class CancelShiftDialog(
         coordinator?.also {
             TextEntryDialog(
                 title = TextResource.NoArg(R.string.shift_cancel_cancelling_comment),
-                text = enteredComment ?: "",
-                onValueChanged = { comment ->
+                initialText = enteredComment ?: "",
+                onSuccess = { comment ->
                     enteredComment = comment.takeIf { it.isNotBlank() }
                     binding.comment.setText(enteredComment ?: resources.getString(R.string.shift_cancel_cancelling_comment))
                     binding.comment.setTextColor(if (enteredComment != null) commentColor else commentHintColor)

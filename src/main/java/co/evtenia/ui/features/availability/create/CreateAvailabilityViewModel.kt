@@ -41,7 +41,7 @@ class CreateAvailabilityViewModel
 constructor(
     savedStateHandle: SavedStateHandle,
     private val networkStateTracker: NetworkStateTracker,
-    private val accountStore: AccountStore,
+    internal val accountStore: AccountStore,
     private val currentTime: CurrentTime,
     private val getTimezone: GetTimezoneUseCase,
     private val timeFormat: DateTimeFormatter,
@@ -55,7 +55,7 @@ constructor(
     CreateAvailabilityContract.State,
     CreateAvailabilityContract.Effects,>(savedStateHandle) {
     // Null until the first month is set; the collector skips it.
-    private val selectedMonth = MutableStateFlow<LocalDate?>(null)
+    internal val selectedMonth = MutableStateFlow<LocalDate?>(null)
 
     override fun initialState(handle: SavedStateHandle): CreateAvailabilityContract.State {
         val today = currentTime.today()
@@ -72,13 +72,13 @@ constructor(
                 userId = handle.get<Int>("user_id")
                     ?: accountStore.currentAccount?.userId
                     ?: -1,
-                currentMonth = formatMonthTitle(initialDate),
+                title = formatMonthTitle(initialDate),
                 selectedDate = initialDate.withDayOfMonth(1),
-                currentDate = today,
+                minDay = today,
                 spansSeveralDays = initialAvailability != null &&
                     initialAvailability.startTime.toLocalDate() !=
                     initialAvailability.endTime.toLocalDate(),
-                submitButtonText = when (isAvailability) {
+                submitButtonLabel = when (isAvailability) {
                     true -> TextResource.NoArg(R.string.availability_add_button)
                     false -> TextResource.NoArg(R.string.availability_add_unavailability_button)
                 },
@@ -125,7 +125,7 @@ constructor(
                     reduce {
                         state.copy(
                             saved = state.saved.copy(
-                                currentMonth = formatMonthTitle(month),
+                                title = formatMonthTitle(month),
                                 selectedDate = month,
                             ),
                         )
@@ -138,9 +138,9 @@ constructor(
         reduce {
             state.copy(
                 newItemTempId = state.newData.size,
-                listItems = itemMapper(state.newData),
-                selectedDates = state.newData.map { it.date },
-                activeAddButton = state.newData.isNotEmpty(),
+                items = itemMapper(state.newData),
+                selectedDays = state.newData.map { it.date },
+                submitAllowed = state.newData.isNotEmpty(),
             )
         }
 
@@ -170,9 +170,9 @@ constructor(
             state.copy(
                 newItemTempId = if (isIncrementId) state.newItemTempId + 1 else state.newItemTempId,
                 newData = changedData,
-                listItems = itemMapper(changedData),
-                selectedDates = changedData.map { it.date },
-                activeAddButton = changedData.isNotEmpty(),
+                items = itemMapper(changedData),
+                selectedDays = changedData.map { it.date },
+                submitAllowed = changedData.isNotEmpty(),
             )
         }
     }
@@ -187,7 +187,7 @@ constructor(
         }
     }
 
-    private fun mapEditedItemViewData(newData: NewAvailabilityData): EditedAvailabilityViewData {
+    internal fun mapEditedItemViewData(newData: NewAvailabilityData): EditedAvailabilityViewData {
         val endTime = newData.endTime
         // An end at midnight is shown as the last minute of the previous day
         val displayEndTime = if (endTime.hourOfDay == 0 && endTime.minuteOfHour == 0) {
@@ -197,7 +197,7 @@ constructor(
         }
         // All-day is worked out from the real end time, not the one-minute-earlier display value.
         return EditedAvailabilityViewData(
-            allDay = newData.startTime.durationTo(newData.endTime).isAllDay,
+            isAllDay = newData.startTime.durationTo(newData.endTime).isAllDay,
             startTime = newData.startTime.toString(timeFormat),
             endTime = displayEndTime.toString(timeFormat),
         )
@@ -217,10 +217,10 @@ constructor(
 
         postSideEffect(
             Effects.ShowTimeEdit(
-                minimumTime = currentTime.now(timezone).withTimeAtStartOfDay(),
+                boundsStart = currentTime.now(timezone).withTimeAtStartOfDay(),
                 startTime = editedData.startTime.toDateTime(timezone),
                 endTime = endTime.toDateTime(timezone),
-                isRadioEnabled = !state.saved.spansSeveralDays,
+                hideDates = !state.saved.spansSeveralDays,
             ),
         )
     }
@@ -271,9 +271,9 @@ constructor(
         reduce {
             state.copy(
                 newData = newData,
-                listItems = itemMapper(newData),
-                selectedDates = newData.map { it.date },
-                activeAddButton = newData.isNotEmpty(),
+                items = itemMapper(newData),
+                selectedDays = newData.map { it.date },
+                submitAllowed = newData.isNotEmpty(),
                 editedData = null,
                 editedViewData = null,
             )
@@ -305,7 +305,7 @@ constructor(
             reduce {
                 state.copy(
                     newData = newData,
-                    listItems = itemMapper(newData),
+                    items = itemMapper(newData),
                     editedData = null,
                     editedViewData = null,
                 )
@@ -329,7 +329,7 @@ constructor(
         postSideEffect(
             Effects.ShowSyncOverlay(
                 TextResource.NoArg(R.string.step_label_sending_request),
-                disableTouches = true,
+                animate = true,
             ),
         )
 
@@ -340,7 +340,7 @@ constructor(
             account = account,
             isAvailability = state.saved.isAvailability,
             userId = state.saved.userId,
-            availabilities = state.newData,
+            items = state.newData,
         )
 
         postSideEffect(
@@ -358,7 +358,7 @@ constructor(
                             result.toUserFriendlyMessageText(),
                         )
                 },
-                disableTouches = false,
+                animate = false,
             ),
         )
 

@@ -56,14 +56,14 @@ fun CreateShiftScreen(
     Scaffold(
         bottomBar = {
             NewShiftFooter(
-                onCreateOnly = { model.createOnly() },
-                onCreateAndPublish = { model.createAndPublish() }
+                createOnlyClick = { model.createOnly() },
+                createAndPublishClick = { model.createAndPublish() }
             )
         },
         topBar = {
             NewShiftTopBar(
                 title = LocalContext.current.getString(R.string.create_shift_main_title),
-                onBackPressed = { model.onBackPressed() },
+                onBackClicked = { model.onBackPressed() },
             )
         },
     ) { innerPadding ->
@@ -200,37 +200,37 @@ fun DateSelectionBlock(
         // Each row here is drawn only when its value is present. The same modifier is reused for
         // every row, so anything the caller passes applies to each row separately.
         CreateShiftRow(
-            rowModifier = modifier.clickable { onDatePressed() },
+            modifier = modifier.clickable { onDatePressed() },
             icon = painterResource(id = R.drawable.ic_create_shift_date),
             title = context.getString(R.string.create_shift_date),
-            valueBlock = {
+            content = {
                 CreateShiftTextualValue(
-                    value = date
+                    caption = date
                 )
             }
         )
     }
     if (from != null) {
         CreateShiftRow(
-            rowModifier = modifier.clickable { onFromPressed() },
+            modifier = modifier.clickable { onFromPressed() },
             icon = painterResource(id = R.drawable.ic_create_shift_from),
             title = context.getString(R.string.create_shift_from_time),
-            valueBlock = {
+            content = {
                 CreateShiftTextualValue(
-                    value = from,
+                    caption = from,
                 )
             }
         )
     }
     if (to != null) {
         CreateShiftRow(
-            rowModifier = modifier.clickable { onToPressed() },
+            modifier = modifier.clickable { onToPressed() },
             icon = painterResource(id = R.drawable.ic_create_shift_to),
             title = context.getString(R.string.create_shift_to_time),
-            valueBlock = {
+            content = {
                 CreateShiftTextualValue(
-                    value = to,
-                    valueLabel = { nextDayLabel(isNextDay, context) }
+                    caption = to,
+                    content = { NextDayLabel(isNextDay, context) }
                 )
             }
         )
@@ -243,10 +243,9 @@ fun DateSelectionBlock(
         CreateShiftRow(
             icon = painterResource(id = R.drawable.ic_create_shift_to),
             title = context.getString(R.string.create_shift_total_time),
-            valueBlock = {
+            content = {
                 CreateShiftTextualValue(
-                    value = totalTime.format(context),
-                    isClickable = false,
+                    caption = totalTime.format(context),
                 )
             }
         )
@@ -255,16 +254,16 @@ fun DateSelectionBlock(
     if (breakTime != null) {
         // The divider is left off because the error view sits directly under this row.
         CreateShiftRow(
-            rowModifier = modifier.clickable { onBreakTimePressed() },
+            modifier = modifier.clickable { onBreakTimePressed() },
             icon = painterResource(id = R.drawable.ic_create_shift_break),
             title = context.getString(R.string.create_shift_break_time),
-            valueBlock = { breakTimeLabel(breakTime, context, hasBreakError) },
-            showDivider = false,
+            content = { breakTimeLabel(breakTime, context, hasBreakError) },
+            showBorder = false,
         )
         // The message is always passed, and hasBreakError decides whether it is shown.
         ErrorView(
-            hasError = hasBreakError,
-            errorMessage = context.getString(R.string.create_shift_break_longer_error_message)
+            showError = hasBreakError,
+            error = context.getString(R.string.create_shift_break_longer_error_message)
         )
     }
     BorderSpacer()
@@ -296,23 +295,23 @@ fun PositionAssigneeBlock(
     }
 
     CreateShiftRow(
-        rowModifier = modifier.clickable { onPositionPressed() },
+        modifier = modifier.clickable { onPositionPressed() },
         icon = painterResource(id = R.drawable.ic_create_shift_position),
         title = context.getString(R.string.create_shift_position_title),
-        valueBlock = {
+        content = {
             CreateShiftPosition(
-                positionName = positionNameToDisplay,
-                positionColor = positionColor,
-                actionIcon = Icons.Default.NavigateNext,
-                positionHasError = hasPositionError,
+                caption = positionNameToDisplay,
+                color = positionColor,
+                vector = Icons.Default.NavigateNext,
+                hasError = hasPositionError,
             )
         }
     )
     // Shares the no-selection message with the location block, and hasPositionError decides
     // whether it is shown.
     ErrorView(
-        hasError = hasPositionError,
-        errorMessage = context.getString(R.string.create_shift_no_selection_error_message)
+        showError = hasPositionError,
+        error = context.getString(R.string.create_shift_no_selection_error_message)
     )
     // A missing amount is treated as one assignee, both for display and for choosing the label and
     // conflict layout below.
@@ -321,9 +320,9 @@ fun PositionAssigneeBlock(
         modifier.clickable { onAssigneeAmountPressed() },
         icon = painterResource(id = R.drawable.ic_create_shift_assignee_num),
         title = context.getString(R.string.create_shift_number_of_assignee_title),
-        valueBlock = {
+        content = {
             CreateShiftTextualValue(
-                value = actualAssigneeAmount.toString()
+                caption = actualAssigneeAmount.toString()
             )
         }
     )
@@ -345,26 +344,26 @@ fun PositionAssigneeBlock(
     // Conflicts from every assignee are pooled. A conflict that is not a blocker counts as a
     // warning, so both flags can be true at once.
     val allConflicts = assignees.flatMap { it.first.conflicts }
-    val containsBlockers = allConflicts.any { it.isBlocker() }
-    val containsWarnings = allConflicts.any { !it.isBlocker() }
+    val containsBlockers = allConflicts.any { it.isBlocker }
+    val containsWarnings = allConflicts.any { !it.isBlocker }
 
     CreateShiftRow(
         modifier.clickable { onAssigneesPressed() },
         icon = painterResource(id = R.drawable.ic_create_shift_assignee_add),
         title = context.getString(R.string.create_shift_assignees_title),
-        valueBlock = {
+        content = {
             CreateShiftAssignee(
-                value = assigneesLabel,
-                hasBlockers = containsBlockers,
-                hasWarnings = containsWarnings,
+                caption = assigneesLabel,
+                hasBlocker = containsBlockers,
+                hasWarning = containsWarnings,
             )
         },
-        showDivider = false,
+        showBorder = false,
     )
     // All pooled conflicts are passed on, along with whether more than one assignee is expected.
     ConflictsView(
-        hasMultipleAssignees = actualAssigneeAmount > 1,
-        assignees = allConflicts,
+        isReadOnly = actualAssigneeAmount > 1,
+        conflicts = allConflicts,
         openConflictsClicked = openConflictsClicked
     )
 
@@ -400,13 +399,13 @@ fun PayRuleBlock(
     }
 
     CreateShiftRow(
-        rowModifier = modifier.clickable { onPayRulePressed() },
+        modifier = modifier.clickable { onPayRulePressed() },
         icon = painterResource(id = R.drawable.ic_create_shift_pay_charge_rule),
         title = context.getString(R.string.create_shift_pay_rule_title),
-        valueBlock = {
+        content = {
             CreateShiftTextualValue(
-                value = payRuleLabel,
-                actionIcon = Icons.Filled.NavigateNext
+                caption = payRuleLabel,
+                vector = Icons.Filled.NavigateNext
             )
         }
     )
@@ -425,17 +424,16 @@ fun PayRuleBlock(
     // callback is skipped for other rules.
     val isClickable = pay != null && pay.ruleId < 0
     CreateShiftRow(
-        rowModifier = modifier.clickable { if (isClickable) onPayRatePressed() },
+        modifier = modifier.clickable { if (isClickable) onPayRatePressed() },
         icon = painterResource(id = R.drawable.ic_create_shift_pay_charge_rate),
         title = context.getString(R.string.create_shift_pay_rate_title),
-        valueBlock = {
+        content = {
             CreateShiftTextualValue(
-                value = value,
-                actionIcon = Icons.Filled.NavigateNext,
-                isClickable = isClickable,
+                caption = value,
+                vector = Icons.Filled.NavigateNext,
             )
         },
-        showDivider = false,
+        showBorder = false,
     )
     BorderSpacer()
 }
@@ -455,11 +453,10 @@ fun NotesBlock(
     val value = note ?: context.getString(R.string.create_shift_add_note_title)
 
     CreateShiftRow(
-        rowModifier = modifier.clickable { onNotesPressed() },
+        modifier = modifier.clickable { onNotesPressed() },
         icon = painterResource(id = R.drawable.ic_create_shift_note),
         title = value,
-        showActionIcon = true,
-        showDivider = false,
+        showBorder = false,
     )
     BorderSpacer()
 }
@@ -493,13 +490,13 @@ fun ChargeRuleBlock(
         chargeRuleName
     }
     CreateShiftRow(
-        rowModifier = modifier.clickable { onChargeRulePressed() },
+        modifier = modifier.clickable { onChargeRulePressed() },
         icon = painterResource(id = R.drawable.ic_create_shift_pay_charge_rule),
         title = context.getString(R.string.create_shift_charge_rule_title),
-        valueBlock = {
+        content = {
             CreateShiftTextualValue(
-                value = chargeRuleLabel,
-                actionIcon = Icons.Filled.NavigateNext
+                caption = chargeRuleLabel,
+                vector = Icons.Filled.NavigateNext
             )
         }
     )
@@ -514,17 +511,16 @@ fun ChargeRuleBlock(
     // clicks do nothing.
     val isClickable = chargeRule != null && chargeRule.ruleId < 0
     CreateShiftRow(
-        rowModifier = modifier.clickable { if (isClickable) onChargeRatePressed() },
+        modifier = modifier.clickable { if (isClickable) onChargeRatePressed() },
         icon = painterResource(id = R.drawable.ic_create_shift_pay_charge_rate),
         title = context.getString(R.string.create_shift_charge_rate_title),
-        valueBlock = {
+        content = {
             CreateShiftTextualValue(
-                value = value,
-                actionIcon = Icons.Filled.NavigateNext,
-                isClickable = isClickable,
+                caption = value,
+                vector = Icons.Filled.NavigateNext,
             )
         },
-        showDivider = false,
+        showBorder = false,
     )
 
     BorderSpacer()
@@ -580,16 +576,16 @@ fun LocationSelectionBlock(
 
         // With no location selected, none of the sub-rows follow, so the divider is left off.
         CreateShiftRow(
-            rowModifier = modifier.clickable { locationPressed() },
+            modifier = modifier.clickable { locationPressed() },
             icon = painterResource(id = R.drawable.ic_create_shift_location),
             title = context.getString(R.string.create_shift_location_event_title),
-            valueBlock = { locationSummary(locationNameToDisplay, hasLocationError) },
-            showDivider = location != null,
+            content = { locationSummary(locationNameToDisplay, hasLocationError) },
+            showBorder = location != null,
         )
 
         ErrorView(
-            hasError = hasLocationError,
-            errorMessage = context.getString(R.string.create_shift_no_selection_error_message)
+            showError = hasLocationError,
+            error = context.getString(R.string.create_shift_no_selection_error_message)
         )
 
 
@@ -603,44 +599,43 @@ fun LocationSelectionBlock(
         val clientNameToDisplay =
             client?.name ?: context.getString(R.string.create_shift_select_action_title)
         // The client of an event can't be changed
-        val canSelectClient = location.isEvent()
+        val canSelectClient = location.isEvent
         // Padding comes after clickable, so the indented space is still part of the click area.
         CreateShiftRow(
-            rowModifier = modifier
+            modifier = modifier
                 .clickable { if (!canSelectClient) clientPressed() }
                 .padding(start = 40.dp),
             icon = painterResource(id = R.drawable.ic_create_shift_client),
             title = context.getString(R.string.create_shift_client_title),
-            valueBlock = {
+            content = {
                 CreateShiftTextualValue(
-                    value = clientNameToDisplay,
-                    actionIcon = Icons.Filled.NavigateNext,
-                    isClickable = !canSelectClient,
+                    caption = clientNameToDisplay,
+                    vector = Icons.Filled.NavigateNext,
                 )
             },
-            showDivider = location.areas.isNotEmpty() ||
+            showBorder = location.areas.isNotEmpty() ||
                 location.routes.isNotEmpty() ||
-                location.isCheckCallsEnabled(),
-            dividerStartPadding = 0.dp,
+                location.isCheckCallsEnabled,
+            paddingStart = 0.dp,
         )
 
         if (location.areas.isNotEmpty()) {
             val areaNameToDisplay =
                 area?.name ?: context.getString(R.string.create_shift_select_action_title)
             CreateShiftRow(
-                rowModifier = modifier
+                modifier = modifier
                     .clickable { areaPressed() }
                     .padding(start = 40.dp),
                 icon = painterResource(id = R.drawable.ic_create_shift_area),
                 title = context.getString(R.string.create_shift_area_title),
-                valueBlock = {
+                content = {
                     CreateShiftTextualValue(
-                        value = areaNameToDisplay,
-                        actionIcon = Icons.Filled.NavigateNext,
+                        caption = areaNameToDisplay,
+                        vector = Icons.Filled.NavigateNext,
                     )
                 },
-                showDivider = location.routes.isNotEmpty() || location.isCheckCallsEnabled(),
-                dividerStartPadding = 0.dp,
+                showBorder = location.routes.isNotEmpty() || location.isCheckCallsEnabled,
+                paddingStart = 0.dp,
             )
         }
 
@@ -648,35 +643,35 @@ fun LocationSelectionBlock(
             val routeNameToDisplay =
                 route?.name ?: context.getString(R.string.create_shift_select_action_title)
             CreateShiftRow(
-                rowModifier = modifier
+                modifier = modifier
                     .clickable { routePressed() }
                     .padding(start = 40.dp),
                 icon = painterResource(id = R.drawable.ic_create_shift_route),
                 title = context.getString(R.string.create_shift_route_title),
-                valueBlock = {
+                content = {
                     CreateShiftTextualValue(
-                        value = routeNameToDisplay,
-                        actionIcon = Icons.Filled.NavigateNext,
+                        caption = routeNameToDisplay,
+                        vector = Icons.Filled.NavigateNext,
                     )
                 },
-                showDivider = location.isCheckCallsEnabled(),
-                dividerStartPadding = 0.dp,
+                showBorder = location.isCheckCallsEnabled,
+                paddingStart = 0.dp,
             )
         }
 
-        if (location.isCheckCallsEnabled()) {
+        if (location.isCheckCallsEnabled) {
             // A null toggle state is shown as off.
             val checkCallsToDisplay = checkCalls ?: false
             CreateShiftRow(
-                rowModifier = modifier.padding(start = 40.dp),
+                modifier = modifier.padding(start = 40.dp),
                 icon = painterResource(id = R.drawable.ic_create_shift_check_calls),
                 title = context.getString(R.string.create_shift_check_calls_title),
                 1f,
-                showDivider = false,
-                valueBlock = {
+                showBorder = false,
+                content = {
                     CreateShiftToggleValue(
                         checked = checkCallsToDisplay,
-                        onChecked = to@{
+                        onCheckedChange = to@{
                             checkCallsPressed(it)
                         }
                     )
@@ -699,3 +694,11 @@ private fun getColorFromHex(color: String): Color {
         Color.White
     }
 }
+
+@Composable
+private fun breakTimeLabel(breakTime: TextResource, context: Context, hasError: Boolean) =
+    CreateShiftTextualValue(caption = breakTime.format(context), hasError = hasError)
+
+@Composable
+private fun locationSummary(locationName: String, hasError: Boolean) =
+    CreateShiftTextualValue(caption = locationName, vector = Icons.Filled.NavigateNext, hasError = hasError)

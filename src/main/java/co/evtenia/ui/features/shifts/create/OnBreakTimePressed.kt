@@ -6,10 +6,10 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 /**
  * Sends the current date range with the break time; neither value is changed here.
  */
-internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.onBreakTimePressed() {
+internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.onBreakTimePressedAction() {
     postSideEffect(
         CreateShiftContract.Effects.BreakHoursPressed(
-            dateRange = state.date,
+            date = state.date,
             breakTime = state.breakTime
         )
     )

@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 /**
  * Updates state on the date picker result.
  */
-private suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.selectedDateTime(
+internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.selectedDateTimeAction(
     result: DateAndOrTimePickerDialog.Result,
     model: CreateShiftViewModel
 ) {
@@ -21,7 +21,7 @@ private suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.
     reduce {
         state.copy(
             date = shiftDateTime,
-            dateLabel = shiftDateTime.toString(model.weekdayDateFormat)
+            formattedDate = shiftDateTime.toString(model.weekdayDateFormat)
         )
     }
 

@@ -50,10 +50,10 @@ import org.orbitmvi.orbit.syntax.simple.repeatOnSubscription
 
 class ShiftDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val accountStore: AccountStore,
+    internal val accountStore: AccountStore,
     private val networkStateTracker: NetworkStateTracker,
     private val getTimezoneUseCase: GetTimezoneUseCase,
-    private val getShift: GetShiftUseCase,
+    internal val getShift: GetShiftUseCase,
     private val isUnavailableForShiftUseCase: GetUserUnavailableForShiftUseCase,
     private val shiftStatusMapper: GetShiftStatusDataMapper,
     private val shiftDetailsMapper: ShiftDetailsViewDataMapper,
@@ -78,8 +78,8 @@ class ShiftDetailsViewModel @Inject constructor(
         trackScreenView(state)
     }
 
-    private val trackShiftChanges = MutableStateFlow(true)
-    private val currentShiftIdFlow = MutableStateFlow(0)
+    internal val trackShiftChanges = MutableStateFlow(true)
+    internal val currentShiftIdFlow = MutableStateFlow(0)
 
     private fun shiftIdUpdated(shiftId: Int) = intent {
         currentShiftIdFlow.value = shiftId
@@ -255,10 +255,10 @@ class ShiftDetailsViewModel @Inject constructor(
                             val showAbsenceOptions = this.staff?.activeContract?.contractType?.areAbsencesTracked != false
                             postSideEffect(
                                 Effects.OpenCancelConfirmation(
-                                    shiftDate = shiftDate,
-                                    explanationRequired = explanationRequired,
-                                    onlyCommentRequired = onlyCommentRequired,
-                                    showApologyOption = showAbsenceOptions
+                                    startDate = shiftDate,
+                                    isExplanationRequired = explanationRequired,
+                                    needsOnlyComment = onlyCommentRequired,
+                                    showAbsences = showAbsenceOptions
                                 )
                             )
                         }
@@ -348,8 +348,8 @@ class ShiftDetailsViewModel @Inject constructor(
                 // disabled one.
                 postSideEffect(
                     Effects.ShowSyncOverlay(
-                        message = TextResource.NoArg(action.progressMessageId),
-                        buttonEnabled = true
+                        text = TextResource.NoArg(action.progressMessageId),
+                        animate = true
                     )
                 )
                 // Pausing tracking makes the combined flow drop emissions, so a shift id changed
@@ -361,14 +361,14 @@ class ShiftDetailsViewModel @Inject constructor(
 
                 postSideEffect(
                     Effects.ShowSyncOverlay(
-                        message = when (isSuccess) {
+                        text = when (isSuccess) {
                             true -> TextResource.NoArg(action.successMessageId)
                             false -> TextResource.NestedArg(
                                 action.errorFormatId,
                                 syncProgress.toUserFriendlyMessageText()
                             )
                         },
-                        buttonEnabled = false
+                        animate = false
                     )
                 )
 

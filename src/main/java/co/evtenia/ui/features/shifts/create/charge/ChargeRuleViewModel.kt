@@ -59,7 +59,7 @@ class ChargeRuleViewModel @Inject constructor(
             // even for the initial empty query.
             reduce {
                 state.copy(
-                    isLoading = true,
+                    loading = true,
                     fullList = generateChargeRuleList(
                         preselectedId = state.saved.preselectedItem?.ruleId,
                         payAndCharge = payAndCharge
@@ -73,19 +73,19 @@ class ChargeRuleViewModel @Inject constructor(
                 val sections: List<ListIndex> = visibleItems.mapIndexedNotNull { index, item ->
                     (item as? ChargeRuleGroupHeader)?.let { header ->
                         ListIndex.Section(
-                            sectionId = header.id,
+                            section = header.id,
                             title = header.title,
-                            index = index
+                            position = index
                         )
                     }
                 }
 
                 reduce {
                     state.copy(
-                        isLoading = false,
-                        isSearching = searchInputFlow.value.isNotBlank(),
-                        visibleList = visibleItems,
-                        sections = sections
+                        loading = false,
+                        hasSearchQuery = searchInputFlow.value.isNotBlank(),
+                        displayList = visibleItems,
+                        sectionIndex = sections
                     )
                 }
             }

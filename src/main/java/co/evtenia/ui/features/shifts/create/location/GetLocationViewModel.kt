@@ -67,7 +67,7 @@ class GetLocationViewModel @Inject constructor(
                 postSideEffect(CloseWithNotFound)
                 return@repeatOnSubscription
             }
-            reduce { state.copy(isLoading = true) }
+            reduce { state.copy(loading = true) }
 
             val clients = getAllClientsUseCase(account)
 
@@ -76,7 +76,7 @@ class GetLocationViewModel @Inject constructor(
 
             // With event management off, the event tab always shows only the NoLocationData item.
             val events = if (isEventManagementEnabled) getAllEventsUseCase(
-                _account = account,
+                account = account,
                 startTimestamp = state.saved.startTimestamp,
                 endTimestamp = state.saved.endTimestamp,
             )
@@ -101,17 +101,17 @@ class GetLocationViewModel @Inject constructor(
                     list.forEachIndexed { index, value ->
                         if (value is LocationGroupHeader)
                             sections += ListIndex.Section(
-                                sectionId = value.id,
-                                sectionTitle = value.title,
-                                index = index,
+                                section = value.id,
+                                title = value.title,
+                                position = index,
                             )
                     }
                     reduce {
                         state.copy(
-                            isLoading = false,
-                            visibleItems = list,
-                            sections = sections,
-                            isSearchActive = searchInputFlow.value.isNotBlank()
+                            loading = false,
+                            displayList = list,
+                            sectionIndex = sections,
+                            hasSearchQuery = searchInputFlow.value.isNotBlank()
                         )
                     }
                 }
