@@ -19,10 +19,10 @@ class GetAbsenceIdsInRangeUseCase @Inject constructor(
         startTime: DateTime,
         endTime: DateTime,
     ): List<Int> = databaseBridge
-        .absences(userId = account.id)
+        .absences(accountId = account.id)
         .getAbsencesInRange(
-            startDate = DateUtils.toTimestamp(startTime),
-            endDate = DateUtils.toTimestamp(endTime),
+            start = DateUtils.toTimestamp(startTime),
+            end = DateUtils.toTimestamp(endTime),
             staffId = staffId
         )
         .execute()

@@ -68,19 +68,19 @@ class ProcessShiftDeleteMessageUseCase @Inject constructor(
                 // per-shift nor a bundle notification is shown.
                 updateType?.let { nonNullUpdateType ->
                     notificationHelper.notify(
-                        createShiftUpdateNotification(
+                        notification = createShiftUpdateNotification(
                             account = account,
                             shift = deletedShift,
                             updateType = nonNullUpdateType,
-                            action = action,
+                            notificationTrackingAction = action,
                         )
                     )
                 }
             } else if (!account.roles.isAdmin()) {
                 notificationHelper.notify(
-                    ScheduleUpdatedBundleNotification(
+                    notification = ScheduleUpdatedBundleNotification(
                         accountId = account.id,
-                        action = action
+                        notificationTrackingAction = action
                     )
                 )
             }

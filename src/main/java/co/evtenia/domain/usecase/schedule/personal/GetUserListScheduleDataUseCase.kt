@@ -104,7 +104,7 @@ constructor(
                         // Accepted shifts are mapped against the signed-in account's user, while
                         // open shifts below are mapped against staffId.
                         val mappedShifts = shifts.map { mapShiftItem(it, timezone, accountId, true) }
-                        val jobItems = jobs.map { mapJobItem(it, timezone, accountId, isSelectable = false) }
+                        val jobItems = jobs.map { mapJobItem(it, timezone, accountId, showJobPay = false) }
                         val absenceItems = absences.map { mapAbsenceItem(it, timezone, accountId) }
                         val acceptedItems = mappedShifts + jobItems + absenceItems + allAvailabilitiesMapped
                         // Availabilities and unavailabilities are appended to both lists, so they
@@ -113,15 +113,15 @@ constructor(
                         // The title names the month after periodEnd, e.g. an end on 15 March gives
                         // a title for 1 April.
                         UserListScheduleData(
-                            list = acceptedItems,
-                            openShiftsList = openShiftItems,
-                            currentDate = periodEnd.toLocalDate(),
-                            periodText = TextResource.TwoArgs(
+                            scheduleItems = acceptedItems,
+                            openItems = openShiftItems,
+                            loadedUpTo = periodEnd.toLocalDate(),
+                            loadedRange = TextResource.TwoArgs(
                                 R.string.shift_list_period,
                                 periodStart.toString(dateFormatter),
                                 periodEnd.toString(dateFormatter),
                             ),
-                            periodTitle = formatMonthTitle(
+                            nextMonth = formatMonthTitle(
                                 date = periodEnd
                                     .plusMonths(1)
                                     .withDayOfMonth(1)
@@ -162,10 +162,10 @@ constructor(
         val acceptedStaffShifts = databaseBridge
             .shifts(account.id)
             .getStaffShiftsInRange(
-                userId = userId,
-                startDate = periodStart,
-                endDate = periodEnd,
-                withPublishedOnly = isOnlyPublishedShifts,
+                staffId = userId,
+                from = periodStart,
+                till = periodEnd,
+                onlyPublished = isOnlyPublishedShifts,
             )
             .flow()
             .map {
@@ -178,10 +178,10 @@ constructor(
         val openShiftsFlow = if (showOpenShifts) {
             databaseBridge.shifts(account.id)
                 .getOpenShiftsInRange(
-                    startDate = periodStart,
-                    endDate = periodEnd,
+                    from = periodStart,
+                    till = periodEnd,
                     now = now,
-                    concurrentShifts = concurrentShifts
+                    canApplyToConcurrent = concurrentShifts
                 ).flow()
                 .map {
                     it.get() ?: emptyList()
@@ -191,9 +191,9 @@ constructor(
         }
         val jobs = databaseBridge.jobs(account.id)
             .getJobsInRangeForStaff(
-                userId = userId,
-                start = periodStart,
-                end = periodEnd,
+                staffId = userId,
+                from = periodStart,
+                till = periodEnd,
             ).flow()
             .map {
                 it.get() ?: emptyList()
@@ -217,9 +217,9 @@ constructor(
             if (isApprovedAbsencesVisible) {
                 databaseBridge.absences(account.id)
                     .getAbsencesInRange(
-                        startDate = periodStart,
-                        endDate = periodEnd,
-                        userId = userId,
+                        start = periodStart,
+                        end = periodEnd,
+                        staffId = userId,
                     ).flow()
                     .map {
                         it.get() ?: emptyList()
@@ -232,18 +232,18 @@ constructor(
             )
         val availabilities = databaseBridge.profiles(account.id)
             .getAvailabilityInRange(
-                startDate = periodStart,
-                endDate = periodEnd,
-                userId = userId,
+                start = periodStart,
+                end = periodEnd,
+                profileId = userId,
             ).flow()
             .map {
                 it.get() ?: emptyList()
             }
         val unavailabilities = databaseBridge.profiles(account.id)
             .getUnavailabilityInRange(
-                startDate = periodStart,
-                endDate = periodEnd,
-                userId = userId,
+                start = periodStart,
+                end = periodEnd,
+                profileId = userId,
             ).flow()
             .map {
                 it.get() ?: emptyList()
