@@ -29,7 +29,7 @@ class WebViewDialog(
      * The lambda destroys the web view held by the binding.
      */
     private val binding by viewBinding(DialogWebviewBinding::bind) {
-        it.webView.destroy()
+        webView.destroy()
     }
 
     override val isFullscreen: Boolean = true

@@ -60,7 +60,7 @@ class VenueDetailsFragment :
                 // is skipped.
                 val (latitude, longitude, _, name) = effect.venueLocationDetails
                 // The name is URI-encoded because it is passed on into a maps URI.
-                requireActivity().openInMapsApp(latitude, longitude, Uri.encode(name))
+                openInMapsApp(requireActivity(), latitude, longitude, Uri.encode(name))
             }
         }
     }

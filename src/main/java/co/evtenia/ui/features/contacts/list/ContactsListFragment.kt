@@ -49,8 +49,8 @@ class ContactsListFragment : Hilt_ContactsListFragment(R.layout.fragment_contact
     private fun handleSideEffect(sideEffect: ContactsListContract.Effects) {
         when (sideEffect) {
             is ContactsListContract.Effects.CloseSelf -> navigateBack()
-            is ContactsListContract.Effects.Call -> requireContext().startDialerWithNumber(sideEffect.phone)
-            is ContactsListContract.Effects.Email -> requireContext().startEmailClientWithEmail(sideEffect.email)
+            is ContactsListContract.Effects.Call -> startDialerWithNumber(requireContext(), sideEffect.phone)
+            is ContactsListContract.Effects.Email -> startEmailClientWithEmail(requireContext(), sideEffect.email)
         }
     }
 

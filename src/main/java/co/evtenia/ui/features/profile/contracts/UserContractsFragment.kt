@@ -20,7 +20,7 @@ class UserContractsFragment : Hilt_UserContractsFragment(R.layout.fragment_user_
     private val vm: UserContractsViewModel by viewModels()
     private val binding: FragmentUserContractsBinding by viewBinding(FragmentUserContractsBinding::bind) {
         // Detaches the adapter so the RecyclerView stops holding a reference to it.
-        it.contracts.adapter = null
+        contracts.adapter = null
     }
 
     private lateinit var listAdapter: UserContractsAdapter

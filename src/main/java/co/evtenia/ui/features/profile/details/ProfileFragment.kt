@@ -78,12 +78,12 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_user_profile) {
             }
 
             is ProfileContract.Effects.OpenDialer -> {
-                requireContext().startDialerWithNumber(effect.number)
+                startDialerWithNumber(requireContext(), effect.number)
                 UIUtils.hideKeyboard(requireActivity())
             }
 
             is ProfileContract.Effects.OpenEmail -> {
-                requireContext().startEmailClientWithEmail(effect.email)
+                startEmailClientWithEmail(requireContext(), effect.email)
                 UIUtils.hideKeyboard(requireActivity())
             }
 

@@ -83,7 +83,7 @@ class ProfileMenuFragment : Hilt_ProfileMenuFragment(R.layout.fragment_profile_m
                 showSnackBar(R.string.error_user_profile_not_found)
                 navigateBack()
             }
-            is ProfileMenuContract.Effects.OpenDialer -> requireContext().startDialerWithNumber(effect.number)
+            is ProfileMenuContract.Effects.OpenDialer -> startDialerWithNumber(requireContext(), effect.number)
             is ProfileMenuContract.Effects.OpenDetails -> coordinator?.openProfileDetails(effect.userId)
             is ProfileMenuContract.Effects.OpenSchedule -> (coordinator as? AdminCoordinator)?.openStaffSchedule(effect.userId)
             is ProfileMenuContract.Effects.OpenTimesheets -> (coordinator as? AdminCoordinator)?.openStaffTimesheets(effect.userId)

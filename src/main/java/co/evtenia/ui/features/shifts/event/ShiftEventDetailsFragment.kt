@@ -57,7 +57,7 @@ class ShiftEventDetailsFragment :
                 // Destructuring is positional: the third component is skipped, and reordering the
                 // fields of the location type would silently swap what lands here.
                 val (lat, lng, _, address) = effect.venueLocationDetails
-                requireActivity().openInMapsApp(
+                openInMapsApp(requireActivity(),
                     lat = lat,
                     lng = lng,
                     label = Uri.encode(address)

@@ -59,7 +59,7 @@ class ClockHistoryFragment : Hilt_ClockHistoryFragment(R.layout.fragment_clock_h
             }
 
             is ClockHistoryContract.Effects.OpenMap -> {
-                requireContext().openInMapsApp(
+                openInMapsApp(requireContext(),
                     effect.lat,
                     effect.lon,
                     effect.title.format(requireContext())

@@ -27,7 +27,7 @@ class PayDetailsListFragment(private val page: PayDetailsContract.Pages) : Hilt_
      * RecyclerView.
      */
     private val binding by viewBinding(FragmentPayListBinding::bind) {
-        it.root.adapter = null
+        root.adapter = null
     }
 
     // The view model is shared with the parent fragment.

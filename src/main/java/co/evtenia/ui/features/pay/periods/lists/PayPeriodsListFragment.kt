@@ -29,7 +29,7 @@ class PayPeriodsListFragment(private val page: PayPeriodsContract.Pages) :
         listAdapter = PeriodListAdapter {
             vm.payPeriodClicked(it)
         }
-        val divider = requireContext().defaultDividerDecoration()
+        val divider = defaultDividerDecoration(requireContext())
         binding.root.adapter = listAdapter
         // With no divider available, the list is shown without dividers.
         if (divider != null) binding.root.addItemDecoration(divider)

@@ -26,7 +26,7 @@ class TimeClockSummaryPageFragment(
      */
     private val binding: FragmentTimeClockSummaryPageBinding by viewBinding(
         FragmentTimeClockSummaryPageBinding::bind,
-        destroyBlock = { root.adapter = null }
+        onViewBindingCleanup = { root.adapter = null }
     )
     private lateinit var listAdapter: TimeClockSummaryListItemAdapter
 

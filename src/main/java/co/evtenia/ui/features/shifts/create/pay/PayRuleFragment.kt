@@ -29,7 +29,7 @@ class PayRuleFragment(
     private val binding: FragmentPayChargeRuleListBinding by viewBinding(
         FragmentPayChargeRuleListBinding::bind,
         onViewBindingCleanup = {
-            it.list.adapter = null
+            list.adapter = null
             listIndex = null
         })
     private lateinit var listAdapter: PayRuleAdapter
