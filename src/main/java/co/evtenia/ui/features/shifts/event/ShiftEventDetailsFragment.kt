@@ -58,9 +58,9 @@ class ShiftEventDetailsFragment :
                 // fields of the location type would silently swap what lands here.
                 val (lat, lng, _, address) = effect.venueLocationDetails
                 openInMapsApp(requireActivity(),
-                    lat = lat,
-                    lng = lng,
-                    label = Uri.encode(address)
+                    latitude = lat,
+                    longitude = lng,
+                    title = Uri.encode(address)
                 )
             }
         }
