@@ -82,7 +82,7 @@ constructor(
                 // Compares key sets only, so a tab appearing or disappearing counts as a change,
                 // but new counts or items within existing tabs do not.
                 val listChanged = state.tabContent.keys != newTabs.keys
-                reduce { state.copy(tabsChanged = listChanged, tabContent = newTabs) }
+                reduce { state.copy(tabsInvalidated = listChanged, tabContent = newTabs) }
                 if (listChanged) {
                     // tabsChanged stays true for just one state emission; a separate intent resets
                     // it to false right after the tabs are replaced.
@@ -93,7 +93,7 @@ constructor(
     }
 
     private fun markTabsAsValid() = intent {
-        reduce { state.copy(tabsChanged = false) }
+        reduce { state.copy(tabsInvalidated = false) }
     }
 
     private fun dataToPages(data: TimeClockSummary):

@@ -86,18 +86,18 @@ class LoneWorkerInfoViewModel @Inject constructor(
                                     R.string.loneworker_info_frequency,
                                     venue.loneWorkerCheckInFrequency
                                 ),
-                                frequencyDetail = TextResource.ThreeArgs(
+                                frequencyDetails = TextResource.ThreeArgs(
                                     R.string.loneworker_info_frequency_detail,
                                     shift.startTime.toString(timeFormat),
                                     shiftCheckTime.toString(timeFormat),
                                     shiftCheckEndTime.toString(timeFormat)
                                 ),
-                                thresholds = TextResource.TwoIntArgs(
+                                threshold = TextResource.TwoIntArgs(
                                     R.string.loneworker_info_thresholds,
                                     venue.loneWorkerCheckInThreshold,
                                     venue.loneWorkerAlertThreshold
                                 ),
-                                thresholdsDetail = TextResource.TwoArgs(
+                                thresholdDetails = TextResource.TwoArgs(
                                     R.string.loneworker_info_thresholds_detail,
                                     shiftCheckInGraceTime.toString(timeFormat),
                                     shiftCheckInWarning.toString(timeFormat)

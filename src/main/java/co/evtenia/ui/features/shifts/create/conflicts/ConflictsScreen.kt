@@ -1,5 +1,6 @@
 package co.evtenia.ui.features.shifts.create.conflicts
 
+import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -17,6 +18,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -192,3 +194,26 @@ fun PreviewConflictsScreen() {
         content = previewConflictsContent()
     )
 }
+
+@Composable
+private fun CloseButtonContent(context: Context) {
+    Icon(
+        imageVector = Icons.Default.Close,
+        contentDescription = context.getString(R.string.button_done),
+        tint = Color.Black
+    )
+}
+
+@Composable
+private fun BottomBarContent(onClose: () -> Unit, context: Context) {
+    TextButton(
+        onClick = onClose,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(16.dp)
+    ) {
+        Text(text = context.getString(R.string.button_ok))
+    }
+}
+
+private fun previewConflictsContent(): @Composable () -> Unit = conflictsScreenPreview

@@ -26,7 +26,7 @@ class PayRuleContract {
      * here, loading true with empty lists.
      */
     data class State(
-        val saved: SavedState,
+        override val saved: SavedState,
         val loading: Boolean = true,
         val hasSearchQuery: Boolean = false,
         val sectionIndex: List<ListIndex.Section> = emptyList(),

@@ -88,6 +88,7 @@ class GetPositionViewModel @Inject constructor(
         // Only positions produce a selection; headers and the placeholder are ignored.
         when (item) {
             is PositionData -> postSideEffect(Effects.PositionSelected(item))
+            else -> {}
         }
     }
 
