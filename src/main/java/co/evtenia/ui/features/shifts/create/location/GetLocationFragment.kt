@@ -37,8 +37,8 @@ class GetLocationFragment(
      * not held by a destroyed view.
      */
     private val binding by viewBinding<FragmentGetLocationBinding>(FragmentGetLocationBinding::bind) {
-        it.list.adapter = null
-        it.spinner.adapter = null
+        list.adapter = null
+        spinner.adapter = null
         listIndex = null
     }
     private lateinit var listAdapter: LocationListAdapter
@@ -74,7 +74,7 @@ class GetLocationFragment(
         // A Spinner also reports its first selection once laid out, so
         // changeLocationType(LOCATION) is sent at startup, not only on user choice.
         binding.spinner.onItemSelectedListener =
-            SimpleOnItemSelectedListener(onItemSelected = { _, _, position, _ ->
+            SimpleOnItemSelectedListener(onSelected = { _, _, position, _ ->
                 vm.changeLocationType(
                     spinnerAdapter.getItem(
                         position

@@ -38,7 +38,7 @@ class GetLocationViewModel @Inject constructor(
     val getAllClientsUseCase: GetAllClientsUseCase,
 ) : BaseViewModel<SavedState, State, Effects>(savedStateHandle) {
 
-    private val searchInputFlow = MutableStateFlow(String.EMPTY)
+    private val searchInputFlow = MutableStateFlow("")
 
     private val isEventsSelected = MutableStateFlow(false)
 
@@ -95,7 +95,7 @@ class GetLocationViewModel @Inject constructor(
                 // editing the search re-filters the already loaded clients, venues and events
                 // without fetching again.
                 createLocationsFlow(state).collect { list ->
-                    val sections = mutableListOf<ListIndex>()
+                    val sections = mutableListOf<ListIndex.Section>()
                     // Each section index is the header's position in the flat list. For "Apple",
                     // "Avenue", "Bravo" the headers sit at 0 and 3.
                     list.forEachIndexed { index, value ->
@@ -125,7 +125,7 @@ class GetLocationViewModel @Inject constructor(
     }
 
     fun clearSearch() = intent {
-        searchInputFlow.value = String.EMPTY
+        searchInputFlow.value = ""
     }
 
     fun itemClick(item: CreateShiftLocationViewData) = intent {
@@ -145,22 +145,22 @@ class GetLocationViewModel @Inject constructor(
             }
             postSideEffect(
                 LocationSelected(
-                    item = item,
-                    clientForEvent = clientForEvent
+                    location = item,
+                    client = clientForEvent
                 )
             )
         } else if (clientsForLocation.size == 1) {
             postSideEffect(
                 LocationSelected(
-                    item = item,
-                    clientForEvent = clientsForLocation.first()
+                    location = item,
+                    client = clientsForLocation.first()
                 )
             )
         } else if (clientsForLocation.size > 1) {
             postSideEffect(
                 LocationSelectedMultipleClients(
-                    item = item,
-                    possibleClients = clientsForLocation,
+                    location = item,
+                    clients = clientsForLocation,
                 )
             )
         } else postSideEffect(LocationNoClients)
