@@ -94,7 +94,7 @@ class AssigneesListFragment(
             // The adapter maps the spinner position back to its StaffType before it reaches the
             // view model.
             spinner.onItemSelectedListener = SimpleOnItemSelectedListener(
-                onItemSelected = { _, _, i, _ ->
+                onSelected = { _, _, i, _ ->
                     vm.changeStaffType(spinnerAdapter.getItem(i))
                 }
             )
