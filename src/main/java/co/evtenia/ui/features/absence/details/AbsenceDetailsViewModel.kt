@@ -33,9 +33,9 @@ class AbsenceDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     internal val accountStore: AccountStore,
     private val networkStateTracker: NetworkStateTracker,
-    private val getAbsenceDetails: GetAbsenceWithOverlapsUseCase,
-    private val mapDetails: AbsenceDetailsViewDataMapper,
-    private val mapActions: MapAbsenceActionsViewDataMapper,
+    internal val getAbsenceDetails: GetAbsenceWithOverlapsUseCase,
+    internal val mapDetails: AbsenceDetailsViewDataMapper,
+    internal val mapActions: MapAbsenceActionsViewDataMapper,
     private val approveAction: ApproveAbsenceUseCase,
     private val rejectAction: RejectAbsenceUseCase,
     private val deleteAction: DeleteAbsenceUseCase,
@@ -62,14 +62,7 @@ class AbsenceDetailsViewModel @Inject constructor(
         // Collection runs only while the UI is subscribed and restarts on resubscription, so
         // details and actions are re-derived from the latest emission each time.
         repeatOnSubscription {
-            getAbsenceDetails(state.saved.id).collect { absence ->
-                reduce {
-                    state.copy(
-                        details = mapDetails(absence),
-                        actions = mapActions(absence),
-                    )
-                }
-            }
+            LoadAction(this@AbsenceDetailsViewModel, this@intent)()
         }
     }
 
