@@ -156,7 +156,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
             errorMessage.setOnClickListener {
                 val state = this@LoginActivity.state
                 if (state is LoginContract.View.State.EmailEntry &&
-                    state.continueButtonState == LoginContract.View.LoginButtonState.ENABLED &&
+                    state.loginButtonState == LoginContract.View.LoginButtonState.ENABLED &&
                     state.error == LoginContract.TeamCheckError.TeamsNotFound
                 ) {
                     presenter?.emailEntered(
@@ -164,12 +164,12 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
                         true
                     )
                 } else if (state is LoginContract.View.State.EmailEntry &&
-                    state.continueButtonState == LoginContract.View.LoginButtonState.ENABLED &&
+                    state.loginButtonState == LoginContract.View.LoginButtonState.ENABLED &&
                     state.error == LoginContract.TeamCheckError.Maintenance
                 ) {
                     WebViewDialog(
                         url = "https://maintenance.example",
-                        titleResId = R.string.login_maintenance_alert_title
+                        titleRes = R.string.login_maintenance_alert_title
                     ).show(this@LoginActivity)
                 }
             }
@@ -186,7 +186,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
 
                 val state = this@LoginActivity.state
                 if (state is LoginContract.View.State.EmailEntry &&
-                    state.continueButtonState == LoginContract.View.LoginButtonState.ENABLED
+                    state.loginButtonState == LoginContract.View.LoginButtonState.ENABLED
                 ) {
                     presenter?.emailEntered(email.text.toString().trim().lowercase(), false)
                 }
@@ -238,7 +238,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
 
                 val state = this@LoginActivity.state
                 if (state is LoginContract.View.State.TeamEntry &&
-                    state.isTeamFound == true
+                    state.isTeamValid == true
                 ) {
                     presenter?.teamSelected(team.text.toString().trim().lowercase())
                 }
@@ -344,7 +344,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
      * The presenter is built only when onViewCreated runs, at the end of onCreate, and it reads
      * the login type that start stored in the intent.
      */
-    var presenter: LoginContract.Presenter? by PresenterHolder<LoginContract.Presenter>(this)
+    var presenter: LoginContract.Presenter? by PresenterHolder<LoginContract.View, LoginContract.Presenter>(this)
     override var onViewCreated: () -> Unit = {
         presenter = LoginPresenter(
             accountDao,
@@ -425,7 +425,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
             }
 
             is LoginContract.View.State.EmailEntry -> {
-                setBackButtonVisible(newState.isBackButtonVisible)
+                setBackButtonVisible(newState.isLoginToActionCopy)
                 activityViewBinding.toolbar.title = null
 
                 emailEntryPage.email.also { email ->
@@ -437,10 +437,10 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
                     }
 
                     email.isEnabled =
-                        newState.continueButtonState != LoginContract.View.LoginButtonState.LOADING
+                        newState.loginButtonState != LoginContract.View.LoginButtonState.LOADING
                     // While loading, the field is disabled, so it is neither focused nor given the
                     // keyboard.
-                    if (newState.continueButtonState != LoginContract.View.LoginButtonState.LOADING) {
+                    if (newState.loginButtonState != LoginContract.View.LoginButtonState.LOADING) {
                         email.requestFocus()
                         UIUtils.showKeyboard(email, this, true)
                     }
@@ -459,9 +459,9 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
 
                 emailEntryPage.next.also {
                     it.isEnabled =
-                        newState.continueButtonState == LoginContract.View.LoginButtonState.ENABLED
+                        newState.loginButtonState == LoginContract.View.LoginButtonState.ENABLED
                     it.text =
-                        if (newState.continueButtonState == LoginContract.View.LoginButtonState.LOADING) {
+                        if (newState.loginButtonState == LoginContract.View.LoginButtonState.LOADING) {
                             null // null because its shown in the progress bar
                         } else {
                             getString(R.string.login_button_next)
@@ -470,7 +470,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
 
                 emailEntryPage.progressBar.also {
                     UIUtils.setVisible(
-                        it, newState.continueButtonState == LoginContract.View.LoginButtonState.LOADING
+                        it, newState.loginButtonState == LoginContract.View.LoginButtonState.LOADING
                     )
                 }
             }
@@ -508,25 +508,25 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
                 activityViewBinding.toolbar.title = null
 
                 // The order of these branches is the priority. Loading beats found, found beats an
-                // error, and a null isTeamFound with no error shows nothing and keeps the button
+                // error, and a null isTeamValid with no error shows nothing and keeps the button
                 // disabled.
                 teamEntryPage.also { teamEntryPage ->
                     when {
-                        newState.isTeamLoading -> {
+                        newState.isCheckingTeam -> {
                             teamEntryPage.teamSelected.isEnabled = false
                             teamEntryPage.teamFound.also(UIUtils::hide)
                             teamEntryPage.teamNotFound.also(UIUtils::hide)
                             teamEntryPage.progressBar.also(UIUtils::show)
                         }
 
-                        newState.isTeamFound == true -> {
+                        newState.isTeamValid == true -> {
                             teamEntryPage.teamSelected.isEnabled = true
                             teamEntryPage.teamFound.also(UIUtils::show)
                             teamEntryPage.teamNotFound.also(UIUtils::hide)
                             teamEntryPage.progressBar.also(UIUtils::hide)
                         }
 
-                        newState.isTeamFound == false || newState.error != null -> {
+                        newState.isTeamValid == false || newState.error != null -> {
                             teamEntryPage.teamSelected.isEnabled = false
                             teamEntryPage.teamFound.also(UIUtils::hide)
                             teamEntryPage.teamNotFound
@@ -559,7 +559,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
             }
 
             is LoginContract.View.State.EmailAndPasswordEntry -> {
-                setBackButtonVisible(newState.isBackButtonVisible)
+                setBackButtonVisible(newState.isLoginToActionCopy)
                 activityViewBinding.toolbar.title = newState.team + getString(R.string.domain_suffix)
 
                 emailAndPasswordEntryPage.email.also { email ->
@@ -604,7 +604,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
                             UIUtils.show(it)
                         }
                     }
-                } else if (newState.isRelogin) {
+                } else if (newState.accountBeingRelogged) {
                     emailAndPasswordEntryPage.also { emailAndPasswordEntryPage ->
                         emailAndPasswordEntryPage.reloginMessage.also(UIUtils::show)
                         emailAndPasswordEntryPage.errorMessage.also(UIUtils::hide)
@@ -658,16 +658,16 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
 
                 // A login error takes precedence over an SMS error, and only one message is ever
                 // shown.
-                if (newState.loginError != null) {
+                if (newState.error != null) {
                     twoFactorEntryPage.errorMessage
                         .also {
-                            it.text = newState.loginError.errorText
+                            it.text = newState.error.errorText
                             UIUtils.show(it)
                         }
-                } else if (newState.twoFactorOverSMSError != null) {
+                } else if (newState.twoFactorCodeOverSMSError != null) {
                     twoFactorEntryPage.errorMessage
                         .also {
-                            it.text = newState.twoFactorOverSMSError.errorText
+                            it.text = newState.twoFactorCodeOverSMSError.errorText
                             UIUtils.show(it)
                         }
                 } else {
@@ -698,7 +698,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
                 activityViewBinding.toolbar.title = null
                 UIUtils.hideKeyboard(this)
 
-                updateLoader(newState.isAnimating, newState.messageText)
+                updateLoader(newState.isShowingSyncProgress, newState.syncProgressMsg)
             }
         }
     }
@@ -732,6 +732,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -747,7 +748,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
                 R.string.login_forgot_password_title
         }
 
-        WebViewDialog(url = url, titleResId = titleResId).show(this)
+        WebViewDialog(url = url, titleRes = titleResId).show(this)
     }
 
     override fun showEvteniaTerms(account: Account) {
@@ -755,10 +756,10 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
         // being shown twice.
         AcceptTermsDialog.createDialogIfNecessary(
             account = account,
-            onAccept = {
+            onAccepted = {
                 presenter?.termsAccepted()
             },
-            onReject = {
+            onRejected = {
                 presenter?.termsRejected()
             },
         )?.also { dialog ->
@@ -862,7 +863,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginContract.View {
 
     private fun updateLoader(isAnimating: Boolean, loaderText: String?) {
         // A null loaderText keeps the text that was shown before.
-        progressPage.loader.setAnimate(isAnimating)
+        progressPage.loader.animate = isAnimating
         loaderText?.let {
             progressPage.loaderText.text = it
         }

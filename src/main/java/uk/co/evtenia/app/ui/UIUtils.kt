@@ -112,8 +112,8 @@ fun View.showKeyboard(activity: Activity?, force: Boolean = false) {
     }
 }
 
-fun hideKeyboard(activity: Activity?) {
-    if (activity == null) return
+fun Activity?.hideKeyboard() {
+    val activity = this ?: return
     val imm = activity.getSystemService(Activity.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
     val view = activity.currentFocus ?: View(activity)
     imm.hideSoftInputFromWindow(view.windowToken, 0)
@@ -148,13 +148,13 @@ fun View.postDelayed(delayMillis: Long, action: () -> Unit) {
 }
 
 val Int.dp: Measurement
-    inline get() = Measurement(this, TypedValue.COMPLEX_UNIT_DIP)
+    inline get() = Measurement(this.toFloat(), TypedValue.COMPLEX_UNIT_DIP)
 
 val Int.sp: Measurement
-    inline get() = Measurement(this, TypedValue.COMPLEX_UNIT_SP)
+    inline get() = Measurement(this.toFloat(), TypedValue.COMPLEX_UNIT_SP)
 
 val Int.px: Measurement
-    inline get() = Measurement(this, TypedValue.COMPLEX_UNIT_PX)
+    inline get() = Measurement(this.toFloat(), TypedValue.COMPLEX_UNIT_PX)
 
 /**
  * Sets the drawable while maintaining padding (in pixels).
@@ -223,3 +223,86 @@ fun updateRowBackgrounds(
             )
         }
     }
+
+@JvmName("setVisibleOf")
+fun View.setVisible(visible: Boolean) {
+    this.visible = visible
+}
+
+@JvmName("setInvisibleOf")
+fun View.setInvisible(invisible: Boolean) {
+    this.invisible = invisible
+}
+
+/**
+ * The functions above in the form callers also use them: UIUtils.hide(view), UIUtils.getDp(8), and
+ * imports of UIUtils members as extensions (view.setVisible(true)).
+ */
+object UIUtils {
+    @JvmStatic fun setVisible(view: View, visible: Boolean) { view.visible = visible }
+    @JvmStatic fun setVisible(views: Iterable<View>, visible: Boolean) { views.visible = visible }
+    @JvmStatic fun setInvisible(view: View, invisible: Boolean) { view.invisible = invisible }
+    @JvmStatic fun show(view: View) { view.visible = true }
+    @JvmStatic fun show(views: Iterable<View>) { views.visible = true }
+    @JvmStatic fun hide(view: View) { view.visible = false }
+    @JvmStatic fun hide(views: Iterable<View>) { views.visible = false }
+    @JvmStatic fun makeInvisible(view: View) { view.invisible = true }
+    @JvmStatic fun getDp(value: Int): Measurement = value.dp
+    @JvmStatic fun hideKeyboard(activity: Activity?) = activity.hideKeyboard()
+    @JvmStatic fun onTextChanged(editText: EditText): Observable<String> = editText.onTextChanged()
+    @JvmStatic fun hideHintWhenTextEntered(editText: EditText) = editText.hideHintWhenTextEntered()
+    @JvmStatic fun createTooltipFromContentDescription(view: View) = view.createTooltipFromContentDescription()
+
+    @JvmStatic @JvmOverloads
+    fun setTextFromHtml(textView: TextView, htmlString: String?, fallback: String = "—") =
+        textView.setTextFromHtml(htmlString, fallback)
+
+    @JvmStatic @JvmOverloads
+    fun showKeyboard(view: View, activity: Activity?, force: Boolean = false) {
+        view.post {
+            view.requestFocus()
+            val imm = activity?.getSystemService(Activity.INPUT_METHOD_SERVICE) as? InputMethodManager
+            imm?.showSoftInput(view, if (force) InputMethodManager.SHOW_FORCED else InputMethodManager.SHOW_IMPLICIT)
+        }
+    }
+
+    @JvmStatic
+    fun updateRowBackgrounds(rowViews: List<View>, @DrawableRes first: Int, @DrawableRes middle: Int,
+                             @DrawableRes last: Int, @DrawableRes single: Int) =
+        uk.co.evtenia.app.ui.updateRowBackgrounds(rowViews, first, middle, last, single)
+
+    @JvmStatic
+    fun setBackgroundResourceFixed(view: View, @DrawableRes resId: Int) {
+        val paddingBottom = view.paddingBottom
+        val paddingTop = view.paddingTop
+        val paddingRight = view.paddingRight
+        val paddingLeft = view.paddingLeft
+        view.setBackgroundResource(resId)
+        view.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
+    }
+
+    @JvmStatic
+    fun <T : Fragment> withArguments(fragment: T, bundleCalls: Bundle.() -> Unit): T = fragment.withArguments(bundleCalls)
+
+    @JvmName("withArgumentsOf")
+    fun <T : Fragment> T.withArguments(bundleCalls: Bundle.() -> Unit): T = apply { arguments = Bundle().apply(bundleCalls) }
+
+    @JvmName("setVisibleOf")
+    fun View.setVisible(visible: Boolean) { this.visible = visible }
+
+    @JvmName("showOf")
+    fun View.show() { visible = true }
+
+    @JvmName("hideOf")
+    fun View.hide() { visible = false }
+
+    @JvmName("showKeyboardOf")
+    fun View.showKeyboard(activity: Activity?, force: Boolean = false) = showKeyboard(this, activity, force)
+
+    @JvmName("setBackgroundResourceFixedOf")
+    fun View.setBackgroundResourceFixed(@DrawableRes resId: Int) = setBackgroundResourceFixed(this, resId)
+
+    fun View.postDelayed(delayMillis: Long, action: () -> Unit) {
+        postDelayed({ action() }, delayMillis)
+    }
+}

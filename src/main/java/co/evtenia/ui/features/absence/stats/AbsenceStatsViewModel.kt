@@ -111,8 +111,8 @@ class AbsenceStatsViewModel @Inject constructor(
                     reduce {
                         state.copy(
                             saved = state.saved.copy(
-                                absencesTracked = absencesTracked,
-                                trackingAbsence = trackingAbsence,
+                                showAddNew = absencesTracked,
+                                absencesTracked = trackingAbsence,
                                 yearDescription = getYearDescription(dayMonth, state.saved.year),
                                 dayMonth = dayMonth,
                             ),
@@ -162,10 +162,10 @@ class AbsenceStatsViewModel @Inject constructor(
                                             saved = state.saved.copy(
                                                 year = year,
                                                 yearDescription = getYearDescription(state.saved.dayMonth, year),
-                                                canGoBack = stats.minYear > 0 && stats.minYear < stats.year,
-                                                canGoForward = stats.minYear > 0 && stats.maxYear > stats.year,
+                                                hasPrevious = stats.minYear > 0 && stats.minYear < stats.year,
+                                                hasNext = stats.minYear > 0 && stats.maxYear > stats.year,
                                             ),
-                                            listItems = mapStats(stats, state.saved.absencesTracked) +
+                                            items = mapStats(stats, state.saved.absencesTracked) +
                                                 mapListItems(account, absences),
                                         )
                                     }
@@ -193,7 +193,7 @@ class AbsenceStatsViewModel @Inject constructor(
             accountStore.getCurrentAccount()?.let { account ->
                 postSideEffect(Effects.ShowSyncOverlay(TextResource.NoArg(R.string.sync_state_syncing_absences), true))
 
-                val result = loadYear(account, userId = state.saved.userId, year = year)
+                val result = loadYear(account, staffId = state.saved.userId, year = year)
 
                 val message = when (result is SyncProgress.Success) {
                     true -> TextResource.NoArg(R.string.sync_state_success)
@@ -213,7 +213,7 @@ class AbsenceStatsViewModel @Inject constructor(
         val (from, until) = dayMonth.toRange(year)
 
         return TextResource.TwoArgs(
-            textRes = R.string.absence_stats_year_from_until,
+            id = R.string.absence_stats_year_from_until,
             arg1 = from.toString(descriptionFormat),
             arg2 = until.toString(descriptionFormat),
         )

@@ -48,11 +48,11 @@ class CreateAvailabilityFragment :
 
         binding.calendarView.apply {
             // This clears any selection before the first state is rendered.
-            setSelectedDays(emptyList())
-            setOnDayClickedListener { day ->
+            selectedDays = emptyList()
+            onDayClickedListener = { day ->
                 vm.dayClicked(day)
             }
-            setOnMonthChangedListener { monthDate, _ ->
+            onMonthChangedListener = { monthDate, _ ->
                 vm.monthChanged(monthDate)
             }
         }
@@ -100,7 +100,7 @@ class CreateAvailabilityFragment :
     private fun showTimeEditDialog(effect: CreateAvailabilityContract.Effects.ShowTimeEdit) {
         with(DateTimeRangePickerDialog) {
             DateTimeRangePickerDialog(
-                onTimeValidator = { dateTime, endAt ->
+                onValidate = { dateTime, endAt ->
                     if (!endAt.isAfter(dateTime)) {
                         Toast.makeText(
                             activity,
@@ -113,22 +113,22 @@ class CreateAvailabilityFragment :
                         true
                     }
                 },
-                onFinished = { start, end ->
+                onSuccess = { start, end ->
                     vm.updateEditedItemTime(start = start, end = end)
                 }
             ).withArguments(
                 title = TextResource.NoArg(R.string.availability_edit_time_title),
-                startDateLabel = TextResource.NoArg(R.string.availability_edit_start_time),
-                endDateLabel = TextResource.NoArg(R.string.availability_edit_end_end),
-                initialStartDate = effect.startTime,
-                initialEndDate = effect.endTime,
-                minDateSelectable = Interval(
+                startTitle = TextResource.NoArg(R.string.availability_edit_start_time),
+                endTitle = TextResource.NoArg(R.string.availability_edit_end_end),
+                initialStart = effect.startTime,
+                initialEnd = effect.endTime,
+                startBound = Interval(
                     effect.boundsStart, effect.boundsStart.plusMonths(12)
                 ),
-                maxDateSelectable = Interval(
+                endBound = Interval(
                     effect.boundsStart, effect.boundsStart.plusMonths(12)
                 ),
-                hideTimes = effect.hideDates
+                hideDates = effect.hideDates
             )
         }.show(coordinator)
     }
@@ -139,10 +139,10 @@ class CreateAvailabilityFragment :
         binding.calendarView.apply {
             // The minimum month is the first of minDay's month, e.g. minDay 17th gives the 1st, so
             // that month stays reachable while setMinDay still blocks the earlier days.
-            setMinMonth(state.saved.minDay.withDayOfMonth(1))
-            setMinDay(state.saved.minDay)
-            setSelectedDays(state.selectedDays)
-            addEvents(state.eventIndicators, instantCommit = true)
+            minMonth = state.saved.minDay.withDayOfMonth(1)
+            minDay = state.saved.minDay
+            selectedDays = state.selectedDays
+            addEvents(state.eventIndicators, clearOld = true)
         }
 
         binding.submit.text = state.saved.submitButtonLabel.format(resources)

@@ -28,9 +28,9 @@ class AvailabilityDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val networkStateTracker: NetworkStateTracker,
     private val currentTime: CurrentTime,
-    private val accountStore: AccountStore,
+    internal val accountStore: AccountStore,
     private val getData: GetAvailabilityUseCase,
-    private val timeFormat: DateTimeFormatter,
+    internal val timeFormat: DateTimeFormatter,
     private val saveData: UpdateAvailabilityUseCase,
     private val deleteData: DeleteAvailabilityUseCase,
     private val mixpanel: Mixpanel,
@@ -92,7 +92,7 @@ class AvailabilityDetailsViewModel @Inject constructor(
                         startTime = TextResource.justOrEmpty(
                             it.startTime?.toString(timeFormat)
                         ),
-                        fixedEndTime = TextResource.justOrEmpty(
+                        endTime = TextResource.justOrEmpty(
                             it.fixedEndTime?.toString(timeFormat)
                         ),
                         comment = TextResource.justOrEmpty(state.details?.comment ?: it.comment)
@@ -103,9 +103,9 @@ class AvailabilityDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun markCommentValid() = intent {
+    internal fun markCommentValid() = intent {
         reduce {
-            state.copy(commentValid = true)
+            state.copy(commentInvalidated = false)
         }
     }
 
@@ -127,8 +127,8 @@ class AvailabilityDetailsViewModel @Inject constructor(
                     details = it,
                     isAllDay = it?.isAllDay ?: false,
                     startTime = TextResource.justOrEmpty(it?.startTime?.toString(timeFormat)),
-                    fixedEndTime = TextResource.justOrEmpty(it?.fixedEndTime?.toString(timeFormat)),
-                    commentValid = true,
+                    endTime = TextResource.justOrEmpty(it?.fixedEndTime?.toString(timeFormat)),
+                    commentInvalidated = false,
                     comment = TextResource.justOrEmpty(it?.comment),
                 ).also { trackScreenView(it) }
             }
@@ -150,7 +150,7 @@ class AvailabilityDetailsViewModel @Inject constructor(
                             state.details?.startTime?.toString(timeFormat)
                         )
                     },
-                    fixedEndTime = if (isAllDay) {
+                    endTime = if (isAllDay) {
                         TextResource.NoArg(R.string.settings_tile_au_oh)
                     } else {
                         TextResource.justOrEmpty(
@@ -177,7 +177,7 @@ class AvailabilityDetailsViewModel @Inject constructor(
         state.details?.let {
             postSideEffect(
                 Effects.ShowTimeRangeDialog(
-                    currentTime = currentTime.now(),
+                    now = currentTime.now(),
                     startTime = it.startTime,
                     endTime = it.fixedEndTime
                 )
@@ -196,7 +196,7 @@ class AvailabilityDetailsViewModel @Inject constructor(
                     fixedEndTime = end,
                 ),
                 startTime = TextResource.justOrEmpty(start.toString(timeFormat)),
-                fixedEndTime = TextResource.justOrEmpty(end.toString(timeFormat)),
+                endTime = TextResource.justOrEmpty(end.toString(timeFormat)),
             )
         }
         markCommentValid()
@@ -216,8 +216,8 @@ class AvailabilityDetailsViewModel @Inject constructor(
         // Show the "Syncing..." overlay
         postSideEffect(
             Effects.ShowSyncOverlay(
-                message = TextResource.NoArg(R.string.step_label_sending_request),
-                showProgress = true
+                text = TextResource.NoArg(R.string.step_label_sending_request),
+                animate = true
             )
         )
 
@@ -229,15 +229,15 @@ class AvailabilityDetailsViewModel @Inject constructor(
         // Show the "Confirmed/Failed" overlay
         postSideEffect(
             Effects.ShowSyncOverlay(
-                message = if (saveProgress is SyncProgress.Success) {
+                text = if (saveProgress is SyncProgress.Success) {
                     TextResource.NoArg(R.string.availability_edit_success)
                 } else {
                     TextResource.NestedArg(
-                        resId = R.string.availability_edit_failed,
+                        id = R.string.availability_edit_failed,
                         arg = saveProgress.toUserFriendlyMessageText()
                     )
                 },
-                showProgress = false
+                animate = false
             )
         )
 
@@ -269,8 +269,8 @@ class AvailabilityDetailsViewModel @Inject constructor(
         // Show the "Syncing..." overlay
         postSideEffect(
             Effects.ShowSyncOverlay(
-                message = TextResource.NoArg(R.string.step_label_sending_request),
-                showProgress = true
+                text = TextResource.NoArg(R.string.step_label_sending_request),
+                animate = true
             )
         )
 
@@ -279,15 +279,15 @@ class AvailabilityDetailsViewModel @Inject constructor(
         // Show the "Confirmed/Failed" overlay
         postSideEffect(
             Effects.ShowSyncOverlay(
-                message = if (saveProgress is SyncProgress.Success) {
+                text = if (saveProgress is SyncProgress.Success) {
                     TextResource.NoArg(R.string.confirm_delete_record_success)
                 } else {
                     TextResource.NestedArg(
-                        resId = R.string.confirm_delete_record_failed,
+                        id = R.string.confirm_delete_record_failed,
                         arg = saveProgress.toUserFriendlyMessageText()
                     )
                 },
-                showProgress = false
+                animate = false
             )
         )
 
