@@ -16,7 +16,7 @@ import uk.co.evtenia.app.ui.setVisible
 import uk.co.evtenia.app.ui.show
 
 class ContactsAdapter(
-    onItemClick: (String?) -> Unit,
+    onItemClick: (String) -> Unit,
 ) : AsyncListDifferDelegationAdapter<ContactsListViewData>(
     DiffCallBack(),
     contactsItemDelegate(onItemClick),
@@ -32,7 +32,7 @@ class ContactsAdapter(
     }
 }
 
-private fun contactsItemDelegate(onItemClick: (String?) -> Unit) =
+private fun contactsItemDelegate(onItemClick: (String) -> Unit) =
     adapterDelegateViewBinding<
         Contact,
         ContactsListViewData,
@@ -54,7 +54,7 @@ private fun contactsItemDelegate(onItemClick: (String?) -> Unit) =
 
             if (item.showPhone) {
                 binding.root.setOnClickListener {
-                    onItemClick(item.phone)
+                    item.phone?.let(onItemClick)
                 }
             }
             binding.name.text = item.name
@@ -74,7 +74,7 @@ private fun contactsItemDelegate(onItemClick: (String?) -> Unit) =
         }
     }
 
-private fun operationsItemDelegate(onItemClick: (String?) -> Unit) =
+private fun operationsItemDelegate(onItemClick: (String) -> Unit) =
     adapterDelegateViewBinding<
         OperationsViewData,
         ContactsListViewData,
@@ -89,7 +89,7 @@ private fun operationsItemDelegate(onItemClick: (String?) -> Unit) =
             // Unlike contact rows, this row is always clickable and passes its phone to the
             // callback.
             binding.root.setOnClickListener {
-                onItemClick(item.phone)
+                item.phone?.let(onItemClick)
             }
             binding.name.setText(R.string.contacts_operations_phone)
             binding.headshotView.isFocusable = false

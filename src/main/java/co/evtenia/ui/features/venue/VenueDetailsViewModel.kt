@@ -31,7 +31,7 @@ class VenueDetailsViewModel @Inject constructor(
             venueId = handle.get<Int>("venue_id") ?: -1,
             subVenueId = handle.get<Int?>("sub_venue_id")
         ),
-        isLoading = true
+        loading = true
     )
 
     override fun initialised(state: State) {
@@ -57,7 +57,7 @@ class VenueDetailsViewModel @Inject constructor(
                     if (venue != null) {
                         // Every later emission refreshes the displayed venue. Loading stays true
                         // until the first non-null venue arrives.
-                        reduce { state.copy(isLoading = false, venue = mapVenue(venue, state.saved.subVenueId)) }
+                        reduce { state.copy(loading = false, venue = mapVenue(venue, state.saved.subVenueId)) }
                     } else {
                         postSideEffect(Effects.CloseWithNotFound)
                     }

@@ -95,11 +95,11 @@ class AbsenceDetailsFragment : Hilt_AbsenceDetailsFragment(R.layout.fragment_abs
                     title = R.string.confirm_delete_title,
                     message = R.string.confirm_delete_message,
                     buttonConfirmText = if (effect.showAsDelete) R.string.confirm_delete_confirm else R.string.button_cancel,
-                    onConfirmed = {
+                    onConfirm = {
                         vm.deleteConfirmed()
                     },
-                    cancelRes = if (effect.showAsDelete) R.string.confirm_delete_cancel else R.string.confirm_cancel_cancel,
-                    onCancelled = {
+                    buttonCancelText = if (effect.showAsDelete) R.string.confirm_delete_cancel else R.string.confirm_cancel_cancel,
+                    onCancel = {
                         vm.deleteCancelled()
                     }
                 )

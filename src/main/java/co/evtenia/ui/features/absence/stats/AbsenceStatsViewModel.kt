@@ -140,9 +140,9 @@ class AbsenceStatsViewModel @Inject constructor(
                             emitAll(
                                 getAbsenceData(
                                     account,
-                                    userId = state.saved.userId,
+                                    staffId = state.saved.userId,
                                     year,
-                                    dayAndMonth = state.saved.dayMonth,
+                                    dayMonth = state.saved.dayMonth,
                                 ).map { Triple(year, it.first, it.second) },
                             )
                         }

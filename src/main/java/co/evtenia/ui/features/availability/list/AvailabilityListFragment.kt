@@ -66,7 +66,7 @@ class AvailabilityListFragment :
             is AvailabilityListContract.Effects.OpenAvailability -> coordinator?.openAvailability(effect.availabilityId)
             is AvailabilityListContract.Effects.OpenUnavailability -> coordinator?.openUnavailability(effect.unavailabilityId)
             is AvailabilityListContract.Effects.OpenAddNewDialog ->
-                coordinator?.showAddNewDialog(effect.userId, timesIsRequired = true)
+                coordinator?.showAddNewDialog(effect.userId, canManageAvailability = true)
             // Closes the screen the same way as the toolbar back button.
             AvailabilityListContract.Effects.CloseWithNotFound -> coordinator?.onBackPressed()
         }
@@ -74,6 +74,6 @@ class AvailabilityListFragment :
 
     private fun render(state: AvailabilityListContract.State) {
         binding.toolbar.menu.findItem(R.id.action_add_new).isVisible = state.saved.showAddNew
-        listAdapter.setItems(items = state.items)
+        listAdapter.items = state.items
     }
 }

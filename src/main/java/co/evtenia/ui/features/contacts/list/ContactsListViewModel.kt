@@ -67,7 +67,7 @@ class ContactsListViewModel @Inject constructor(
                                 logoUrl = companyDetails.logo,
                                 name = companyDetails.name,
                                 initials = initialExtractor.invoke(
-                                    fullName = companyDetails.name,
+                                    name = companyDetails.name,
                                     email = companyDetails.operationsEmail
                                 ),
                                 address = companyDetails.address.trim().ifBlank { PLACEHOLDER },

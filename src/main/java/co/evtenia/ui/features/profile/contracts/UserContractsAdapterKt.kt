@@ -9,7 +9,7 @@ import uk.co.evtenia.app.databinding.ListItemContractBinding
 internal fun contractListDelegate(): AdapterDelegate<List<ContractViewData>> =
     adapterDelegateViewBinding<ContractViewData, ContractViewData, ListItemContractBinding>(
         { layoutInflater, root -> ListItemContractBinding.inflate(layoutInflater, root, false) },
-        isForViewType = { item, _, _ -> item is ContractViewData },
+        on = { item, _, _ -> item is ContractViewData },
         block = {
             bind {
                 // Name, period and state all follow isActive, so inactive contracts show disabled

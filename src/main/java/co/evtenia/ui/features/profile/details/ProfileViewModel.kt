@@ -95,9 +95,9 @@ class ProfileViewModel @Inject constructor(
                   showContracts = currentUser.roles.isAdmin() &&
                       currentUser.functionalities.contractType,
                   details = mapUserProfile.invoke(
-                      input = response,
+                      profile = response,
                       timeZone = getTimezoneUseCase.invoke(currentUser),
-                      isClientRepresentative = currentUser.roles.isClientRepresentative(),
+                      isForClientRep = currentUser.roles.isClientRepresentative(),
                   ),
               )
             }

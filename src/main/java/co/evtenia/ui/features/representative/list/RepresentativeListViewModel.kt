@@ -69,7 +69,7 @@ class RepresentativeListViewModel @Inject constructor(
                 getRepresentatives(currentAccount).collect { representatives ->
                     val list = filterItems(searchInputFlow.value, representatives)
                     reduce {
-                        copy(allItems = representatives, filteredItems = list)
+                        state.copy(allItems = representatives, items = list)
                     }
                 }
             }
@@ -83,9 +83,9 @@ class RepresentativeListViewModel @Inject constructor(
             val filterValue = query.trim().lowercase()
             val list = filterItems(filterValue, state.allItems)
             reduce {
-                copy(
-                    saved = saved.copy(hasFiltered = true),
-                    filteredItems = list
+                state.copy(
+                    saved = state.saved.copy(isSearchMode = true),
+                    items = list
                 )
             }
         }
@@ -106,9 +106,9 @@ class RepresentativeListViewModel @Inject constructor(
         intent {
             val list = filterItems("", state.allItems)
             reduce {
-                copy(
-                    saved = saved.copy(hasFiltered = false),
-                    filteredItems = list
+                state.copy(
+                    saved = state.saved.copy(isSearchMode = false),
+                    items = list
                 )
             }
         }
@@ -128,7 +128,7 @@ class RepresentativeListViewModel @Inject constructor(
 
     fun searchQueryChanged(text: String?) {
         intent {
-            // A null query becomes empty, which clears the search and resets hasFiltered.
+            // A null query becomes empty, which clears the search and resets isSearchMode.
             searchInputFlow.value = text.orEmpty()
         }
     }

@@ -83,7 +83,7 @@ class RepresentativeLocationListViewModel @Inject constructor(
           // the signed-in user.
           state.copy(
             saved = state.saved.copy(isOwn = state.saved.isOwn || profile?.id == account.userId),
-            profile = profile, allItems = allLocations, filteredItems = filteredLocations
+            profileRow = profile, allItems = allLocations, items = filteredLocations
           )
         }
       }
@@ -96,7 +96,7 @@ class RepresentativeLocationListViewModel @Inject constructor(
       val sanitizedQuery = query.trim().lowercase()
       val filteredItems = filterItems(sanitizedQuery, state.allItems)
       reduce {
-        state.copy(saved = state.saved.copy(isSearchActive = true), filteredItems = filteredItems)
+        state.copy(saved = state.saved.copy(isSearchMode = true), items = filteredItems)
       }
     }
   }
@@ -117,7 +117,7 @@ class RepresentativeLocationListViewModel @Inject constructor(
   fun clearSearch() = intent {
     val items = filterItems("", state.allItems)
     reduce {
-      state.copy(saved = state.saved.copy(isSearchActive = false), filteredItems = items)
+      state.copy(saved = state.saved.copy(isSearchMode = false), items = items)
     }
   }
 

@@ -27,7 +27,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.syntax.simple.repeatOnSubscription
 import javax.inject.Inject
 
-class DayScheduleViewModel @Inject constructor(
+class DayScheduleViewModel @Inject internal constructor(
     savedStateHandle: SavedStateHandle,
     private val accountStore: AccountStore,
     private val currentTime: CurrentTime,
@@ -92,7 +92,7 @@ class DayScheduleViewModel @Inject constructor(
                         groups = grouped.groups,
                         jobs = grouped.jobs,
                         expandedGroups = groupExpandedState,
-                        items = resolveItems(
+                        shownItems = resolveItems(
                             grouped.venue,
                             grouped.groups,
                             groupExpandedState,
@@ -157,7 +157,7 @@ class DayScheduleViewModel @Inject constructor(
         reduce {
             state.copy(
                 expandedGroups = groupExpandedState,
-                items = resolveItems(
+                shownItems = resolveItems(
                     state.venueItem,
                     state.groups,
                     groupExpandedState,

@@ -70,7 +70,7 @@ class AssignShiftFragment : Hilt_AssignShiftFragment(R.layout.fragment_assign_sh
                 effect.start to effect.end,
                 effect.venueId
             ) { staffMember ->
-                vm.selectStaff(staffMember)
+                staffMember?.let { vm.selectStaff(it) }
             }
         is Effects.OpenVenue ->
             coordinator?.openVenueDetails(effect.venueId, effect.subVenueId)

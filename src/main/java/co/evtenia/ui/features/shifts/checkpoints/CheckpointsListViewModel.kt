@@ -58,13 +58,13 @@ constructor(
 
             // A null shift becomes an exception so it reaches catch like any upstream error and
             // closes the screen instead of leaving the list empty.
-            getShiftUseCase(account, this.state.saved.shiftId)
+            getShiftUseCase(account, state.saved.shiftId)
                 .map { it ?: throw IllegalStateException("No shift") }
                 .catch { postSideEffect(Effects.CloseSelf) }
                 .collect {
                     reduce {
-                        this.state.copy(
-                            checkpoints = mapCheckpoints(account, it)
+                        state.copy(
+                            items = mapCheckpoints(account, it)
                         )
                     }
                 }

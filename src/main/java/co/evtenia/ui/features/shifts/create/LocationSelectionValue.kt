@@ -15,7 +15,7 @@ private fun LocationSelectionValue(
     // is flagged.
     CreateShiftTextualValue(
         vector = icon,
-        caption = locationValue,
+        caption = locationValue.orEmpty(),
         hasError = showLocationError
     )
 }

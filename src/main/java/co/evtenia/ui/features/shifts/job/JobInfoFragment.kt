@@ -55,9 +55,9 @@ class JobInfoFragment : Hilt_JobInfoFragment(R.layout.fragment_job_info) {
             is JobInfoContract.Effects.OpenProfile -> {
                 // A null coordinator is not an AdminCoordinator, so it falls to the else branch,
                 // where the safe call makes it a no-op.
-                when (coordinator) {
-                    is AdminCoordinator -> coordinator.openProfile(effect.profileId)
-                    else -> coordinator?.openProfileDetails(effect.profileId)
+                when (val c = coordinator) {
+                    is AdminCoordinator -> c.openProfile(effect.profileId)
+                    else -> c?.openProfileDetails(effect.profileId)
                 }
             }
             is JobInfoContract.Effects.OpenOwnProfile -> coordinator?.openOwnProfile()

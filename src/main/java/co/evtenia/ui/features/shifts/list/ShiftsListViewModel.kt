@@ -58,7 +58,7 @@ class ShiftsListViewModel @Inject constructor(
             val userId = account.userId
             val timezone = getTimezone(account)
             getShifts.invoke(account, state.saved.shiftIds).map {
-                it.map { shiftData -> mapShiftViewData(shiftData, timezone, userId, showAssignee = true) }
+                it.map { shiftData -> mapShiftViewData(shiftData, timezone, userId, showStaff = true) }
             }.map(::mapItemsByMonth)
                 .collect { newList ->
                     reduce { state.copy(items = newList) }

@@ -94,7 +94,7 @@ class TaskListFragment : Hilt_TaskListFragment(R.layout.fragment_task_list) {
                     requireContext(),
                     effect.title,
                     effect.message,
-                    okButtonLabel = TextResource.NoArg(R.string.button_ok)
+                    buttonConfirmText = TextResource.NoArg(R.string.button_ok)
                 )
 
             TaskListContract.Effects.OpenGpsDialog ->

@@ -69,7 +69,7 @@ interface TimesheetDetailsContract {
     data class SavedState(val shiftId: Int) : Parcelable
 
     data class State(
-            val saved: SavedState,
+            override val saved: SavedState,
             val title: TextResource = TextResource.Empty,
             val shift: Shift? = null,
             val shiftInfo: ShiftDetailsViewData? = null,

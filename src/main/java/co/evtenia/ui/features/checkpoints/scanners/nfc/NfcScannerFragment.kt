@@ -56,12 +56,12 @@ class NfcScannerFragment :
                     context = requireContext(),
                     title = R.string.nfc_confirm_lock_title,
                     message = R.string.nfc_confirm_lock_message,
-                    ok = R.string.button_confirm,
-                    onOkClicked = { vm.lockConfirmed() }
+                    buttonConfirmText = R.string.button_confirm,
+                    onConfirm = { vm.lockConfirmed() }
                 )
             }
             is ShowMessage -> {
-                showSnackBar(effect.message.format(resources), hasCloseAction = true)
+                showSnackBar(effect.message.format(resources))
             }
             is OpenAddCheckpoint -> (coordinator as AdminCoordinator?)?.openAddBeacon(1, effect.major, effect.minor)
             ShowNoNetworkError -> EnableFeatureDialog.show(requireContext(), Feature.NETWORK, TextResource.NoArg(R.string.nfc_action_configure_nfc))

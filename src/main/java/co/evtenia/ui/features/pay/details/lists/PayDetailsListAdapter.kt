@@ -27,7 +27,7 @@ class PayDetailsListAdapter(
     listItemFullscreenEmptyDelegate(),
     listItemShiftDelegate(onShiftClick),
     listItemTimesheetDelegate(onTimesheetClick),
-    listItemExpenseDelegate(onExpenseClick),
-    listItemJobDelegate(onJobClick),
+    listItemExpenseDelegate { id, isReimbursement -> id?.let { onExpenseClick(it, isReimbursement) } },
+    listItemJobDelegate { id -> id?.let(onJobClick) },
     listItemAbsenceDelegate(onAbsenceClick)
 )

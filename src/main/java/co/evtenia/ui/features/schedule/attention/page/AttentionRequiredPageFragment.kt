@@ -26,7 +26,7 @@ class AttentionRequiredPageFragment(
 
     private val binding by viewBinding(FragmentAttentionRequiredPageBinding::bind) {
         // Detach the adapter when the binding is cleared
-        it.root.adapter = null
+        root.adapter = null
     }
 
     private lateinit var listAdapter: AttentionRequiredListItemAdapter

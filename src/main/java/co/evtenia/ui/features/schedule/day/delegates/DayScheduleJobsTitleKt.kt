@@ -1,10 +1,9 @@
 package co.evtenia.ui.features.schedule.day.delegates
 
-import android.view.LayoutInflater
 import co.evtenia.domain.model.schedule.DayScheduleJobsTitleData
 import co.evtenia.domain.model.schedule.DayScheduleListItemViewData
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import uk.co.evtenia.app.databinding.ListItemDayScheduleJobsTitleBinding
 
 /**
@@ -13,10 +12,7 @@ import uk.co.evtenia.app.databinding.ListItemDayScheduleJobsTitleBinding
  * view itself.
  */
 fun dayScheduleJobsTitle(): AdapterDelegate<List<DayScheduleListItemViewData>> =
-    DslViewBindingListAdapterDelegate<DayScheduleJobsTitleData, DayScheduleListItemViewData, ListItemDayScheduleJobsTitleBinding>(
+    adapterDelegateViewBinding<DayScheduleJobsTitleData, DayScheduleListItemViewData, ListItemDayScheduleJobsTitleBinding>(
         { inflater, root ->
             ListItemDayScheduleJobsTitleBinding.inflate(inflater, root, false)
-        },
-        { item, _, _ -> item is DayScheduleJobsTitleData },
-        {},
-        { parent -> LayoutInflater.from(parent.context) })
+        }) {}

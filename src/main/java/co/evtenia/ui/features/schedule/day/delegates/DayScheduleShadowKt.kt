@@ -1,10 +1,9 @@
 package co.evtenia.ui.features.schedule.day.delegates
 
-import android.view.LayoutInflater
 import co.evtenia.domain.model.schedule.DayScheduleListItemViewData
 import co.evtenia.domain.model.schedule.DayScheduleShadowData
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import uk.co.evtenia.app.databinding.ListItemDayScheduleShadowBinding
 
 /**
@@ -12,10 +11,7 @@ import uk.co.evtenia.app.databinding.ListItemDayScheduleShadowBinding
  * so every shadow row looks the same.
  */
 fun dayScheduleShadow(): AdapterDelegate<List<DayScheduleListItemViewData>> =
-    DslViewBindingListAdapterDelegate<DayScheduleShadowData, DayScheduleListItemViewData, ListItemDayScheduleShadowBinding>(
+    adapterDelegateViewBinding<DayScheduleShadowData, DayScheduleListItemViewData, ListItemDayScheduleShadowBinding>(
         { inflater, root ->
             ListItemDayScheduleShadowBinding.inflate(inflater, root, false)
-        },
-        { item, _, _ -> item is DayScheduleShadowData },
-        {},
-        { parent -> LayoutInflater.from(parent.context) })
+        }) {}

@@ -1,11 +1,10 @@
 package co.evtenia.ui.features.schedule.day.delegates
 
-import android.view.LayoutInflater
 import co.evtenia.domain.model.schedule.DayScheduleListItemViewData
 import co.evtenia.domain.model.schedule.DayScheduleShiftViewData
 import co.evtenia.ui.listitems.card.StripeDrawable
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import uk.co.evtenia.app.R
 import uk.co.evtenia.app.databinding.ListItemDayScheduleShiftBinding
 import uk.co.evtenia.app.ui.UIUtils
@@ -14,12 +13,10 @@ fun dayScheduleShift(
     onShiftClick: (shiftId: Int) -> Unit,
     onStaffClick: (staffId: Int) -> Unit
 ): AdapterDelegate<List<DayScheduleListItemViewData>> =
-    DslViewBindingListAdapterDelegate<DayScheduleShiftViewData, DayScheduleListItemViewData, ListItemDayScheduleShiftBinding>(
+    adapterDelegateViewBinding<DayScheduleShiftViewData, DayScheduleListItemViewData, ListItemDayScheduleShiftBinding>(
         { inflater, root ->
             ListItemDayScheduleShiftBinding.inflate(inflater, root, false)
-        },
-        { item, _, _ -> item is DayScheduleShiftViewData },
-        {
+        }) {
             // This runs for each bind of a recycled view, so the listeners are replaced every time
             // and capture the current item.
             bind {
@@ -45,5 +42,4 @@ fun dayScheduleShift(
                     binding.container.background = StripeDrawable(context)
                 }
             }
-        },
-        { parent -> LayoutInflater.from(parent.context) })
+    }

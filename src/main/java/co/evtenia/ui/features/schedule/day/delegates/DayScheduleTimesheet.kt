@@ -24,7 +24,7 @@ fun dayScheduleTimesheet(
             binding.root.setOnClickListener {
                 onTimesheetClick(item.shiftId)
             }
-            binding.stateView.state = item.shiftState
+            binding.stateView.setState(item.shiftState)
             binding.staffName.text = item.staffName.format(context)
             binding.staffHeadshot.setUrlOrInitials(item.staffImageUrl, item.staffInitial)
             binding.staffHeadshot.setOnClickListener {

@@ -70,7 +70,7 @@ class AreaFragment(private val onSuccess: (LocationOrEventData.Area) -> Unit) : 
             is AreaContract.Effects.AreaSelected -> {
                 // The caller receives the area before this screen is popped. CloseWithNotFound
                 // pops without calling onSuccess.
-                onSuccess.invoke(effect.area)
+                effect.area?.let(onSuccess)
                 coordinator?.onBackPressed()
             }
         }

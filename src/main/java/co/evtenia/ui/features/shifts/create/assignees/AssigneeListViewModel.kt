@@ -214,11 +214,11 @@ class AssigneeListViewModel @Inject constructor(
             searchInputFlow.debounce(SEARCH_DEBOUNCE_MS)
         ) { isSubcontractor, preSelectedItems, input ->
             getAssigneesWithBlockers(
-                accountEntity = currentAccount,
+                account = currentAccount,
                 availabilityRange = availabilityRange,
                 venueId = venueId,
-                isSubcontractor = isSubcontractor,
-                rawSearchText = input,
+                getSubcontractors = isSubcontractor,
+                searchText = input,
                 positionId = positionId
             ).map { assignees ->
                 assignees.map { item ->

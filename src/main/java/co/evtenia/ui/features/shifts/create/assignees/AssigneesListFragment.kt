@@ -165,7 +165,7 @@ class AssigneesListFragment(
 
         UIUtils.setVisible(loading, state.loading)
 
-        searchLayout.endIconVisible = state.hasSearchQuery
+        searchLayout.isEndIconVisible = state.hasSearchQuery
         // Shows assigned over required, e.g. 3 assigned of 5 needed gives "3/5".
         selectedCounter.text = "${state.assignedAmount}/${state.saved.numberOfAssignees}"
         listAdapter.setItems(state.displayList)

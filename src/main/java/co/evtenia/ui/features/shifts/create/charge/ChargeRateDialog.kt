@@ -68,8 +68,7 @@ class ChargeRateDialog(
 
         UIUtils.showKeyboard(
             view = dialog.findViewById<EditText>(R.id.edit_text),
-            window = dialog.ownerActivity,
-            show = true
+            activity = dialog.ownerActivity,
         )
 
         dialog.show()

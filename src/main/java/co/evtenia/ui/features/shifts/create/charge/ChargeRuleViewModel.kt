@@ -70,7 +70,7 @@ class ChargeRuleViewModel @Inject constructor(
             // The state passed here already holds fullList from the reduce above, and each search
             // filters that same list.
             createPayRuleFlow(state).collect { visibleItems ->
-                val sections: List<ListIndex> = visibleItems.mapIndexedNotNull { index, item ->
+                val sections: List<ListIndex.Section> = visibleItems.mapIndexedNotNull { index, item ->
                     (item as? ChargeRuleGroupHeader)?.let { header ->
                         ListIndex.Section(
                             section = header.id,

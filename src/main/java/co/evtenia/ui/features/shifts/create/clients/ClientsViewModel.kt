@@ -77,8 +77,8 @@ class ClientsViewModel @Inject constructor(savedStateHandle: SavedStateHandle) :
     fun itemClick(item: Client) = intent {
         postSideEffect(
             Effects.ClientSelected(
-                preselectedItem = state.saved.preselectedItem,
-                selectedClient = item
+                location = state.saved.preselectedItem,
+                client = item
             )
         )
     }

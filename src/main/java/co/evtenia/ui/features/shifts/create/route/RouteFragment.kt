@@ -83,7 +83,7 @@ class RouteFragment(
             RouteContract.Effects.CloseWithNotFound -> coordinator?.onBackPressed()
             is RouteContract.Effects.RouteSelected -> {
                 // The chosen route is handed to the caller before this screen closes.
-                onSuccess(effect.routes)
+                effect.routes?.let(onSuccess)
                 coordinator?.onBackPressed()
             }
         }

@@ -59,7 +59,7 @@ class RouteViewModel @Inject constructor(
                     }
                     state.copy(
                         loading = false,
-                        routes = routes,
+                        displayList = routes,
                         selectedId = selectedId,
                         hasSearchQuery = searchInputFlow.value.isNotBlank(),
                     )

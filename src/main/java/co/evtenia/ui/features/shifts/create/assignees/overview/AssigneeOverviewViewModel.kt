@@ -167,10 +167,10 @@ class AssigneeOverviewViewModel @Inject constructor(
 
         postSideEffect(
             Effects.AssignPeoplePressed(
-                items = selectedItems.map { data -> Pair(data, data.selectedAmount) },
+                preselectedItem = selectedItems.map { data -> Pair(data, data.selectedAmount) },
                 numberOfAssignees = state.saved.numberOfAssignees,
-                availabilityStart = state.saved.availabilityRange.first.millis,
-                availabilityEnd = state.saved.availabilityRange.second.millis,
+                startTime = state.saved.availabilityRange.first.millis,
+                endTime = state.saved.availabilityRange.second.millis,
                 location = locationOrEvent,
                 position = position
             )
