@@ -9,6 +9,7 @@ import co.evtenia.domain.model.shifts.create.PositionData
 import co.evtenia.ui.base.BaseState
 import co.evtenia.ui.features.profile.list.ListIndex
 import org.joda.time.DateTime
+import kotlinx.parcelize.parcelableCreator
 
 class AssigneesListContract {
 
@@ -97,7 +98,7 @@ class AssigneesListContract {
                 val location = if (parcel.readInt() == 0) null else LocationOrEventData.CREATOR.createFromParcel(parcel)
                 // Same presence flag as location, tested the other way round: any non-zero value
                 // means a PositionData follows.
-                val position = if (parcel.readInt() != 0) PositionData.CREATOR.createFromParcel(parcel) else null
+                val position = if (parcel.readInt() != 0) parcelableCreator<PositionData>().createFromParcel(parcel) else null
                 return SavedState(preselectedItems, numberOfAssignees, availabilityRange, location, position)
             }
 

@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.ComposeView
 import co.evtenia.domain.model.shifts.create.AssigneeViewData
 import co.evtenia.ui.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
-import uk.co.evtenia.app.R
 
 /**
  * Full screen list of one assignee's conflicts; both close buttons dismiss it.
@@ -17,13 +16,13 @@ import uk.co.evtenia.app.R
 class ConflictsFragment(
     private val name: String,
     private val conflicts: List<AssigneeViewData.Conflict>,
-) : Hilt_ConflictsFragment(R.layout.fragment_conflicts) {
+) : Hilt_ConflictsFragment(NO_LAYOUT) {
 
     override val isFullscreen = true
 
     /**
-     * The UI is built in Compose, and this override replaces the default inflation of the layout
-     * passed to the constructor.
+     * The UI is built in Compose, so no layout is passed to the constructor (0 means none) and
+     * this override supplies the view instead.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
@@ -38,3 +37,6 @@ class ConflictsFragment(
             }
         }
 }
+
+/** DialogFragment treats layout id 0 as "no layout"; the view comes from onCreateView. */
+private const val NO_LAYOUT = 0
