@@ -45,9 +45,9 @@ constructor(
     private val currentTime: CurrentTime,
     private val getTimezone: GetTimezoneUseCase,
     private val timeFormat: DateTimeFormatter,
-    private val formatMonthTitle: FormatMonthTitleUseCase,
-    private val getAvailabilityIndicators: GetAvailabilityCalendarIndicatorsUseCase,
-    private val itemMapper: CreateAvailabilityListItemViewDataMapper,
+    internal val formatMonthTitle: FormatMonthTitleUseCase,
+    internal val getAvailabilityIndicators: GetAvailabilityCalendarIndicatorsUseCase,
+    internal val itemMapper: CreateAvailabilityListItemViewDataMapper,
     private val saveAvailability: SaveAvailabilitiesUseCase,
     private val mixpanel: Mixpanel,
 ) : BaseViewModel<
@@ -341,7 +341,7 @@ constructor(
             isAvailability = state.saved.isAvailability,
             userId = state.saved.userId,
             items = state.newData,
-        )
+        ) ?: SyncProgress.Success // the use case returns null when every save succeeded
 
         postSideEffect(
             Effects.ShowSyncOverlay(

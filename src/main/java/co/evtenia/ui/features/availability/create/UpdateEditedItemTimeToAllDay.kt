@@ -24,7 +24,7 @@ internal suspend fun SimpleSyntax<State, Effects>.updateEditedItemTimeToAllDay(
 	reduce {
 		state.copy(
 			editedData = updatedData,
-			editedViewData = model.mapEditedItemViewData(updatedData).copy(allDay = isAllDay)
+			editedViewData = model.mapEditedItemViewData(updatedData).copy(isAllDay = isAllDay)
 		)
 	}
 }

@@ -237,7 +237,7 @@ class MonthScheduleFragment : Hilt_MonthScheduleFragment(R.layout.fragment_month
       state.calendarIndicators.map { (date, color) ->
         Event(date, Event.DisplayType.ColorIndicator(color))
       },
-      reloadSelectedEvents = true
+      clearOld = true
     )
 
     binding.fab.isVisible = state.isAdmin

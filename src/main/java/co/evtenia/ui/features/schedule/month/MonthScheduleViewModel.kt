@@ -195,7 +195,7 @@ class MonthScheduleViewModel @Inject constructor(
         createShiftClickedIntent()
     }
 
-    fun monthChanged(monthDate: LocalDate, selectedDate: LocalDate) = intent {
+    fun monthChanged(monthDate: LocalDate, selectedDate: LocalDate): Unit = intent {
         val today = currentTime.today()
 
         // Jumping to the current month selects today instead of the requested day
@@ -208,9 +208,10 @@ class MonthScheduleViewModel @Inject constructor(
             null -> return@intent
             else -> scheduleMonthDataFetch(
                 account = account,
-                currentMonth = state.saved.selectedMonth,
-                nextMonth = monthDate,
-                onPrefetchComplete = { monthChanged(it, it) }
+                currentData = state.saved.selectedMonth,
+                startDate = monthDate,
+                // A failed load moves the calendar back to the month shown before.
+                rollback = { month -> monthChanged(month, month) }
             )
         }
     }

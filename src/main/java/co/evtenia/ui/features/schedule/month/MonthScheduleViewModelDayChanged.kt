@@ -12,7 +12,7 @@ internal suspend fun SimpleSyntax<MonthScheduleContract.State, MonthScheduleCont
     reduce {
         state.copy(
             saved = state.saved.copy(selectedDate = date),
-            dayGroups = model.resolveGroups(
+            filteredGroups = model.resolveGroups(
                 state.dayGroups,
                 date,
                 state.saved.selectedLocation,

@@ -8,7 +8,7 @@ import org.joda.time.LocalDate
  * Packs the values in the order applyMonthSelection destructures them.
  */
 internal fun initSelectedMonthTriple(
-    it: Account?,
+    it: Account,
     second: Pair<Boolean, LocationSearchItem?>,
     now: LocalDate,
 ) = Triple(it, second, now)

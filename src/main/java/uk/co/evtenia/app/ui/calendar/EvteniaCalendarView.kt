@@ -78,8 +78,8 @@ class EvteniaCalendarView : FrameLayout {
             adapter.joinSelectedDays = value
         }
 
-    var onMonthChangedListener: ((currentMonth: LocalDate, selectedDay: LocalDate?) -> Unit)? = null
-    var onDayClickedListener: ((day: LocalDate?) -> Unit)? = null
+    var onMonthChangedListener: ((currentMonth: LocalDate, selectedDay: LocalDate) -> Unit)? = null
+    var onDayClickedListener: ((day: LocalDate) -> Unit)? = null
 
     var isAnimating = false
         private set
