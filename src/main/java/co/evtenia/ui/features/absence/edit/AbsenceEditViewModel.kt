@@ -15,6 +15,7 @@ import co.evtenia.domain.mappers.absences.AbsenceEditViewDataMapper
 import co.evtenia.domain.mappers.absences.AbsenceTimeZoneWarningMessageMapper
 import co.evtenia.domain.model.absences.DayAndMonth
 import co.evtenia.domain.model.schedule.DateRangeDecorator
+import co.evtenia.domain.model.schedule.DateRangeDecorator.Companion.compact
 import co.evtenia.domain.model.sync.SyncProgress
 import co.evtenia.domain.usecase.absences.GetAbsenceIdsInRangeUseCase
 import co.evtenia.domain.usecase.absences.GetAbsenceUseCase
@@ -69,9 +70,9 @@ class AbsenceEditViewModel @Inject constructor(
     internal val getProfileUseCase: GetProfileUseCase,
     internal val getTimezoneWarning: AbsenceTimeZoneWarningMessageMapper,
     internal val mapEditData: AbsenceEditViewDataMapper,
-    private val getAbsencesForYearUseCase: GetAbsencesForYearUseCase,
+    internal val getAbsencesForYearUseCase: GetAbsencesForYearUseCase,
     private val groupRangesByDate: GroupAndDecorateRangeByDate,
-    private val mapMonthTitle: FormatMonthTitleUseCase,
+    internal val mapMonthTitle: FormatMonthTitleUseCase,
     private val getShiftsInRange: GetShiftIdsInRangeUseCase,
     private val getAbsencesInRange : GetAbsenceIdsInRangeUseCase,
     private val saveAbsence: SaveAbsenceUseCase,
@@ -163,7 +164,7 @@ class AbsenceEditViewModel @Inject constructor(
                     }
                 }
                 .mapValues { (_, decorators) ->  // Compact now so we can highlight as single event day.
-                    DateRangeDecorator.compact(decorators)
+                    decorators.compact()
                 }
                 .map { (date, decorator) -> // Apply colors to each day.
                     decorator?.let { decoratedRange ->
@@ -381,7 +382,7 @@ class AbsenceEditViewModel @Inject constructor(
     fun editEndClicked() = intent {
         val account = accountStore.currentAccount ?: return@intent
         val isAdmin = account.roles.isAdmin
-        val originalEndTime = state.absence.endTime?.let { withMidnightConvertedTo2359(it) }
+        val originalEndTime = state.absence.endTime?.withMidnightConvertedTo2359()
         // With no end yet, the picker opens on the day after the start.
         val date = originalEndTime?.toLocalDate() ?: state.absence.startTime?.plusDays(1)?.toLocalDate()
         val time = if (isAdmin) originalEndTime?.toLocalTime() ?: state.saved.dayStartEndPoint else null

@@ -52,9 +52,10 @@ fun AbsenceEditViewModel.selectedTime(
       else -> null
     }
   }
-  // Use fallbacks.
-  val newStartTime: LocalDateTime = startTime ?: state.absence.startTime
-  val newEndTime: LocalDateTime = endTime ?: state.absence.endTime
+  // Use fallbacks. With neither a picked nor a stored time there is nothing to check, and the
+  // picker stays open.
+  val newStartTime: LocalDateTime = startTime ?: state.absence.startTime ?: return@intent
+  val newEndTime: LocalDateTime = endTime ?: state.absence.endTime ?: return@intent
   // Without a current account nothing is checked or stored, and the picker stays open.
   accountStore.getCurrentAccount()?.let { account ->
     // If the new absence would overlap with another absence, abort.

@@ -1,5 +1,6 @@
 package co.evtenia.ui.features.availability.details
 
+import kotlinx.coroutines.flow.filterNotNull
 import androidx.lifecycle.SavedStateHandle
 import co.evtenia.common.NetworkStateTracker
 import co.evtenia.common.TextResource
@@ -80,7 +81,12 @@ class AvailabilityDetailsViewModel @Inject constructor(
         // Collection runs only while the UI is subscribed and restarts on each new subscription,
         // so reloads reach this reducer again.
         repeatOnSubscription {
-            getData(state.saved.id).collect {
+            // Nothing can load without an account, so the screen closes.
+            val account = accountStore.currentAccount ?: run {
+                postSideEffect(Effects.CloseSelf)
+                return@repeatOnSubscription
+            }
+            getData(account, state.saved.id, state.saved.isAvailability).filterNotNull().collect {
                 reduce {
                     // Existing details are kept so in-progress edits survive a re-emission of the
                     // flow, while original always takes the newest value. The comment text
@@ -202,7 +208,7 @@ class AvailabilityDetailsViewModel @Inject constructor(
         markCommentValid()
     }
 
-    fun saveClicked(comment: String) = intent {
+    fun saveClicked(comment: String?) = intent {
         trackAction(state, ACTION_DONE)
         if (!networkStateTracker.isNetworkAvailable) {
             postSideEffect(Effects.ShowNoNetworkError)

@@ -21,9 +21,9 @@ internal suspend fun SimpleSyntax<AvailabilityDetailsContract.State, Availabilit
         // If details are still null the new range is not stored, but both texts still show it.
         state.copy(
             details = state.details?.copy(
-                start = start,
-                end = end,
-                adjustedEnd = adjustedEnd,
+                startTime = start,
+                endTime = end,
+                fixedEndTime = adjustedEnd,
             ),
             startTime = TextResource.justOrEmpty(start.toString(viewModel.timeFormat)),
             endTime = TextResource.justOrEmpty(adjustedEnd.toString(viewModel.timeFormat)),

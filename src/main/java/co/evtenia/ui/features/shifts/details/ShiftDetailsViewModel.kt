@@ -54,11 +54,11 @@ class ShiftDetailsViewModel @Inject constructor(
     private val networkStateTracker: NetworkStateTracker,
     private val getTimezoneUseCase: GetTimezoneUseCase,
     internal val getShift: GetShiftUseCase,
-    private val isUnavailableForShiftUseCase: GetUserUnavailableForShiftUseCase,
-    private val shiftStatusMapper: GetShiftStatusDataMapper,
-    private val shiftDetailsMapper: ShiftDetailsViewDataMapper,
-    private val shiftPayMapper: ShiftPayViewDataMapper,
-    private val shiftActionMapper: ShiftActionMapper,
+    internal val isUnavailableForShiftUseCase: GetUserUnavailableForShiftUseCase,
+    internal val shiftStatusMapper: GetShiftStatusDataMapper,
+    internal val shiftDetailsMapper: ShiftDetailsViewDataMapper,
+    internal val shiftPayMapper: ShiftPayViewDataMapper,
+    internal val shiftActionMapper: ShiftActionMapper,
     private val publishShift: PublishShiftUseCase,
     private val applyToShift: ApplyToShiftUseCase,
     private val cancelShift: CancelShiftUseCase,
@@ -97,19 +97,19 @@ class ShiftDetailsViewModel @Inject constructor(
                     getShift(currentAccount, shiftId).collect { shift ->
                         if (shift == null) return@collect
                         val status = shiftStatusMapper(currentAccount, shift)
+                        val unavailability = isUnavailableForShiftUseCase(currentAccount, shift)
                         reduce {
                             state.copy(
                                 shift = shift,
                                 status = status,
+                                unavailability = unavailability,
                                 shiftInfo = shiftDetailsMapper(
                                     currentAccount,
                                     shift,
-                                    status,
                                     status.showPassedCheckpoints
                                 ),
                                 payInfo = shiftPayMapper(currentAccount, shift),
-                                actions = shiftActionMapper(currentAccount, shift, status),
-                                isUnavailable = isUnavailableForShiftUseCase(currentAccount, shift),
+                                actions = shiftActionMapper(currentAccount, shift, unavailability != null),
                             )
                         }
                     }
@@ -123,6 +123,8 @@ class ShiftDetailsViewModel @Inject constructor(
     private val ShiftStatus.showPassedCheckpoints: Boolean
         get() = this == ShiftStatus.SCHEDULED || this == ShiftStatus.RUNNING || this == ShiftStatus.FINISHED
 
+    internal fun getShowPassedCheckpoints(status: ShiftStatus): Boolean = status.showPassedCheckpoints
+
     // region General Actions
     fun addToCalendarClicked() = intent {
         // The click is tracked even when no shift is loaded and nothing opens.
@@ -131,9 +133,9 @@ class ShiftDetailsViewModel @Inject constructor(
             postSideEffect(
                 Effects.OpenAddShiftToCalendar(
                     title = "${positionName} @ ${subVenueOrVenueName}",
-                    location = venue?.address,
-                    startDate = startTimestamp.toMillis(),
-                    endDate = endTimestamp.toMillis()
+                    address = venue?.address,
+                    startTimestamp = startTimestamp.toMillis(),
+                    endTimestamp = endTimestamp.toMillis()
                 )
             )
         }
@@ -158,7 +160,7 @@ class ShiftDetailsViewModel @Inject constructor(
     }
 
     fun locationClicked() = intent {
-        state.shift?.venue?.also { venue -> postSideEffect(Effects.OpenLocation(venue)) }
+        ShiftDetailsLocationClickedAction()(this)
     }
 
     fun expensesClicked() = intent {
@@ -173,9 +175,7 @@ class ShiftDetailsViewModel @Inject constructor(
         state.shift?.also { shift -> postSideEffect(Effects.OpenCheckpoints(shift.id)) }
     }
 
-    fun cannotPublishClicked() = intent {
-        postSideEffect(Effects.ShowCannotPublishInfo)
-    }
+    // cannotPublishClicked is the extension in ShiftDetailsViewModelCannotPublishClicked.kt.
 
     // endregion
 
@@ -238,7 +238,7 @@ class ShiftDetailsViewModel @Inject constructor(
                     val isAdmin = currentAccount.roles.isAdmin
                     val isShiftCancelExplanationRequired = currentAccount.companyDetails.isShiftCancelExplanationRequired
 
-                    when (state.actions?.cancelAction) {
+                    when (this@intent.state.actions?.cancelAction) {
                         null -> Unit
                         ShiftAction.AdminPublishedShiftCancel,
                         ShiftAction.StaffShiftCancel -> {
@@ -330,7 +330,7 @@ class ShiftDetailsViewModel @Inject constructor(
     private suspend inline fun SimpleSyntax<State, Effects>.executeAction(
         action: ShiftAction,
         block: suspend ShiftAction.(account: Account) -> SyncProgress,
-        onSuccess: suspend (action: ShiftAction) -> Unit = { trackShiftChanges.value = true },
+        noinline onSuccess: suspend (action: ShiftAction) -> Unit = { trackShiftChanges.value = true },
     ) {
         // The offline check comes before analytics, so no action event is sent without a network.
         if (!networkStateTracker.isNetworkAvailable()) {
