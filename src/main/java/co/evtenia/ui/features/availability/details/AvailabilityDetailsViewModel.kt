@@ -1,6 +1,5 @@
 package co.evtenia.ui.features.availability.details
 
-import kotlinx.coroutines.flow.filterNotNull
 import androidx.lifecycle.SavedStateHandle
 import co.evtenia.common.NetworkStateTracker
 import co.evtenia.common.TextResource
@@ -86,12 +85,18 @@ class AvailabilityDetailsViewModel @Inject constructor(
                 postSideEffect(Effects.CloseSelf)
                 return@repeatOnSubscription
             }
-            getData(account, state.saved.id, state.saved.isAvailability).filterNotNull().collect {
+            // Editing is allowed for admins, or for anyone when the company lets staff manage
+            // unavailability.
+            val canEdit = account.roles.isAdmin || account.companyDetails.staffCanManageUnavailability
+            getData(account, state.saved.id, state.saved.isAvailability).collect { data ->
+                // The record is gone (deleted elsewhere or never synced): the screen closes.
+                val it = data ?: return@collect closeSelfOnError()
                 reduce {
                     // Existing details are kept so in-progress edits survive a re-emission of the
                     // flow, while original always takes the newest value. The comment text
                     // likewise prefers the edited comment over the loaded one.
                     state.copy(
+                        saved = state.saved.copy(allowEdit = canEdit),
                         original = it,
                         details = state.details ?: it,
                         isAllDay = it.isAllDay,
