@@ -81,12 +81,12 @@ class EditEmergencyContactDialog(
             relation.isNotBlank()
         ) {
             dismiss()
-            // fullName is rebuilt from the trimmed first and last name so it matches the edited
+            // displayName is rebuilt from the trimmed first and last name so it matches the edited
             // parts; fields not listed keep their values from contact.
             onSave(contact.copy(
                 firstName = firstName,
                 lastName = lastName,
-                fullName = nameFormatter.format(firstName, lastName),
+                displayName = nameFormatter.format(firstName, lastName),
                 relation = relation,
                 phone = phone
             ))

@@ -72,8 +72,13 @@ class EditProfileViewModel @Inject constructor(
         // initial and the actual details and contacts, so edits made so far are replaced by the
         // new profile.
         repeatOnSubscription {
-            getUserProfile().collect { profile ->
-                val actualProfile = mapUserProfile(profile)
+            // Without a current account the screen closes without loading.
+            val account = accountStore.currentAccount ?: run {
+                postSideEffect(Effects.Close)
+                return@repeatOnSubscription
+            }
+            getUserProfile(account.id, state.saved.profileId).collect { profile ->
+                val actualProfile = mapUserProfile(profile, isCompanyProfile)
                 val contacts = profile.emergencyContacts.map { contact -> mapContactViewData(contact) }
 
                 reduce {
@@ -82,7 +87,8 @@ class EditProfileViewModel @Inject constructor(
                         initialDetails = actualProfile,
                         initialContacts = contacts,
                         actualDetails = actualProfile,
-                        actualContacts = contacts
+                        actualContacts = contacts,
+                        isNameAndBirthFieldNonEditable = shouldBlockNameAndDOBEdit(),
                     )
                 }
             }
@@ -90,7 +96,7 @@ class EditProfileViewModel @Inject constructor(
     }
 
     fun initialRendered() = intent {
-        reduce { state.copy(isInitialRendered = true) }
+        reduce { state.copy(initialRendered = true) }
     }
 
     fun titleSelected(selected: Profile.Title) = intent {
@@ -132,45 +138,17 @@ class EditProfileViewModel @Inject constructor(
         postSideEffect(Effects.ShowDateOfBirthDialog(state.actualDetails?.dob))
     }
 
-    fun dateOfBirthChanged(dob: LocalDate) = intent {
-        // The date is stored as a string made by the injected formatter.
-        reduce { state.copy(actualDetails = state.actualDetails?.copy(dob = dateFormatter.print(dob))) }
-    }
+    // The contact handlers are the SimpleSyntax extensions in the EditProfileViewModel*.kt files;
+    // `this.` picks the extension over these members.
+    fun dateOfBirthChanged(dob: LocalDate) = intent { this.dateOfBirthChanged(dob, this@EditProfileViewModel) }
 
-    fun addContactClicked() = intent {
-        postSideEffect(Effects.AddEmergencyContact)
-    }
+    fun addContactClicked() = intent { this.addContactClicked() }
 
-    fun contactClicked(contact: EmergencyContactEditViewData) = intent {
-        reduce { state.copy(selectedContact = contact) }
-        postSideEffect(Effects.ShowEditContact(contact))
-    }
+    fun contactClicked(contact: EmergencyContactEditViewData) = intent { this.contactClicked(contact) }
 
-    fun deleteContact(contact: EmergencyContactEditViewData) = intent {
-        val contacts = state.actualContacts.toMutableList()
-        // Removes only the first equal entry. If none is found the list stays the same, but the
-        // selection is still cleared and the sheet hidden.
-        contacts.remove(contact)
-        reduce {
-            state.copy(
-                actualContacts = contacts,
-                selectedContact = null
-            )
-        }
-        postSideEffect(Effects.HideSheet)
-    }
+    fun deleteContact(contact: EmergencyContactEditViewData) = intent { this.deleteContact(contact) }
 
-    fun updateContact(updatedContact: EmergencyContactEditViewData) = intent {
-        val contacts = state.actualContacts.toMutableList()
-        // Matches by equals against selectedContact. If no contact is selected or none matches,
-        // the list is left as is and selectedContact is kept.
-        val index = contacts.indexOfFirst { contact -> contact == state.selectedContact }
-
-        if (index >= 0) {
-            contacts[index] = updatedContact
-            reduce { state.copy(actualContacts = contacts, selectedContact = null) }
-        }
-    }
+    fun updateContact(updatedContact: EmergencyContactEditViewData) = intent { this.updateContact(updatedContact) }
 
     fun discardClicked() = intent {
         postSideEffect(Effects.ShowDiscardDialog)
@@ -274,7 +252,7 @@ class EditProfileViewModel @Inject constructor(
             id = contact.id,
             firstName = contact.firstName,
             lastName = contact.lastName,
-            fullDetails = nameFormatter.format(contact.firstName, contact.lastName),
+            displayName = nameFormatter.format(contact.firstName, contact.lastName),
             relation = contact.relation,
             phone = contact.phone
         )

@@ -14,7 +14,7 @@ suspend fun SimpleSyntax<EditProfileContract.State, EditProfileContract.Effects>
             actualDetails = state
                 .actualDetails
                 ?.copy(
-                    hasCarAccess = newHasCarAccess
+                    hasCar = newHasCarAccess
                 )
         )
     }

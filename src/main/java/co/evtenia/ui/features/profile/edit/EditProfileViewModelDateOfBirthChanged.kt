@@ -16,8 +16,8 @@ suspend fun SimpleSyntax<EditProfileContract.State, EditProfileContract.Effects>
         // state unchanged.
         state.copy(
             actualDetails = state.actualDetails?.copy(
-                dateOfBirth = newDateOfBirth,
-                dateOfBirthText = TextResource.Just(
+                dob = newDateOfBirth,
+                formattedDob = TextResource.Just(
                     newDateOfBirth.toString(
                         model.dateFormatter
                     )

@@ -11,7 +11,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 suspend fun SimpleSyntax<State, Effects>.driverLicenceChanged(checked: Boolean) = reduce {
     state.copy(
         actualDetails = state.actualDetails?.copy(
-            isDriverLicenceChecked = checked
+            hasLicence = checked
         )
     )
 }

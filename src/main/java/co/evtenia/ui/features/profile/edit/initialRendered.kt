@@ -7,5 +7,5 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 suspend fun SimpleSyntax<State, Effects>.initialRendered() = reduce {
     // Only loaded changes; every other state field is kept.
-    state.copy(loaded = true)
+    state.copy(initialRendered = true)
 }

@@ -31,7 +31,7 @@ class UserScheduleListAdapter(
     listItemLoadMoreFooterDelegate(),
     listItemHeaderDelegate(),
     listItemShiftDelegate(onShiftClick),
-    listItemJobDelegate(onJobClick),
+    listItemJobDelegate { id -> id?.let(onJobClick) },
     listItemAbsenceDelegate(onAbsenceClick),
     listItemAvailabilityDelegate(onAvailabilityClick),
     listItemUnavailabilityDelegate(onUnavailabilityClick),

@@ -24,7 +24,7 @@ class UserSchedulePageFragment(private val page: UserScheduleContract.Pages) :
     private val vm: UserScheduleViewModel by viewModels(ownerProducer = ::requireParentFragment)
     private val binding: ListPullActionDecorationBinding by viewBinding(
         ListPullActionDecorationBinding::bind,
-        onViewDestroyed = {
+        onViewBindingCleanup = {
             pullActions.dispose()
         })
 

@@ -47,8 +47,8 @@ class UserTimesheetsPageFragment(
             decorators = listOf(
                 GroupedItemDecorator(requireContext()),
             ),
-            itemAt = { position -> listAdapter.items[position] },
-            onFullSync = { vm.fullSyncClicked() },
+            itemAtPosition = { position -> listAdapter.items[position] },
+            onPullToSync = { vm.fullSyncClicked() },
         )
             .also { it.init() }
 
