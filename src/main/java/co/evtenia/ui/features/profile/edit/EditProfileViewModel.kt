@@ -80,6 +80,7 @@ class EditProfileViewModel @Inject constructor(
             getUserProfile(account.id, state.saved.profileId).collect { profile ->
                 val actualProfile = mapUserProfile(profile, isCompanyProfile)
                 val contacts = profile.emergencyContacts.map { contact -> mapContactViewData(contact) }
+                val blockNameAndDob = shouldBlockNameAndDOBEdit()
 
                 reduce {
                     state.copy(
@@ -88,7 +89,7 @@ class EditProfileViewModel @Inject constructor(
                         initialContacts = contacts,
                         actualDetails = actualProfile,
                         actualContacts = contacts,
-                        isNameAndBirthFieldNonEditable = shouldBlockNameAndDOBEdit(),
+                        isNameAndBirthFieldNonEditable = blockNameAndDob,
                     )
                 }
             }

@@ -201,13 +201,13 @@ constructor(
         loadedRange: TextResource,
     ): List<ListItem> =
         items
-            .sortedByDescending { it.first.date }
+            .sortedByDescending { it.first.sortingKey }
             .let { mapListItemsByDay.invoke(it) }
             .takeUnless { it.isEmpty() }
             ?: listOf(
                 ListItem.Empty(
-                    text = TextResource.NoArg(R.string.timesheet_list_empty),
-                    footer = loadedRange,
+                    title = TextResource.NoArg(R.string.timesheet_list_empty),
+                    message = loadedRange,
                 )
             )
 
@@ -236,7 +236,7 @@ constructor(
      * - [selectedDate] - If provided, this date will be selected when [monthDate] is not the
      *   current month.
      */
-    fun monthChanged(monthDate: LocalDate, selectedDate: LocalDate?) = intent {
+    fun monthChanged(monthDate: LocalDate, selectedDate: LocalDate?): Unit = intent {
         val currentDate = currentTime.today()
 
         // monthDate must be the first of a month to match. Suppose today is the 15th of month M.
@@ -252,13 +252,13 @@ constructor(
         selectedMonth.value = selectedDateUpdated
         val account = accountStore.currentAccount ?: return@intent
 
-        // When the fetch extends the loaded range, this re-enters monthChanged with the new range
-        // as both the month and the selected date.
+        // When the fetch fails, this re-enters monthChanged with the month shown before as both
+        // the month and the selected date.
         scheduleMonthDataFetch.invoke(
             account = account,
-            loaded = state.saved.selectedMonth,
-            target = monthDate,
-            onExtended = { newRange -> monthChanged(newRange, newRange) },
+            currentData = state.saved.selectedMonth,
+            startDate = monthDate,
+            rollback = { previous -> monthChanged(previous, previous) },
         )
     }
 
