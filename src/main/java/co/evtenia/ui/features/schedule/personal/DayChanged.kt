@@ -15,8 +15,8 @@ internal suspend fun SimpleSyntax<State, Effects>.dayChanged(
         val day = state.fullCalendarData[date]
         state.copy(
             saved = state.saved.copy(selectedDate = date),
-            dayScheduleItems = viewModel.mapDayListItemsOrEmpty(day?.scheduleItems, emptyString = false),
-            dayOpenItems = viewModel.mapDayListItemsOrEmpty(day?.openItems, emptyString = true),
+            dayScheduleData = viewModel.mapDayListItemsOrEmpty(day?.scheduleItems, isOpenShifts = false),
+            dayOpenData = viewModel.mapDayListItemsOrEmpty(day?.openItems, isOpenShifts = true),
         )
     }
 }

@@ -9,9 +9,9 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 internal suspend fun SimpleSyntax<State, Effects>.openCreateShift() {
     postSideEffect(
         Effects.OpenCreateShift(
-            isOwnSchedule = state.saved.isOwnSchedule,
-            userId = state.saved.userId,
-            start = state.saved.selectedDate.toLocalDateTime(LocalTime.now())
+            isMe = state.saved.isOwnSchedule,
+            profileId = state.saved.userId,
+            selectedDate = state.saved.selectedDate.toLocalDateTime(LocalTime.now())
         )
     )
 }

@@ -10,24 +10,23 @@ internal suspend fun SimpleSyntax<State, Effects>.selectMonth(
     datePair: Pair<LocalDate, Boolean>,
     viewModel: UserScheduleViewModel
 ) {
-    val (date, hasData) = datePair
+    val (date, isCalendarMode) = datePair
     reduce {
         state.copy(
             saved = state.saved.copy(
                 selectedMonth = date.withDayOfMonth(1),
                 selectedDate = date,
-                hasData = hasData
+                isCalendarMode = isCalendarMode
             ),
             title = viewModel.getTitle(
-                isSelectedDateInFuture = hasData,
-                isCurrentUserScheduleView = state.saved.isAdminsOwnSchedule,
+                isCalendarMode = isCalendarMode,
+                isOwnSchedule = state.saved.isAdminsOwnSchedule,
                 date = date
             ),
             subtitle = viewModel.getSubtitle(
-                isSelectedDateInFuture = hasData,
-                isCurrentUserScheduleView = state.saved.isAdminsOwnSchedule
+                isCalendarMode = isCalendarMode,
+                isOwnSchedule = state.saved.isAdminsOwnSchedule
             ),
-            isLoading = true,
         )
     }
 }

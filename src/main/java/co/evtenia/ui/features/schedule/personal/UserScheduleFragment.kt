@@ -117,8 +117,8 @@ class UserScheduleFragment : Hilt_UserScheduleFragment(R.layout.fragment_user_sc
             )
             is UserScheduleContract.Effects.OpenAddNewDialog -> {
                 coordinator?.showAddNewDialog(
-                    profileId = effect.userId,
-                    canManageAbsence = effect.canManageAbsence,
+                    forUserId = effect.userId,
+                    canManageAbsences = effect.canManageAbsence,
                     canManageAvailability = effect.canManageAvailability
                 )
             }
@@ -131,8 +131,8 @@ class UserScheduleFragment : Hilt_UserScheduleFragment(R.layout.fragment_user_sc
                 }
                 coordinator?.openCreateShift(
                     flowInitiator = flow,
-                    profileId = effect.profileId,
-                    selectedDate = effect.selectedDate
+                    assigneeId = effect.profileId,
+                    presetDate = effect.selectedDate
                 )
                 // The speed dial is closed after the target opens, so its expanded actions and
                 // overlay are not still showing on return.
@@ -141,8 +141,8 @@ class UserScheduleFragment : Hilt_UserScheduleFragment(R.layout.fragment_user_sc
             is UserScheduleContract.Effects.AddAbsence -> {
                 coordinator?.addFragmentToStack(
                     fragment = AbsenceEditFragment().withArguments { putInt("user_id", effect.profileId) },
-                    enterAnim = FragmentTransition.SLIDE,
-                    exitAnim = FragmentTransition.SLIDE
+                    fragmentOpenTransition = FragmentTransition.SLIDE,
+                    fragmentCloseTransition = FragmentTransition.SLIDE
                 )
                 binding.fab.close()
             }
@@ -154,8 +154,8 @@ class UserScheduleFragment : Hilt_UserScheduleFragment(R.layout.fragment_user_sc
                         putInt("user_id", effect.profileId)
                         putBoolean("is_availability", true)
                     },
-                    enterAnim = FragmentTransition.SLIDE,
-                    exitAnim = FragmentTransition.SLIDE
+                    fragmentOpenTransition = FragmentTransition.SLIDE,
+                    fragmentCloseTransition = FragmentTransition.SLIDE
                 )
                 binding.fab.close()
             }
@@ -165,8 +165,8 @@ class UserScheduleFragment : Hilt_UserScheduleFragment(R.layout.fragment_user_sc
                         putInt("user_id", effect.profileId)
                         putBoolean("is_availability", false)
                     },
-                    enterAnim = FragmentTransition.SLIDE,
-                    exitAnim = FragmentTransition.SLIDE
+                    fragmentOpenTransition = FragmentTransition.SLIDE,
+                    fragmentCloseTransition = FragmentTransition.SLIDE
                 )
                 binding.fab.close()
             }
@@ -228,7 +228,7 @@ class UserScheduleFragment : Hilt_UserScheduleFragment(R.layout.fragment_user_sc
                 // Events are pushed only when the state marks them invalidated, so ordinary
                 // renders such as a day change do not resend them.
                 if (state.eventsInvalidated) {
-                    calendarView.addEvents(state.calendarEvents, exclusive = true)
+                    calendarView.addEvents(state.calendarEvents, clearOld = true)
                 }
             } else calendarView.hide()
 

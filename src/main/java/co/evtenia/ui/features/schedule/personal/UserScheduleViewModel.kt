@@ -42,7 +42,7 @@ import org.orbitmvi.orbit.syntax.simple.repeatOnSubscription
 import uk.co.evtenia.app.R
 import uk.co.evtenia.app.sync.SyncHelper
 
-class UserScheduleViewModel @Inject constructor(
+class UserScheduleViewModel @Inject internal constructor(
     savedStateHandle: SavedStateHandle,
     private val keyVal: KeyVal,
     private val currentTime: CurrentTime,
@@ -182,23 +182,34 @@ class UserScheduleViewModel @Inject constructor(
                     if (isCalendarMode) {
                         // This collect keeps running, and each emission replaces the indicators
                         // and day items until the date or mode changes.
-                        getCalendarScheduleData(account, state.saved.userId, date).collect { data ->
+                        getCalendarScheduleData(account, state.saved.userId, date, state.saved.loadOpenShifts).collect { data ->
                             reduce {
+                                // The selected day's lists come from the same month data, so
+                                // dayChanged can later pick another day without a reload.
+                                val day = data[state.saved.selectedDate]
                                 state.copy(
-                                    calendarEvents = mapCalendarIndicatorData(data.items),
-                                    dayScheduleData = mapDayListItemsOrEmpty(data.dayItems, state.saved.loadOpenShifts)
+                                    fullCalendarData = data,
+                                    calendarEvents = mapCalendarIndicatorData(data.mapValues { it.value.indicatorStats }),
+                                    dayScheduleData = mapDayListItemsOrEmpty(day?.scheduleItems, isOpenShifts = false),
+                                    dayOpenData = mapDayListItemsOrEmpty(day?.openItems, isOpenShifts = true),
                                 )
                             }
                         }
                     } else {
-                        getListScheduleData(account, state.saved.userId, date).collect { data ->
+                        getListScheduleData(account, state.saved.userId, state.saved.loadOpenShifts).collect { data ->
                             reduce {
                                 state.copy(
                                     dayScheduleData = mapListItemsByMonth(
-                                        data.items,
+                                        data.scheduleItems,
                                         data.loadedRange,
                                         data.nextMonth,
-                                        state.saved.loadOpenShifts
+                                        isOpenShifts = false
+                                    ),
+                                    dayOpenData = mapListItemsByMonth(
+                                        data.openItems,
+                                        data.loadedRange,
+                                        data.nextMonth,
+                                        isOpenShifts = true
                                     ),
                                     loadedUpTo = data.loadedUpTo
                                 )
@@ -246,7 +257,7 @@ class UserScheduleViewModel @Inject constructor(
         return items.sortedBy { it.first.month }
             .groupBy { it.first.month }.flatMap { (month, items) ->
                 listOf(
-                    ListItem.Header(title = month),
+                    ListItem.Header(title = TextResource.Just(month)),
                     *mapListItemsByDay(items).toTypedArray()
                 )
             }.takeIf { it.isNotEmpty() }
@@ -254,20 +265,20 @@ class UserScheduleViewModel @Inject constructor(
                 // A non-empty list always ends with a load-more footer. An empty result becomes a
                 // single Empty item that still carries the loaded range and the next-month text.
                 it + ListItem.LoadMoreFooter(
-                    statusString = TextResource.NestedArg(R.string.list_pull_to_load_more, nextMonth),
-                    lastDate = loadedRange
+                    title = TextResource.NestedArg(R.string.list_pull_to_load_more, nextMonth),
+                    message = loadedRange
                 )
             }
             ?: listOf(
                 ListItem.Empty(
-                    label = TextResource.NoArg(if (isOpenShifts) R.string.schedule_empty_opens else R.string.schedule_empty_schedule),
-                    statusText = loadedRange,
-                    nextLoadText = TextResource.NestedArg(R.string.load_more_format, nextMonth)
+                    title = TextResource.NoArg(if (isOpenShifts) R.string.schedule_empty_opens else R.string.schedule_empty_schedule),
+                    message = loadedRange,
+                    action = TextResource.NestedArg(R.string.load_more_format, nextMonth)
                 )
             )
     }
 
-    fun monthChanged(monthDate: LocalDate, selectedDate: LocalDate) = intent {
+    fun monthChanged(monthDate: LocalDate, selectedDate: LocalDate): Unit = intent {
         val today = currentTime.today()
         // Paging to the month that contains today selects today. Any other month keeps the passed
         // selected date.
@@ -331,7 +342,7 @@ class UserScheduleViewModel @Inject constructor(
         }
     }
 
-    fun addNewClicked() = intent { postSideEffect(Effects.ShowAddNewDialog) }
+    fun addNewClicked() = intent { this.openAddNewDialog() }
 
     fun loadMoreClicked() = intent {
         accountStore.currentAccount?.let { account ->
@@ -378,11 +389,11 @@ class UserScheduleViewModel @Inject constructor(
         mixpanel.track(event)
     }
 
-    fun createShiftClicked() = intent { postSideEffect(Effects.CreateShift(state.saved.userId)) }
+    fun createShiftClicked() = intent { this.openCreateShift() }
 
     fun addAbsencePressed() = intent { postSideEffect(Effects.AddAbsence(state.saved.userId)) }
 
     fun markAsAvailablePressed() = intent { postSideEffect(Effects.MarkAsAvailable(state.saved.userId)) }
 
-    fun markAsUnavailablePressed() = intent { postSideEffect(Effects.MarkAsUnavailable(state.saved.userId)) }
+    fun markAsUnavailablePressed() = intent { MarkAsUnavailableAction()(this) }
 }
