@@ -21,6 +21,7 @@ import co.evtenia.ui.features.schedule.personal.page.UserSchedulePageAdapter
 import co.evtenia.ui.features.shifts.create.CreateShiftContract
 import co.evtenia.ui.helpers.SimpleTabSelectedListener
 import uk.co.evtenia.app.R
+import uk.co.evtenia.app.coordinator.addFragmentToStack
 import uk.co.evtenia.app.coordinator.openAbsenceInfo
 import uk.co.evtenia.app.coordinator.openAvailability
 import uk.co.evtenia.app.coordinator.openCreateShift
