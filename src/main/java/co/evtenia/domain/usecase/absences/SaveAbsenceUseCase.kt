@@ -47,17 +47,17 @@ class SaveAbsenceUseCase @Inject constructor(
         }
 
         val response = if(absence.id != null) {
-            apiBridge.editAbsence(account, absence.id, absenceTypeId, userId, startTime, endTime, comment, length, trackingUnit, approved, deleteOverlaps)
+            apiBridge.editAbsence(account, absence.id, absenceTypeId, userId, startTime, endTime, comment.orEmpty(), length, trackingUnit, approved, deleteOverlaps)
         } else {
-            apiBridge.createAbsence(account, absenceTypeId, userId, startTime, endTime, comment, length, trackingUnit, approved, deleteOverlaps)
+            apiBridge.createAbsence(account, absenceTypeId, userId, startTime, endTime, comment.orEmpty(), length, trackingUnit, approved, deleteOverlaps)
         }
         if (response.error) return@coroutineScope SyncProgress.Error.Api(response.errorCode)
 
         // Re-fetch the absences in the saved range and store them locally
         val updatedAbsences = apiBridge.getAbsencesByTime(
             account,
-            from = startTime,
-            to = endTime
+            startTimestamp = startTime,
+            endTimestamp = endTime
         )
 
         if (updatedAbsences.error) {
@@ -75,7 +75,7 @@ class SaveAbsenceUseCase @Inject constructor(
 
         val syncStatsResult = syncStats(
             account = account,
-            userId = userId,
+            staffId = userId,
             year = absence.startTime!!.year
         )
         // A stats sync failure does not fail the save. A full sync is scheduled instead and

@@ -81,15 +81,13 @@ class SaveAvailabilitiesUseCase @Inject constructor(
         if (!isAvailability) {
             val response = apiBridge.addUnavailability(
                 account = account,
-                unavailabilities = items.map {
+                unavailability = items.map {
                     Unavailability(
-                        domainId = 0,
-                        facilityUserId = userId,
-                        startTime = it.startTime.toTimestamp(timeZone),
-                        endTime = it.endTime.toTimestamp(timeZone),
-                        comments = it.comment,
-                        type = 1,
-                        updatedAt = null,
+                        id = 0,
+                        staffId = userId,
+                        startTimestamp = it.startTime.toTimestamp(timeZone),
+                        endTimestamp = it.endTime.toTimestamp(timeZone),
+                        comment = it.comment,
                     )
                 },
             )
@@ -100,15 +98,13 @@ class SaveAvailabilitiesUseCase @Inject constructor(
 
         val response = apiBridge.addAvailability(
             account = account,
-            availabilities = items.map {
+            availability = items.map {
                 Availability(
-                    domainId = 0,
-                    facilityUserId = userId,
-                    startTime = it.startTime.toTimestamp(timeZone),
-                    endTime = it.endTime.toTimestamp(timeZone),
-                    comments = it.comment,
-                    type = 1,
-                    updatedAt = null,
+                    id = 0,
+                    staffId = userId,
+                    startTimestamp = it.startTime.toTimestamp(timeZone),
+                    endTimestamp = it.endTime.toTimestamp(timeZone),
+                    comment = it.comment,
                 )
             },
         )

@@ -29,13 +29,13 @@ class GetAllVenuesAsLocationUseCase @Inject constructor(
             venues.map { venue ->
                 LocationOrEventData(
                     id = venue.id,
-                    localId = venue.id,
+                    venueId = venue.id,
                     name = venue.name,
                     isEvent = false,
                     subVenueIds = venue.subVenues.map { subVenue -> subVenue.id },
                     areas = venue.subVenues.map { subVenue ->
                         LocationOrEventData.Area(
-                            localId = subVenue.id,
+                            id = subVenue.id,
                             name = subVenue.name
                         )
                     },
@@ -43,11 +43,11 @@ class GetAllVenuesAsLocationUseCase @Inject constructor(
                     routeIds = venue.routes.map { route -> route.id },
                     routes = venue.routes.map { route ->
                         LocationOrEventData.Route(
-                            localId = route.id,
+                            id = route.id,
                             name = route.name,
                         )
                     },
-                    isCheckCallsModuleEnabled = venue.isCheckEnabled &&
+                    isCheckCallsEnabled = venue.isCheckEnabled &&
                             accountStore.currentAccount?.companyDetails?.isModuleCheckCallsEnabled == true
                 )
             }

@@ -48,7 +48,7 @@ class ProcessAbsenceDeleteMessageUseCase @Inject constructor(
                         accountId = account.id,
                         absence = it,
                         updateType = updateType,
-                        action = action
+                        notificationTrackingAction = action
                     )
                 )
             }

@@ -57,7 +57,7 @@ class ProcessAbsenceMessageUseCase @Inject constructor(
                             accountId = account.id,
                             absence = it,
                             updateType = updateType,
-                            action = action
+                            notificationTrackingAction = action
                         )
                     )
                 }

@@ -82,18 +82,18 @@ class GetMonthScheduleEventsUseCase @Inject constructor(
 
                     val indicatorData =
                         MonthScheduleDayData.IndicatorData.Events(
-                            numOfRequests = stateCounts[Shift.State.REQUEST] ?: 0,
-                            numOfApplications = stateCounts[Shift.State.APPLICATION] ?: 0,
-                            numOfShifts = stateCounts[Shift.State.SHIFT] ?: 0,
-                            numOfOpenShifts = stateCounts[Shift.State.OPEN] ?: 0,
-                            numOfJobs = dayJobs.size,
+                            requestedShifts = stateCounts[Shift.State.REQUEST] ?: 0,
+                            appliedShifts = stateCounts[Shift.State.APPLICATION] ?: 0,
+                            scheduledShifts = stateCounts[Shift.State.SHIFT] ?: 0,
+                            openShifts = stateCounts[Shift.State.OPEN] ?: 0,
+                            jobsCount = dayJobs.size,
                         )
 
                     this[date] =
                         MonthScheduleDayData(
                             date = date,
                             indicatorData = indicatorData,
-                            groupedItems = groupedItems,
+                            groups = groupedItems,
                         )
                 }
             }
@@ -147,7 +147,7 @@ class GetMonthScheduleEventsUseCase @Inject constructor(
         // example, teams with 3 and 5 positions give 8.
         val shiftGroupStats =
             calculateShiftGroupStats(
-                totalPositions =
+                totalShifts =
                     venueShifts
                         .groupBy { it.eventTeamId }
                         .map { (_, shifts) ->
@@ -159,7 +159,7 @@ class GetMonthScheduleEventsUseCase @Inject constructor(
             venueId = venueId,
             venueName = (venueShifts.firstOrNull()?.venue ?: jobs.firstOrNull()?.venue)?.name,
             date = date.toDateTimeAtStartOfDay(),
-            numOfJobs = jobs.size,
+            jobsCount = jobs.size,
             stats = shiftGroupStats,
         )
     }
