@@ -46,7 +46,7 @@ internal class DateTimeRangePickerViewModel @Inject constructor(
                 endBound = handle.get("arg_end_bounds") ?: Interval(now, now),
                 infoText = handle.get("arg_info_text") ?: TextResource.Empty,
                 hideDates = handle.get("arg_hide_dates") ?: false,
-                with2359 = handle.get("arg_with_2359") ?: false,
+                with2359EndTime = handle.get("arg_with_2359") ?: false,
             )
         )
     }
@@ -94,7 +94,7 @@ internal class DateTimeRangePickerViewModel @Inject constructor(
 
             // isReady is set only after the zone and time format are applied, so the UI never
             // shows values in the default zone first.
-            reduce { state.copy(isReady = true) }
+            reduce { state.copy(initialised = true) }
         }
     }
 

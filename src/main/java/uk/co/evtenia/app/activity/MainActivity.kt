@@ -204,7 +204,7 @@ class MainActivity : Hilt_MainActivity(), BeaconConsumer {
             }
             if (isRunningShiftGPSRequired()) {
                 EnableFeatureDialog.show(
-                    activity = this@MainActivity,
+                    context = this@MainActivity,
                     feature = EnableFeatureDialog.Feature.GPS,
                     message = TextResource.NoArg(R.string.location_tracking_location_services_disabled_message)
                 )
@@ -496,9 +496,10 @@ class MainActivity : Hilt_MainActivity(), BeaconConsumer {
             context.startActivity(intent)
         }
 
+        // Coming from a login (or an unlock) the account opens without asking for its PIN.
         @JvmStatic
-        fun startWithAccount(context: Context, accountId: String, unlocked: Boolean = false) {
-            context.startActivity(startWithAccountIntent(context, accountId, unlocked))
+        fun startWithAccount(context: Context, accountId: String, isFromLogin: Boolean = false) {
+            context.startActivity(startWithAccountIntent(context, accountId, isFromLogin))
         }
 
         @JvmStatic

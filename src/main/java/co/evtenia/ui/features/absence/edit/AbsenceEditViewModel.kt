@@ -63,12 +63,12 @@ import uk.co.evtenia.app.ui.calendar.Event
 class AbsenceEditViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val networkStateTracker: NetworkStateTracker,
-    private val accountStore: AccountStore,
+    internal val accountStore: AccountStore,
     private val currentTime: CurrentTime,
-    private val getAbsence: GetAbsenceUseCase,
-    private val getProfileUseCase: GetProfileUseCase,
-    private val getTimezoneWarning: AbsenceTimeZoneWarningMessageMapper,
-    private val mapEditData: AbsenceEditViewDataMapper,
+    internal val getAbsence: GetAbsenceUseCase,
+    internal val getProfileUseCase: GetProfileUseCase,
+    internal val getTimezoneWarning: AbsenceTimeZoneWarningMessageMapper,
+    internal val mapEditData: AbsenceEditViewDataMapper,
     private val getAbsencesForYearUseCase: GetAbsencesForYearUseCase,
     private val groupRangesByDate: GroupAndDecorateRangeByDate,
     private val mapMonthTitle: FormatMonthTitleUseCase,
@@ -94,7 +94,7 @@ class AbsenceEditViewModel @Inject constructor(
     override fun initialState(handle: SavedStateHandle): State {
         return State(
             saved = SavedState(
-                absenceId = handle["absence_id"],
+                existingId = handle["absence_id"],
                 userId = handle["user_id"] ?: -1,
             )
         )
@@ -106,33 +106,13 @@ class AbsenceEditViewModel @Inject constructor(
     }
 
     private fun loadData() = intent {
-        // Runs again on every new subscription. Each run reloads the original absence and resets
-        // id, start and end to its values.
+        // Runs again on every new subscription, reloading the absence, profile and overlaps.
         repeatOnSubscription {
-            val account = accountStore.currentAccount ?: return@repeatOnSubscription
-            val profile = getProfileUseCase(account.id, state.saved.userId).firstOrNull()
-            val original = state.saved.absenceId?.let { getAbsence(account, it) }
-            val absence = state.absence.copy(
-                id = original?.id,
-                original = original,
-                startTime = original?.startTime,
-                endTime = original?.endTime,
-            )
-            reduce {
-                state.copy(
-                    profile = profile,
-                    timezoneWarning = getTimezoneWarning(account, profile),
-                    absence = absence,
-                    absenceViewData = mapEditData(account, absence, state.absenceStats, state.saved.calendarVisible),
-                )
-            }
-            initStatsDataLoading()
-            initMonth()
-            markDataInitialised()
+            loadAbsenceEditData(this@intent)
         }
     }
 
-    private fun initStatsDataLoading() = intent {
+    internal fun initStatsDataLoading() = intent {
         val account = accountStore.currentAccount ?: return@intent
         // Absence stats for a year are counted from the company's holiday year start, not from 1
         // January.
@@ -146,14 +126,14 @@ class AbsenceEditViewModel @Inject constructor(
                 // selected.
                 emitAll(getAbsencesForYearUseCase(account, state.saved.userId, it, yearStartDayMonth))
             }
-            .map { absenceStats ->
+            .map { (absenceStats, absences) ->
                 reduce {
                     state.copy(
                         absenceStats = absenceStats,
                         absenceViewData = mapEditData(account, state.absence, absenceStats, state.saved.calendarVisible),
                         calendarEvents = mapAbsenceEventsForCalendar(
                             state.saved.calendarVisible,
-                            absenceStats.absences,
+                            absences,
                             timezone
                         ),
                     )
@@ -162,7 +142,7 @@ class AbsenceEditViewModel @Inject constructor(
             .launchIn(viewModelScope)
     }
 
-    private fun mapAbsenceEventsForCalendar(
+    internal fun mapAbsenceEventsForCalendar(
         shouldShowCalendarView: Boolean,
         absences: List<Absence>,
         tz: DateTimeZone,
@@ -199,7 +179,7 @@ class AbsenceEditViewModel @Inject constructor(
                             } else {
                                 ColorResource.Id(R.color.calendar_absence)
                             },
-                            requiresDecision = decoratedRange.item,
+                            striped = decoratedRange.item,
                         )
                         // Days where compact returns null get no event and are removed by
                         // filterNotNull.
@@ -211,7 +191,7 @@ class AbsenceEditViewModel @Inject constructor(
         }
     }
 
-    private fun initMonth() = intent {
+    internal fun initMonth() = intent {
         if (state.saved.calendarVisible) {
             selectedMonth
                 .distinctUntilChanged { old: LocalDate?, new: LocalDate? ->
@@ -219,25 +199,25 @@ class AbsenceEditViewModel @Inject constructor(
                 }
                 .map { month ->
                     reduce {
-                        state.copy(monthTitle = month?.let { mapMonthTitle(it) })
+                        state.copy(title = month?.let { mapMonthTitle(it) } ?: TextResource.Empty)
                     }
                 }
                 .launchIn(viewModelScope)
         }
     }
 
-    private fun markDataInitialised() = intent {
+    internal fun markDataInitialised() = intent {
         // The calendar opens on the absence's start month, or on the current month for a new
         // absence.
         val initialRange = state.absence.startTime?.toLocalDate() ?: currentTime.today()
         selectedYear.value = initialRange.year
         selectedMonth.value = initialRange.withDayOfMonth(1)
         reduce {
-            state.copy(dataInitialised = true)
+            state.copy(viewDataInitialised = true)
         }
     }
 
-    private fun getOverlappingShifts(
+    internal fun getOverlappingShifts(
         account: Account,
         newStartTime: LocalDateTime?,
         newEndTime: LocalDateTime?,
@@ -254,7 +234,7 @@ class AbsenceEditViewModel @Inject constructor(
             }
     }
 
-    private fun getAbsenceOverlaps(
+    internal fun getAbsenceOverlaps(
         account: Account,
         newStartTime: LocalDateTime?,
         newEndTime: LocalDateTime?,
@@ -289,7 +269,7 @@ class AbsenceEditViewModel @Inject constructor(
 
     fun profileClicked () = intent { postSideEffect(Effects.OpenProfile(state.saved.userId)) }
 
-    fun overlappingShiftsClicked() = intent { postSideEffect(Effects.OpenOverlappingShifts(state.overlappingShifts)) }
+    fun overlappingShiftsClicked() = intent { postSideEffect(Effects.OpenShiftsList(state.overlappingShifts)) }
 
     fun absenceTypeClicked() = intent {
         val account = accountStore.currentAccount ?: return@intent
@@ -316,7 +296,7 @@ class AbsenceEditViewModel @Inject constructor(
         ) }
     }
 
-    private fun isValidAbsenceType(
+    internal fun isValidAbsenceType(
         account: Account,
         absenceStart: LocalDateTime?,
         type: AbsenceType
@@ -410,47 +390,7 @@ class AbsenceEditViewModel @Inject constructor(
         postSideEffect(Effects.OpenEndTimePicker(isAdmin, date, time, halfDayEnabled, halfDayPoint))
     }
 
-    fun selectedTime(
-        startResult: DateAndOrTimePickerDialog.Result?,
-        endResult: DateAndOrTimePickerDialog.Result?,
-    ) = intent {
-        val account = accountStore.currentAccount ?: return@intent
-        val userId = state.saved.userId
-        // A null result keeps the current value. A result without a time takes the day start/end
-        // point.
-        val newStart = startResult?.let { it.date.toLocalDateTime(it.time ?: state.saved.dayStartEndPoint) }
-            ?: state.absence.startTime
-        val newEnd = endResult?.let { it.date.toLocalDateTime(it.time ?: state.saved.dayStartEndPoint) }
-            ?: state.absence.endTime
-
-        // Same silent rejection as in dateClicked: the picked times are discarded if they overlap
-        // another absence.
-        if (getAbsenceOverlaps(account, newStart, newEnd, userId).isNotEmpty()) return@intent
-
-        val overlappingShifts = getOverlappingShifts(account, newStart, newEnd, userId)
-        val newAbsence = state.absence.copy(
-            type = state.absence.type?.takeIf { isValidAbsenceType(account, newStart, it) },
-            startTime = newStart,
-            endTime = newEnd,
-            customLength = null
-        )
-        reduce { state.copy(
-            absence = newAbsence,
-            absenceViewData = mapEditData(
-                account,
-                newAbsence,
-                state.absenceStats,
-                state.saved.calendarVisible
-            ),
-            overlappingShifts = overlappingShifts
-        ) }
-    }
-
-    fun editLengthClicked() = intent {
-        postSideEffect(
-            Effects.OpenLengthPicker(state.absence.customLength ?: state.absenceViewData.calculatedLength)
-        )
-    }
+    fun editLengthClicked() = intent { this.editLengthClicked() }
 
     fun customLengthSelected(newCustomLength: Double?) = intent {
         val account = accountStore.currentAccount ?: return@intent
@@ -492,7 +432,7 @@ class AbsenceEditViewModel @Inject constructor(
         // The overlay can be cancelled while sending. The result overlay that follows cannot.
         postSideEffect(Effects.ShowSyncOverlay(
             TextResource.NoArg(R.string.step_label_sending_request),
-            cancelable = true,
+            animate = true,
         ))
 
         // Tracked before saving, so the action is recorded even if the save fails.
@@ -508,18 +448,18 @@ class AbsenceEditViewModel @Inject constructor(
             deleteOverlaps,
         )
         postSideEffect(Effects.ShowSyncOverlay(
-            message = when (result) {
+            text = when (result) {
                 is SyncProgress.Success -> TextResource.NoArg(
                     if (state.absence.id == null) R.string.absence_edit_save_success else R.string.absence_edit_success
                 )
                 else -> TextResource.NestedArg(R.string.absence_edit_save_failed, result.toUserFriendlyMessageText())
             },
-            cancelable = false,
+            animate = false,
         ))
 
         // Keeps the result visible for a time that depends on the result. The screen then closes
         // on failure as well as on success.
-        delay(SyncProgress.postSyncDelayMillis(result))
+        delay(with(SyncProgress) { result.postSyncDelayMillis() })
 
         postSideEffect(Effects.HideSyncOverlay)
         postSideEffect(Effects.CloseSelf)

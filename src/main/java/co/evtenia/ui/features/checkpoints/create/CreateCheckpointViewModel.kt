@@ -41,7 +41,7 @@ class CreateCheckpointViewModel @Inject constructor(
                 type = handle["type"] ?: 0,
                 major = handle["major"] ?: 0,
                 minor = handle["minor"] ?: 0,
-                isUwb = type == 0,
+                showRadius = type == 0,
             )
         )
     }
@@ -86,9 +86,9 @@ class CreateCheckpointViewModel @Inject constructor(
                             latitude = venue?.latitude?.takeIf { !it.isNaN() } ?: this.state.saved.latitude,
                             longitude = venue?.longitude?.takeIf { !it.isNaN() } ?: this.state.saved.longitude
                         ),
-                        venuesChanged = true,
+                        venuesInvalidated = true,
                         venues = venueItems,
-                        subVenuesChanged = true,
+                        subVenuesInvalidated = true,
                         subVenues = venue?.subVenues.orEmpty(),
                         selectedSubVenue = null,
                     )
@@ -105,8 +105,8 @@ class CreateCheckpointViewModel @Inject constructor(
         delay(50)
         reduce {
             state.copy(
-                venuesChanged = false,
-                subVenuesChanged = false,
+                venuesInvalidated = false,
+                subVenuesInvalidated = false,
             )
         }
     }
@@ -116,7 +116,7 @@ class CreateCheckpointViewModel @Inject constructor(
         reduce {
             state.copy(
                 selectedVenue = venue,
-                subVenuesChanged = true,
+                subVenuesInvalidated = true,
                 subVenues = subVenues,
                 saved = state.saved.copy(
                     latitude = venue?.latitude?.takeIf { !it.isNaN() } ?: state.saved.latitude,
@@ -224,8 +224,8 @@ class CreateCheckpointViewModel @Inject constructor(
             major = state.saved.major,
             minor = state.saved.minor,
             name,
-            siteId = siteId,
-            subSiteId = subSiteId,
+            venueId = siteId,
+            subVenueId = subSiteId,
             radius = radiusToSave,
             latitude = latitude,
             longitude = longitude
@@ -242,7 +242,7 @@ class CreateCheckpointViewModel @Inject constructor(
         // opened whether creation succeeded or failed.
         delay(SyncProgress.postSyncDelayMillis(result))
         postSideEffect(Effects.HideSyncOverlay)
-        postSideEffect(Effects.OpenVenue(siteId = siteId))
+        postSideEffect(Effects.OpenVenue(venueId = siteId))
     }
 
     companion object {

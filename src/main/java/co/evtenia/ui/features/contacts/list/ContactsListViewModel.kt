@@ -60,18 +60,18 @@ class ContactsListViewModel @Inject constructor(
                         // details still carry the name.
                         state.copy(
                             saved = state.saved.copy(
-                                companyName = if (account.roles.isClientRepresentative()) null else companyDetails.name,
-                                isClientRepresentative = account.roles.isClientRepresentative(),
+                                title = if (account.roles.isClientRepresentative()) null else companyDetails.name,
+                                showHeader = !account.roles.isClientRepresentative(),
                             ),
                             details = CompanyDetailsViewData(
-                                logo = companyDetails.logo,
+                                logoUrl = companyDetails.logo,
                                 name = companyDetails.name,
-                                initial = initialExtractor.invoke(
+                                initials = initialExtractor.invoke(
                                     fullName = companyDetails.name,
                                     email = companyDetails.operationsEmail
                                 ),
                                 address = companyDetails.address.trim().ifBlank { PLACEHOLDER },
-                                operationWorkingHours = companyDetails.officeHours.trim()
+                                officeHours = companyDetails.officeHours.trim()
                                     .ifBlank { PLACEHOLDER },
                                 operationEmail = companyDetails.operationsEmail.trim()
                                     .ifBlank { PLACEHOLDER },

@@ -44,7 +44,7 @@ class PayPeriodsViewModel @Inject constructor(
             userId = handle.get("user_id"),
             currentUserId = accountStore.currentAccount?.userId,
         ),
-        isLoading = true,
+        loading = true,
     )
 
     override fun initialised(state: PayPeriodsContract.State) {
@@ -107,9 +107,9 @@ class PayPeriodsViewModel @Inject constructor(
                             // isViewOwn compares against the account that is signed in now.
                             state.copy(
                                 saved = state.saved.copy(currentUserId = account.userId),
-                                upcomingPeriods = toListItems(upcoming, currencyCode),
-                                pastPeriods = toListItems(past, currencyCode),
-                                isLoading = false,
+                                upcoming = toListItems(upcoming, currencyCode),
+                                past = toListItems(past, currencyCode),
+                                loading = false,
                                 loadedPeriods = getLoadedPeriodsIds(upcoming, past),
                             )
                         }
@@ -136,7 +136,7 @@ class PayPeriodsViewModel @Inject constructor(
      */
     private fun toListItems(upcoming: List<PayPeriodUserDetails>, currency: String) =
         upcoming
-            .map { PeriodListItem.Period(mapPayPeriod(period = it, currency = currency)) }
+            .map { PeriodListItem.Period(mapPayPeriod(payPeriod = it, currency = currency)) }
             .groupBy { it.period.year }
             .map { entry -> listOf(PeriodListItem.Year(entry.key)) + entry.value }
             .flatten()
@@ -148,9 +148,9 @@ class PayPeriodsViewModel @Inject constructor(
             if (state.loadedPeriods.contains(period.id)) {
                 postSideEffect(
                     PayPeriodsContract.Effects.OpenPeriodDetails(
-                        id = period.id,
+                        periodId = period.id,
                         userId = period.userId,
-                        isViewOwn = period.userId == state.saved.currentUserId,
+                        isOwnDetails = period.userId == state.saved.currentUserId,
                     )
                 )
                 return@intent

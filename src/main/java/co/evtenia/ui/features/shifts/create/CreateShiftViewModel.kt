@@ -43,14 +43,14 @@ class CreateShiftViewModel @Inject constructor(
     private val accountStore: AccountStore,
     internal val timeFormat: DateTimeFormatter,
     private val timeFormat24: DateTimeFormatter,
-    private val weekdayDateFormat: DateTimeFormatter,
+    internal val weekdayDateFormat: DateTimeFormatter,
     private val invertedDateFormat: DateTimeFormatter,
     private val getTimezone: GetTimezoneUseCase,
-    private val durationFormatter: DurationFormatter,
+    internal val durationFormatter: DurationFormatter,
     private val getUpdatedAssigneeAvailabilities: GetAssigneesWithBlockersUseCase,
     private val getAllClientsUseCase: GetAllClientsUseCase,
     private val getPayAndChargeRules: GetPayAndChargeRules,
-    private val formatPayChargeRates: FormatPayChargeRates,
+    internal val formatPayChargeRates: FormatPayChargeRates,
     private val getAllVenues: GetAllVenuesAsLocationUseCase,
     private val getAllEvents: GetAllEventsUseCase,
     private val createShift: CreateShiftUseCase,
@@ -133,12 +133,12 @@ class CreateShiftViewModel @Inject constructor(
                 from = timeStart,
                 to = timeEnd,
                 breakTime = breakTime,
-                shiftLength = shiftLength,
-                dateString = today.toString(weekdayDateFormat),
-                fromString = timeStart.toString(timeFormat),
-                toString = timeEnd.toString(timeFormat),
-                shiftLengthString = shiftLength.let { durationFormatter(it) },
-                breakTimeString = DateUtils.toHoursAndMinutesDouble(breakTime).asMinutes().let { durationFormatter(it) },
+                totalMinutes = shiftLength,
+                formattedDate = today.toString(weekdayDateFormat),
+                formattedFrom = timeStart.toString(timeFormat),
+                formattedTo = timeEnd.toString(timeFormat),
+                formattedTotal = shiftLength.let { durationFormatter(it) },
+                formattedBreakTime = DateUtils.toHoursAndMinutesDouble(breakTime).asMinutes().let { durationFormatter(it) },
                 location = location
             )
         }
@@ -186,10 +186,10 @@ class CreateShiftViewModel @Inject constructor(
             if (position == null) postSideEffect(Effects.AssigneeSelectionError) else {
                 postSideEffect(
                     Effects.AssigneesPressed(
-                        currentAssignees = state.assignees,
-                        totalAmount = state.assigneeAmount,
-                        start = startEndPair.first.millis,
-                        end = startEndPair.second.millis,
+                        preselectedItem = state.assignees,
+                        numberOfAssignees = state.assigneeAmount,
+                        startTime = startEndPair.first.millis,
+                        endTime = startEndPair.second.millis,
                         location = location,
                         position = position
                     )
@@ -210,19 +210,19 @@ class CreateShiftViewModel @Inject constructor(
 
     fun notesPressed() = intent { notesPressedAction() }
     fun selectedFromTime(result: DateAndOrTimePickerDialog.Result) = intent {
-        selectedFromTimeAction(result, timeFormat)
+        SelectedFromTimeReducer(result, this@CreateShiftViewModel).invoke(this)
     }
 
     fun selectedToTime(result: DateAndOrTimePickerDialog.Result) = intent {
-        selectedToTimeAction(result, timeFormat)
+        SelectedToTimeReducer(result, this@CreateShiftViewModel).invoke(this)
     }
 
     fun selectedBreakTime(result: DateAndOrTimePickerDialog.Result) = intent {
-        selectedBreakTimeAction(result, timeFormat)
+        selectedBreakTimeAction(result, this@CreateShiftViewModel)
     }
 
     fun selectedDateTime(result: DateAndOrTimePickerDialog.Result) = intent {
-        selectedDateTimeAction(result, weekdayDateFormat)
+        selectedDateTimeAction(result, this@CreateShiftViewModel)
     }
 
     private fun getStartEndDatePair(
@@ -262,7 +262,7 @@ class CreateShiftViewModel @Inject constructor(
                 area = null,
                 route = null,
                 checkCalls = null,
-                noLocation = false,
+                hasLocationError = false,
             )
         }
         updateAvailability()
@@ -285,7 +285,7 @@ class CreateShiftViewModel @Inject constructor(
     }
 
     fun selectedPosition(position: PositionData) = intent {
-        reduce { state.copy(position = position, noPosition = false) }
+        reduce { state.copy(position = position, hasPositionError = false) }
         updateAvailability()
         fetchChargeInfo()
     }
@@ -340,12 +340,12 @@ class CreateShiftViewModel @Inject constructor(
 
         val chargeInfo = getPayAndChargeRules.invoke(
             account = account,
-            from = from,
-            to = to,
-            assignee = assignee,
-            position = state.position?.id,
-            venue = state.location?.venueId,
-            area = state.area?.id
+            start = from,
+            end = to,
+            userId = assignee,
+            positionId = state.position?.id,
+            venueId = state.location?.venueId,
+            subVenueId = state.area?.id
         )
         // A null result keeps the earlier payAndCharge and rates as they were.
         if (chargeInfo != null) {
@@ -355,10 +355,10 @@ class CreateShiftViewModel @Inject constructor(
     }
 
     private fun updatePayCharge(selectedPay: PayAndCharge.Pay? = null, selectedCharge: PayAndCharge.Charge? = null) = intent {
-        updatePayChargeAction(
+        updatePayCharge(
+            this,
             selectedPay = selectedPay,
             selectedCharge = selectedCharge,
-            dateAndTimeFormatter = invertedDateFormat,
         )
     }
 
@@ -376,9 +376,9 @@ class CreateShiftViewModel @Inject constructor(
     fun payRateChanged(newRate: Double) = intent {
         reduce {
             state.copy(
-                payRate = newRate,
+                customPayRate = newRate,
                 updatedPayRate = newRate,
-                payRateString = formatPayChargeRates(null, null, newRate.toString())
+                payRate = formatPayChargeRates(null, null, newRate.toString())
             )
         }
     }
@@ -386,9 +386,9 @@ class CreateShiftViewModel @Inject constructor(
     fun chargeRateChanged(newRate: Double) = intent {
         reduce {
             state.copy(
-                chargeRate = newRate,
+                customChargeRate = newRate,
                 updatedChargeRate = newRate,
-                chargeRateString = formatPayChargeRates(null, null, newRate.toString())
+                chargeRate = formatPayChargeRates(null, null, newRate.toString())
             )
         }
     }
@@ -402,7 +402,7 @@ class CreateShiftViewModel @Inject constructor(
         var breakTimeTooLong = false
         var noPosition = false
         // progressing is reset only when validation fails. The create path does not reset it here.
-        reduce { state.copy(progressing = true) }
+        reduce { state.copy(loading = true) }
 
 
         // This error is only posted as an effect. No state flag records it.
@@ -420,16 +420,16 @@ class CreateShiftViewModel @Inject constructor(
 
         // A blocking conflict on any selected assignee stops creation without setting an error
         // flag.
-        val blocker = state.assignees.map { it.first.conflicts }.flatten().firstOrNull { conflict -> conflict.isBlocker() }
+        val blocker = state.assignees.map { it.first.conflicts }.flatten().firstOrNull { conflict -> conflict.isBlocker }
 
         val preventCreate = invalidAssignees || noLocation || breakTimeTooLong || noPosition || blocker != null
         if (preventCreate) {
             reduce {
                 state.copy(
-                    progressing = false,
-                    breakTimeTooLong = breakTimeTooLong,
-                    noLocation = noLocation,
-                    noPosition = noPosition,
+                    loading = false,
+                    hasBreakError = breakTimeTooLong,
+                    hasLocationError = noLocation,
+                    hasPositionError = noPosition,
                 )
             }
         } else {
@@ -510,7 +510,7 @@ class CreateShiftViewModel @Inject constructor(
                 location!!.venueId,
                 position!!.id,
                 state.assigneeAmount,
-                if (state.location?.isEvent() == true) state.location?.id else null,
+                if (state.location?.isEvent == true) state.location?.id else null,
                 state.client?.id,
                 state.area?.id,
                 if (state.checkCalls == true) 1 else 0,
@@ -529,11 +529,11 @@ class CreateShiftViewModel @Inject constructor(
                 chargeRule?.ruleId,
                 chargeBreakRateType,
                 payBreakRateType,
-                if (!location.isEvent()) 1 else 0
+                if (!location.isEvent) 1 else 0
             )
 
             val results = when {
-                result -> Effects.CreateSuccessful(shiftCount = state.assigneeAmount)
+                result -> Effects.CreateSuccessful(assigneeAmount = state.assigneeAmount)
                 else -> Effects.CreateFailed
             }
             postSideEffect(results)
@@ -589,7 +589,7 @@ class CreateShiftViewModel @Inject constructor(
 
     internal fun resolveBreakHoursError(breakTime: LocalTime, from: LocalTime, to: LocalTime, isNextDay: Boolean) = intent {
         // The flag is recomputed, so it clears as soon as the times fit again.
-        reduce { state.copy(breakTimeTooLong = isBreakLongerThanHoursWorked(breakTime, from, to, isNextDay)) }
+        reduce { state.copy(hasBreakError = isBreakLongerThanHoursWorked(breakTime, from, to, isNextDay)) }
     }
 
     /**
@@ -597,7 +597,7 @@ class CreateShiftViewModel @Inject constructor(
      * @param date
      * @param preselectedUserId current selected user
      */
-    private fun updateAvailability(
+    internal fun updateAvailability(
         date: LocalDateTime? = null,
         preselectedUserId: Int? = null
     ) = intent {
@@ -612,7 +612,7 @@ class CreateShiftViewModel @Inject constructor(
         // are queried.
         val userIds = preselectedUserId?.let { listOf(it) } ?: state.assignees.map { it.first.id }
         // Only the first emission is used. If there is none, the state is left untouched.
-        val assignees = getUpdatedAssigneeAvailabilities(account, startEndPair, locationId, true, null, userIds, positionId).firstOrNull()?.filterIsInstance<AssigneeViewData>()
+        val assignees = getUpdatedAssigneeAvailabilities(account, startEndPair, locationId, true, "", userIds, positionId).firstOrNull()?.filterIsInstance<AssigneeViewData>()
             ?: return@intent
         // A preselected user gets a count of 1. Otherwise existing counts are kept, assignees
         // missing from the result are dropped, and the order follows the returned list.

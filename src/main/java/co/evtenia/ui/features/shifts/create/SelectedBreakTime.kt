@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 /**
  * Updates state on the picker result for the break time.
  */
-private suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.selectedBreakTime(
+internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.Effects>.selectedBreakTimeAction(
     result: DateAndOrTimePickerDialog.Result,
     model: CreateShiftViewModel
 ) {
@@ -29,17 +29,17 @@ private suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract.
     reduce {
         state.copy(
             breakTime = time,
-            breakTimeLabel = model.durationFormatter(DateUtils.toHoursAndMinutesDouble(time).asMinutes())
+            formattedBreakTime = model.durationFormatter(DateUtils.toHoursAndMinutesDouble(time).asMinutes())
         )
     }
 
     postSideEffect(CreateShiftContract.Effects.CloseTimePicker)
 
     model.resolveBreakHoursError(
-        duration = time,
-        startTime = state.from!!,
-        endTime = state.to!!,
-        isNextDayColleague = state.isNextDay == true
+        breakTime = time,
+        from = state.from!!,
+        to = state.to!!,
+        isNextDay = state.isNextDay == true
     )
 
     model.fetchChargeInfo()

@@ -37,15 +37,15 @@ import org.orbitmvi.orbit.syntax.simple.repeatOnSubscription
 class TimesheetDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val networkStateTracker: NetworkStateTracker,
-    private val commentDateFormat: DateTimeFormatter,
-    private val accountStore: AccountStore,
-    private val getShift: GetShiftUseCase,
-    private val shiftDetailsMapper: ShiftDetailsViewDataMapper,
-    private val workInfoMapper: TimesheetWorkInfoViewDataMapper,
-    private val approvalMapper: TimesheetApprovalMapper,
-    private val commentMapper: TimesheetCommentsMapper,
-    private val actionMapper: TimesheetActionMapper,
-    private val getCommentAuthorName: GetCommentAuthorNameUseCase,
+    internal val commentDateFormat: DateTimeFormatter,
+    internal val accountStore: AccountStore,
+    internal val getShift: GetShiftUseCase,
+    internal val shiftDetailsMapper: ShiftDetailsViewDataMapper,
+    internal val workInfoMapper: TimesheetWorkInfoViewDataMapper,
+    internal val approvalMapper: TimesheetApprovalMapper,
+    internal val commentMapper: TimesheetCommentsMapper,
+    internal val actionMapper: TimesheetActionMapper,
+    internal val getCommentAuthorName: GetCommentAuthorNameUseCase,
     private val confirmTimesheet: ConfirmTimesheetUseCase,
     private val mixpanel: Mixpanel
 ) : BaseViewModel<TimesheetDetailsContract.SavedState, TimesheetDetailsContract.State, TimesheetDetailsContract.Effects>(
@@ -77,7 +77,7 @@ class TimesheetDetailsViewModel @Inject constructor(
      * The timesheet subscription runs again each time the UI resubscribes to the container.
      */
     private fun load() = intent {
-        repeatOnSubscription(timesheetSubscription())
+        repeatOnSubscription { loadTimesheetDetails(this@intent) }
     }
 
     fun eventClicked() = intent(eventClickedIntent())
@@ -114,8 +114,8 @@ class TimesheetDetailsViewModel @Inject constructor(
         postSideEffect(
             TimesheetDetailsContract.Effects.ShowWorkedTimePickerDialog(
                 account = account,
-                scheduledTime = scheduledTime,
-                workedTime = workedHours
+                scheduledHours = scheduledTime,
+                workedHours = workedHours
             )
         )
     }
@@ -173,9 +173,9 @@ class TimesheetDetailsViewModel @Inject constructor(
         postSideEffect(
             TimesheetDetailsContract.Effects.ShowBreakTimePickerDialog(
                 account = account,
-                scheduledTime = shiftTime,
-                defaultBreakMinutes = defaultBreakMinutes,
-                workedBreakRange = TimeRange(start = startTime, end = endTime)
+                scheduledHours = shiftTime,
+                breakHoursDefaultForRemoveBreak = defaultBreakMinutes,
+                breakHours = TimeRange(start = startTime, end = endTime)
             )
         )
     }
@@ -190,8 +190,8 @@ class TimesheetDetailsViewModel @Inject constructor(
             account = account,
             shift = shift,
             availableActions = state.availableActions,
-            originalWorkHours = state.originalWorkHours,
-            changedWorkHours = changedTime,
+            originalWorkedHours = state.originalWorkHours,
+            changedWorkedHours = changedTime,
             originalBreak = state.originalBreak,
             changedBreak = state.changedBreak
         ) ?: return@intent
@@ -213,8 +213,7 @@ class TimesheetDetailsViewModel @Inject constructor(
                     workInfo.workedHours,
                     workInfo.workedBreak
                 ),
-                confirmationActionDisabled = isConfirmationDisabled,
-                isSyncing = false
+                confirmationDisabled = isConfirmationDisabled
             )
         }
 
@@ -232,8 +231,8 @@ class TimesheetDetailsViewModel @Inject constructor(
             account = account,
             shift = shift,
             availableActions = state.availableActions,
-            originalWorkHours = state.originalWorkHours,
-            changedWorkHours = state.changedWorkHours,
+            originalWorkedHours = state.originalWorkHours,
+            changedWorkedHours = state.changedWorkHours,
             originalBreak = state.originalBreak,
             changedBreak = changedBreak
         ) ?: return@intent
@@ -255,8 +254,7 @@ class TimesheetDetailsViewModel @Inject constructor(
                     workInfo.workedHours,
                     workInfo.workedBreak
                 ),
-                confirmationActionDisabled = isConfirmationDisabled,
-                isSyncing = false
+                confirmationDisabled = isConfirmationDisabled
             )
         }
 
@@ -269,7 +267,7 @@ class TimesheetDetailsViewModel @Inject constructor(
      * Confirmation is blocked only when comments are required, time or break was changed, and no
      * comment exists. Only null counts as a missing comment.
      */
-    private fun confirmationActionDisabled(
+    internal fun confirmationActionDisabled(
         editRequiresComment: Boolean,
         newComment: String?,
         changedBreak: TimesheetBreak?,
@@ -314,7 +312,7 @@ class TimesheetDetailsViewModel @Inject constructor(
         commentInputFlow.value = comment
     }
 
-    private fun updateComment(newComment: String?) = intent {
+    internal fun updateComment(newComment: String?) = intent {
         val isConfirmationDisabled = confirmationActionDisabled(
             state.availableActions.editRequiresComment,
             newComment,
@@ -325,8 +323,7 @@ class TimesheetDetailsViewModel @Inject constructor(
         reduce {
             state.copy(
                 newComment = newComment,
-                confirmationActionDisabled = isConfirmationDisabled,
-                isSyncing = false
+                confirmationDisabled = isConfirmationDisabled
             )
         }
     }
@@ -368,34 +365,34 @@ class TimesheetDetailsViewModel @Inject constructor(
                         is TimesheetBreak.NotTaken -> confirmTimesheet(
                             account = this,
                             shiftId = state.saved.shiftId,
-                            timeEdited = wasEdited,
-                            startTime = workInfo.workedHours.start,
-                            endTime = workInfo.workedHours.end,
-                            breakEdited = false,
-                            breakStartTime = null,
-                            breakEndTime = null,
+                            withChange = wasEdited,
+                            start = workInfo.workedHours.start,
+                            end = workInfo.workedHours.end,
+                            isBreakTaken = false,
+                            breakStart = null,
+                            breakEnd = null,
                             comment = state.newComment
                         )
                         is TimesheetBreak.Scheduled -> confirmTimesheet(
                             account = this,
                             shiftId = state.saved.shiftId,
-                            timeEdited = wasEdited,
-                            startTime = workInfo.workedHours.start,
-                            endTime = workInfo.workedHours.end,
-                            breakEdited = false,
-                            breakStartTime = null,
-                            breakEndTime = null,
+                            withChange = wasEdited,
+                            start = workInfo.workedHours.start,
+                            end = workInfo.workedHours.end,
+                            isBreakTaken = false,
+                            breakStart = null,
+                            breakEnd = null,
                             comment = state.newComment
                         )
                         is TimesheetBreak.Taken -> confirmTimesheet(
                             account = this,
                             shiftId = state.saved.shiftId,
-                            timeEdited = wasEdited,
-                            startTime = workInfo.workedHours.start,
-                            endTime = workInfo.workedHours.end,
-                            breakEdited = true,
-                            breakStartTime = breakTime.start,
-                            breakEndTime = breakTime.end,
+                            withChange = wasEdited,
+                            start = workInfo.workedHours.start,
+                            end = workInfo.workedHours.end,
+                            isBreakTaken = true,
+                            breakStart = breakTime.start,
+                            breakEnd = breakTime.end,
                             comment = state.newComment
                         )
                     }
@@ -409,8 +406,7 @@ class TimesheetDetailsViewModel @Inject constructor(
                     changedWorkHours = null,
                     changedBreak = null,
                     validationErrors = emptySet(),
-                    newComment = null,
-                    isSyncing = false
+                    newComment = null
                 )
             }
             postSideEffect(TimesheetDetailsContract.Effects.ConfirmFinished(confirmProgress))
@@ -434,7 +430,7 @@ class TimesheetDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun trackScreenView(state: TimesheetDetailsContract.State) {
+    internal fun trackScreenView(state: TimesheetDetailsContract.State) {
         mixpanel.track(
             Mixpanel.Event.Builder(Mixpanel.EventType.SCREEN_VIEW)
                 .put(
