@@ -7,7 +7,9 @@ import co.evtenia.android.database.data.Shift
 import co.evtenia.android.database.data.Venue
 import co.evtenia.android.database.transientdata.AccountSyncData
 import co.evtenia.domain.model.sync.SyncProgress
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 /**
  * Passes shifts, jobs, events and client representatives to fetchVenue unchanged. The callback
@@ -25,7 +27,7 @@ internal suspend fun FetchVenuesNetworkStep(
 ): SyncStepResult<List<Venue>> {
     // Reports this step's progress to the collector; the last flag keeps its default
     return fsuc.fetchVenue(
-        { collector.emit(progress) },
+        { withContext(Dispatchers.Default) { collector.emit(progress) } },
         accountData.account,
         shifts,
         jobs,
