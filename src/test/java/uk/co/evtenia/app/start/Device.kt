@@ -1,0 +1,91 @@
+package uk.co.evtenia.app.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import co.evtenia.data.network.OkHttpProvider
+import co.evtenia.server.BackendServer
+import java.io.File
+import java.io.FileOutputStream
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Plays the device under Robolectric: starts the backend stand-in on 127.0.0.1 and points the app's server
+ * setting at it, launches the manifest's launcher activity through the launcher intent, follows the
+ * activities the app starts, and writes a PNG of each screen to target/screens/.
+ */
+class Device {
+
+    val server: BackendServer = BackendServer.start(0)
+    private val screens = File("target/screens").apply { mkdirs() }
+    private var shots = 0
+    var current: Activity? = null
+        private set
+
+    init {
+        System.setProperty(OkHttpProvider.SERVER_URL_PROPERTY, server.baseUrl())
+    }
+
+    /** Starts the app as the launcher does and follows it to the first screen that stays. */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        start(intent)
+        return follow()
+    }
+
+    /** Lets the app run, starting each activity it asks for, until nothing new starts. */
+    fun follow(seconds: Int = 20, until: (Activity) -> Boolean = { true }): Activity {
+        val deadline = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < deadline) {
+            idle()
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                ?: current?.let { shadowOf(it).nextStartedActivity }
+            if (next != null) {
+                start(next)
+                continue
+            }
+            val activity = current
+            if (activity != null && !activity.isFinishing && until(activity)) break
+            Thread.sleep(50)
+        }
+        return current!!
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun start(intent: Intent) {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        current = Robolectric.buildActivity(type, intent).setup().get()
+        idle()
+        show()
+    }
+
+    /** Writes the current screen to target/screens/ and prints which activity and fragments show. */
+    fun show() {
+        val activity = current ?: return
+        val name = activity.javaClass.simpleName
+        val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.let { visible(it.fragments) }
+        println("Showing: $name" + if (fragments.isNullOrEmpty()) "" else " / " + fragments.joinToString(" / "))
+        val view: View = activity.window.decorView
+        if (view.width == 0 || view.height == 0) return
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File(screens, "%02d-%s.png".format(++shots, name))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screen: ${file.path}")
+    }
+
+    private fun visible(fragments: List<Fragment>): List<String> = fragments.filter { it.isVisible }.flatMap {
+        listOf(it.javaClass.simpleName) + visible(it.childFragmentManager.fragments)
+    }
+
+    fun stop() = server.stop()
+}
