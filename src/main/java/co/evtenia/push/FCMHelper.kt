@@ -125,10 +125,16 @@ class FCMHelper @Inject constructor(@ApplicationContext private val context: Con
     /**
      * Member function to allow for clearing "old" FCM key
      */
-    internal suspend fun deleteFirebaseToken(): Boolean = suspendCoroutine { cont ->
-        FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener { task ->
-            cont.resume(task.isSuccessful)
+    internal suspend fun deleteFirebaseToken(): Boolean = try {
+        suspendCoroutine { cont ->
+            FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener { task ->
+                cont.resume(task.isSuccessful)
+            }
         }
+    } catch (e: Exception) {
+        // Without a Firebase app (no configuration) getInstance throws; the delete counts as failed.
+        Timber.e("Couldn't delete firebase token", e)
+        false
     }
 
     /**

@@ -12,6 +12,7 @@ import co.evtenia.data.network.OkHttpProvider
 import co.evtenia.server.BackendServer
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -54,7 +55,9 @@ class Device {
             }
             val activity = current
             if (activity != null && !activity.isFinishing && until(activity)) break
+            // The device's clock runs on as the app waits, so delayed work on the main thread comes due.
             Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
         return current!!
     }
@@ -87,5 +90,8 @@ class Device {
         listOf(it.javaClass.simpleName) + visible(it.childFragmentManager.fragments)
     }
 
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty(OkHttpProvider.SERVER_URL_PROPERTY)
+    }
 }
