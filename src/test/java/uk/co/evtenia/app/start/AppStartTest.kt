@@ -40,7 +40,9 @@ class AppStartTest {
         type(R.id.password, "staff-pass")
         click(R.id.login)
 
-        val main = device.follow(60) { it.javaClass.simpleName == "MainActivity" && shown(it, R.id.bottom_navigation) != null }
+        val main = device.follow(60) {
+            it.javaClass.simpleName == "MainActivity" && (it as FragmentActivity).supportFragmentManager.fragments.isNotEmpty()
+        }
         device.show()
         assertEquals("MainActivity", main.javaClass.simpleName)
         val fragments = (main as FragmentActivity).supportFragmentManager.fragments.map { it.javaClass.simpleName }
