@@ -37,7 +37,7 @@ internal class SelectedFromTimeReducer(private val result: Result, private val m
             state.copy(
                 from = from.toLocalTime(),
                 formattedFrom = from.toLocalTime()?.toString(model.timeFormat),
-                formattedBreakTime = model.durationFormatter(durationInMinutes),
+                formattedTotal = model.durationFormatter(durationInMinutes),
                 totalMinutes = durationInMinutes,
                 isNextDay = isSameOrLaterDate
             )

@@ -43,7 +43,7 @@ internal class SelectedToTimeReducer(private val result: Result, private val mod
             state.copy(
                 to = to.toLocalTime(),
                 formattedTo = to.toString(model.timeFormat),
-                formattedBreakTime = model.durationFormatter(durationInMinutes),
+                formattedTotal = model.durationFormatter(durationInMinutes),
                 totalMinutes = durationInMinutes,
                 isNextDay = isDurationWarning
             )

@@ -1,0 +1,97 @@
+package co.evtenia.ui.features.shifts.create
+
+import androidx.lifecycle.ViewModelProvider
+import co.evtenia.application.EvteniaApplication
+import co.evtenia.checkpoints.nfc.NfcHandlerActivity
+import co.evtenia.data.network.OkHttpProvider
+import co.evtenia.domain.helpers.DurationFormatter
+import co.evtenia.domain.model.shifts.create.LocationOrEventData
+import co.evtenia.domain.model.shifts.create.PositionData
+import co.evtenia.server.BackendServer
+import co.evtenia.ui.features.absence.edit.DateAndOrTimePickerDialog.Result.JustTime
+import co.evtenia.ui.features.shifts.awaitUntil
+import co.evtenia.ui.features.shifts.create.CreateShiftContract.Effects
+import co.evtenia.ui.features.shifts.observeAll
+import co.evtenia.ui.features.shifts.signIn
+import org.joda.time.LocalTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The create-shift form as an admin fills it in against the backend stand-in: what it refuses
+ * (no location, no position, a break as long as the shift, "create only" without assignees) and
+ * that a complete form is sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CreateShiftValidationTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+        System.setProperty(OkHttpProvider.SERVER_URL_PROPERTY, server.baseUrl())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(OkHttpProvider.SERVER_URL_PROPERTY)
+        server.stop()
+    }
+
+    @Test
+    fun formRefusesMissingLocationPositionAssigneesAndTooLongBreak() {
+        val app = RuntimeEnvironment.getApplication() as EvteniaApplication
+        app.signIn("admin@demo.example", "admin-pass")
+        val activity = Robolectric.buildActivity(NfcHandlerActivity::class.java).create().get()
+        val vm = ViewModelProvider(activity)[CreateShiftViewModel::class.java]
+        val effects = vm.observeAll()
+        val state = { vm.container.stateFlow.value }
+        awaitUntil { state().date != null && state().clients.isNotEmpty() }
+
+        // Nothing picked: "create only" needs assignees; location and position are marked.
+        vm.createShift(createOnly = true)
+        awaitUntil { Effects.CreateOnlyError in effects }
+        assertTrue(state().hasLocationError && state().hasPositionError)
+        assertFalse(state().hasBreakError || state().loading)
+
+        // 09:00 to 17:30: the shift's length changes, the break shown beside it does not.
+        val breakLabel = state().formattedBreakTime
+        vm.selectedFromTime(JustTime(LocalTime(9, 0)))
+        vm.selectedToTime(JustTime(LocalTime(17, 30)))
+        awaitUntil { effects.count { it == Effects.CloseTimePicker } == 2 }
+        assertEquals(510, state().totalMinutes)
+        assertEquals(DurationFormatter()(510), state().formattedTotal)
+        assertEquals(breakLabel, state().formattedBreakTime)
+
+        // A break as long as the shift is marked; one a little shorter is not.
+        vm.selectedBreakTime(JustTime(LocalTime(8, 30)))
+        awaitUntil { state().hasBreakError }
+        vm.selectedBreakTime(JustTime(LocalTime(8, 0)))
+        awaitUntil { !state().hasBreakError }
+
+        // Location and position picked: "create only" still needs assignees, nothing else is marked.
+        val client = state().clients.first { 1 in it.venueIds }
+        val venue = LocationOrEventData(1, 1, "Riverside Hall", false, client.id, listOf(11), emptyList(), emptyList(), emptyList(), emptyList(), false)
+        vm.selectedLocation(venue, client)
+        vm.selectedPosition(PositionData(1, "Steward", "#3F51B5", "ST", 12.5))
+        awaitUntil { state().location != null && state().position != null }
+        effects.clear()
+        vm.createShift(createOnly = true)
+        awaitUntil { Effects.CreateOnlyError in effects }
+        assertFalse(state().hasLocationError || state().hasPositionError || state().hasBreakError)
+
+        // Published as an open shift, the form needs no assignee and the backend takes it.
+        vm.createShift(createOnly = false)
+        awaitUntil { effects.any { it is Effects.CreateSuccessful || it == Effects.CreateFailed } }
+        assertEquals(Effects.CreateSuccessful(assigneeAmount = 1), effects.last())
+    }
+}
