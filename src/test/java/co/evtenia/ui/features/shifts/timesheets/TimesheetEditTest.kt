@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * An admin edits a staff member's timesheet on its details screen: the worked hours follow the
  * edited time and break, edits the screen rejects are marked and not confirmed, and a valid edit
- * is confirmed at the backend stand-in.
+ * reaches the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class TimesheetEditTest {
@@ -123,5 +123,10 @@ class TimesheetEditTest {
         awaitUntil { effects.any { it is Effects.ConfirmFinished } }
         assertEquals(listOf(Effects.ShowSyncOverlay, Effects.ConfirmFinished(SyncProgress.Success)), effects)
         assertEquals(null, state().changedWorkHours)
+        // The backend holds the edit, which comes back with the worksheet: 08:00-18:00, break 12:00-13:00.
+        awaitUntil { state().shift?.worksheet?.changes?.isNotEmpty() == true }
+        val change = state().shift!!.worksheet!!.changes.last()
+        assertEquals(listOf(at(-1.0), at(9.0), at(3.0), at(4.0)).map { it.millis / 1000 },
+            listOf(change.startTimestamp, change.endTimestamp, change.breakStartTimestamp, change.breakEndTimestamp))
     }
 }
