@@ -18,7 +18,7 @@ import org.orbitmvi.orbit.ContainerHost
 import org.robolectric.Shadows.shadowOf
 import uk.co.evtenia.app.debug.DebuggerImpl
 
-/** An API client for the backend stand-in, built as the app's component builds it. */
+/** An API client for the backend stand-in (as the other backend tests build it). */
 fun EvteniaApplication.api() = EvteniaAPI(
     packageName, "5.4.0", EvteniaApiClient(CurrentTime(), HeadersProvider(this), OkHttpProvider.get(), DebuggerImpl())
 )
