@@ -39,11 +39,11 @@ class PartialSavedStateContainerDecorator<S, E>(
             settings: Container.Settings = Container.Settings(idlingResource = AndroidIdlingResource()),
             onCreate: ((S) -> Unit)? = null
         ): Container<S, E> {
-            // Only used when a saved part exists under the key.
-            savedStateHandle.get<P>(SAVED_STATE_KEY)?.let { initialState.withSavedState(it) }
+            // A saved part under the key replaces the initial state's own saved part.
+            val restoredState = savedStateHandle.get<P>(SAVED_STATE_KEY)?.let { initialState.withSavedState(it) as S } ?: initialState
             return PartialSavedStateContainerDecorator(
                 viewModelScope.container(
-                    initialState,
+                    restoredState,
                     settings,
                     onCreate
                 ),
