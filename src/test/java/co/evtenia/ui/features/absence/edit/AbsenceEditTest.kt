@@ -57,6 +57,7 @@ class AbsenceEditTest {
     private val activity = Robolectric.buildActivity(NfcHandlerActivity::class.java).create().get()
     // Three weeks ahead, so notice periods are measured against a known distance.
     private val monday = LocalDate.now(DateTimeZone.UTC).plusWeeks(3).withDayOfWeek(1)
+    private val berlin = DateTimeZone.forID("Europe/Berlin")
 
     @After
     fun stop() {
@@ -71,13 +72,13 @@ class AbsenceEditTest {
         val staff = account("acme: staff@acme.test", 5, "staff")
         val admin = account("acme: admin@acme.test", 1, "admin")
         database.accounts().writeAll(listOf(staff, admin)).execute()
-        // The staff member already has an absence two weeks after the one being requested.
-        val booked = Absence(id = 70, staffId = 5).apply {
-            startTime = monday.plusDays(14).toDateTimeAtStartOfDay(DateTimeZone.UTC)
-            endTime = monday.plusDays(16).toDateTimeAtStartOfDay(DateTimeZone.UTC)
+        // The staff member already has two days off, two weeks after the one being requested.
+        fun booked() = Absence(id = 70, staffId = 5).apply {
+            startTime = monday.plusDays(14).toDateTimeAtStartOfDay(berlin)
+            endTime = monday.plusDays(16).toDateTimeAtStartOfDay(berlin)
         }
-        database.accounts().writeSyncData(staff.id, syncData(staff, absences = listOf(booked))).execute()
-        database.accounts().writeSyncData(admin.id, syncData(admin, profiles = listOf(Profile(id = 5, firstName = "Sam")))).execute()
+        database.accounts().writeSyncData(staff.id, syncData(staff, absences = listOf(booked()))).execute()
+        database.accounts().writeSyncData(admin.id, syncData(admin, listOf(booked()), listOf(Profile(id = 5, firstName = "Sam")))).execute()
 
         // Staff, requesting their own absence.
         var vm = open("staff", staff)
@@ -133,6 +134,13 @@ class AbsenceEditTest {
         vm.dateClicked(monday.plusDays(7))
         state = awaitState(vm) { it.absence.customLength == null && it.absence.endTime != null }
         assertEquals("1 day", state.absenceViewData.lengthLabel.format(app.resources))
+
+        // The booked absence, opened for editing: its times are the company's (Berlin) days.
+        vm = open("edit", admin, absenceId = 70)
+        state = awaitState(vm) { it.viewDataInitialised }
+        assertFalse(state.saved.calendarVisible)
+        assertEquals(monday.plusDays(14).toLocalDateTime(LocalTime.MIDNIGHT), state.absence.startTime)
+        assertEquals("2 days", state.absenceViewData.lengthLabel.format(app.resources))
     }
 
     private fun account(id: String, userId: Int, roles: String) = Account().apply {
@@ -143,7 +151,7 @@ class AbsenceEditTest {
         setRoles(roles)
         companyDetails = CompanyDetails().apply {
             accountId = id
-            setTimezone("UTC")
+            setTimezone("Europe/Berlin")
             dayStartEndPoint = "00:00"
             halfDayPoint = "12:00"
         }
@@ -163,8 +171,8 @@ class AbsenceEditTest {
     }
 
     /** The screen as the coordinator opens it for user 5, with [account] signed in. */
-    private fun open(tag: String, account: Account): AbsenceEditViewModel {
-        val fragment = AbsenceEditFragment().apply { arguments = bundleOf("user_id" to 5) }
+    private fun open(tag: String, account: Account, absenceId: Int? = null): AbsenceEditViewModel {
+        val fragment = AbsenceEditFragment().apply { arguments = bundleOf("user_id" to 5, "absence_id" to absenceId) }
         activity.supportFragmentManager.beginTransaction()
             .add(fragment, tag)
             .setMaxLifecycle(fragment, Lifecycle.State.CREATED)
