@@ -41,7 +41,7 @@ class ProcessAbsenceDeleteMessageUseCase @Inject constructor(
         absence?.let {
             mapNotificationForAbsence(
                 action = action,
-                isOther = (it.staffId == account.userId)
+                isOther = (it.staffId != account.userId)
             )?.let { updateType ->
                 notificationHelper.notify(
                     notification = createAbsenceUpdateNotification(
