@@ -18,7 +18,7 @@ import uk.co.evtenia.app.R
 /** Starts the app as AppStart does and logs in as the staff seed user, through the login screen's own views. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [ShadowGoogleApiAvailability::class])
+@Config(shadows = [ShadowGoogleApiAvailability::class], qualifiers = "w411dp-h891dp")
 class AppStartTest {
 
     private val device = Device()
@@ -43,6 +43,8 @@ class AppStartTest {
         val main = device.follow(60) {
             it.javaClass.simpleName == "MainActivity" && (it as FragmentActivity).supportFragmentManager.fragments.isNotEmpty()
         }
+        // The schedule loads its month as the device runs on.
+        device.follow(3) { false }
         device.show()
         assertEquals("MainActivity", main.javaClass.simpleName)
         val fragments = (main as FragmentActivity).supportFragmentManager.fragments.map { it.javaClass.simpleName }

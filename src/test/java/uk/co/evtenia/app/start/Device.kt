@@ -2,6 +2,7 @@ package uk.co.evtenia.app.start
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -10,12 +11,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import co.evtenia.data.network.OkHttpProvider
 import co.evtenia.server.BackendServer
+import co.evtenia.work.freshWorkManager
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Plays the device under Robolectric: starts the backend stand-in on 127.0.0.1 and points the app's server
@@ -32,6 +35,14 @@ class Device {
 
     init {
         System.setProperty(OkHttpProvider.SERVER_URL_PROPERTY, server.baseUrl())
+        // A start is a new process: WorkManager's process-wide instance starts again from this application.
+        freshWorkManager(RuntimeEnvironment.getApplication())
+        // The user has allowed what the app asks for, so no permission prompt covers its screens.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+        // Frames come at the display's pace as the clock runs, not at once whenever the app asks for one.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
     /** Starts the app as the launcher does and follows it to the first screen that stays. */
@@ -65,9 +76,13 @@ class Device {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun start(intent: Intent) {
-        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        // Another app's screen (settings, a permission prompt, a browser) is not this app's to show.
+        val component = intent.component?.takeIf { it.packageName == RuntimeEnvironment.getApplication().packageName }
+            ?: return println("Leaves the app: $intent")
+        val type = Class.forName(component.className).asSubclass(Activity::class.java)
         current = Robolectric.buildActivity(type, intent).setup().get()
-        idle()
+        // One frame, so the new screen is laid out before it is shown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         show()
     }
 
