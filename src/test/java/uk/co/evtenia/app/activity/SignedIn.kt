@@ -6,6 +6,7 @@ import co.evtenia.android.database.data.CompanyDetails
 import co.evtenia.android.database.data.Functionality
 import co.evtenia.application.EvteniaApplication
 import co.evtenia.data.network.OkHttpProvider
+import co.evtenia.work.freshWorkManager
 import java.net.ServerSocket
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -30,8 +31,10 @@ object SignedIn {
         // The previous start's screen closes first, so its work does not mix with the next account's.
         last?.pause()?.stop()?.destroy()
         idle()
-        System.setProperty(OkHttpProvider.SERVER_URL_PROPERTY, "http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
         val app = RuntimeEnvironment.getApplication() as EvteniaApplication
+        // A test's first start is a new process: WorkManager starts again from this application.
+        if (last == null) freshWorkManager(app)
+        System.setProperty(OkHttpProvider.SERVER_URL_PROPERTY, "http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
         val id = "demo: user@demo.example"
         val now = System.currentTimeMillis() / 1000
         app.database.get().accounts().write(Account().apply {
