@@ -176,7 +176,7 @@ public final class Backend {
                 return null;
             case "confirmWorksheet":
             case "confirmWorksheetWithChange":
-                return confirmWorksheet(team, me, endpoint.endsWith("WithChange"), body);
+                return confirmWorksheet(team, me, admin, endpoint.endsWith("WithChange"), body);
             case "jobs":
                 answer.add("jobs", list(team, "jobs", j -> (admin || num(j, "user_id") == me)
                         && matches(j, body, "ids", "job_id", "start_timestamp")));
@@ -657,7 +657,7 @@ public final class Backend {
         return null;
     }
 
-    private Integer confirmWorksheet(JsonObject team, int me, boolean withChange, JsonObject body) {
+    private Integer confirmWorksheet(JsonObject team, int me, boolean admin, boolean withChange, JsonObject body) {
         int shiftId = num(body, "shift_id");
         JsonObject shift = find(team, "shifts", "shift_id", shiftId);
         if (shift == null) return NO_SUCH_SHIFT;
@@ -669,7 +669,9 @@ public final class Backend {
             sheet.add("worksheet_end", shift.get("end"));
             team.getAsJsonArray("worksheets").add(sheet);
         }
-        sheet.addProperty("worksheet_user_confirmed_user_id", me);
+        // An admin confirming another member's worksheet approves it; the member's own confirmation is theirs.
+        boolean approval = admin && shift.has("user_id") && num(shift, "user_id") != me;
+        sheet.addProperty(approval ? "worksheet_admin_confirmed_user_id" : "worksheet_user_confirmed_user_id", me);
         if (withChange) {
             JsonObject change = new JsonObject();
             change.addProperty("change_user_id", me);
