@@ -18,6 +18,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
@@ -37,9 +38,10 @@ class Device {
         System.setProperty(OkHttpProvider.SERVER_URL_PROPERTY, server.baseUrl())
         // A start is a new process: WorkManager's process-wide instance starts again from this application.
         freshWorkManager(RuntimeEnvironment.getApplication())
-        // The user has allowed what the app asks for, so no permission prompt covers its screens.
+        // The user has allowed what the app asks for (exact alarms too), so no permission prompt covers its screens.
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
         // Frames come at the display's pace as the clock runs, not at once whenever the app asks for one.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
