@@ -7,6 +7,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import co.evtenia.data.network.OkHttpProvider
@@ -20,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowChoreographer
+import uk.co.evtenia.app.R
 
 /**
  * Plays the device under Robolectric: starts the backend stand-in on 127.0.0.1 and points the app's server
@@ -76,6 +80,47 @@ class Device {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * Logs in through the login screen's views as a seed user of the team `demo` (README) and follows the app to
+     * the main screen with its first fragment.
+     */
+    fun login(email: String, password: String): FragmentActivity {
+        type(R.id.email, email)
+        click(R.id.next)
+        follow { (shown(R.id.teamsContainer) as? ViewGroup)?.childCount ?: 0 > 0 }
+        show()
+        (shown(R.id.teamsContainer) as ViewGroup).getChildAt(0).performClick()
+        follow { shown(R.id.password) != null }
+        show()
+        type(R.id.password, password)
+        click(R.id.login)
+        return follow(60) {
+            it.javaClass.simpleName == "MainActivity" && (it as FragmentActivity).supportFragmentManager.fragments.isNotEmpty()
+        } as FragmentActivity
+    }
+
+    fun type(id: Int, text: String) {
+        (shown(id) as EditText).setText(text)
+        idle()
+    }
+
+    fun click(id: Int) {
+        shown(id)!!.performClick()
+        idle()
+    }
+
+    /** The shown view of the current screen with this id, or null. */
+    fun shown(id: Int): View? = find(current!!.window.decorView) { it.id == id }
+
+    /** The shown text view of the current screen that reads [text], or null. */
+    fun shownText(text: String): TextView? = find(current!!.window.decorView) { it is TextView && it.text.toString() == text } as TextView?
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view) && view.isShown) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
 
     private fun start(intent: Intent) {
         // Another app's screen (settings, a permission prompt, a browser) is not this app's to show.
