@@ -1,0 +1,17 @@
+package co.evtenia.ui.features.schedule.month
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+
+/**
+ * Emits one Unit per count, after that count is reduced into state.
+ */
+class ReduceAttentionFlow<S: Any>(
+    private val flow: Flow<Int>,
+    private val syntax: SimpleSyntax<S>,
+) : Flow<Unit> {
+    override suspend fun collect(collector: FlowCollector<Unit>) {
+        flow.collect(ReduceAttentionCollector(collector, syntax))
+    }
+}
