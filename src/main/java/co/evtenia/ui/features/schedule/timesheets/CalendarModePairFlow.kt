@@ -24,3 +24,9 @@ internal class CalendarModePairFlow(
         )
     }
 }
+
+/**
+ * Pairs each month of timesheets with the calendar-mode flag.
+ */
+internal fun Flow<UserTimesheetsMonthData>.mapTimesheets(isCalendarMode: Boolean) =
+    CalendarModePairFlow(this, isCalendarMode)

@@ -6,7 +6,7 @@ import org.joda.time.LocalDate
 /**
  * Bundles the values in the order monthSelected and monthFlowTransform read them back.
  */
-private fun combineMonthSelection(
+internal fun combineMonthSelection(
     date: LocalDate,
     showApprove: Boolean,
     profile: Profile?

@@ -38,14 +38,14 @@ constructor(
     private val keyVal: KeyVal,
     private val currentTime: CurrentTime,
     internal val accountStore: AccountStore,
-    private val formatMonthTitle: FormatMonthTitleUseCase,
+    internal val formatMonthTitle: FormatMonthTitleUseCase,
     internal val getTimesheets: GetUserTimesheetsUseCase,
     private val mapCalendarDayListItems: MapListItemsWithoutGroups,
-    private val mapCalendarIndicators: UserTimesheetsCalendarIndicatorMapper,
+    internal val mapCalendarIndicators: UserTimesheetsCalendarIndicatorMapper,
     private val mapListItemsByDay: GroupListItemsByDay,
     private val scheduleMonthDataFetch: ScheduleMonthDataFetchUseCase,
     private val syncHelper: SyncHelper,
-    private val getUserProfile: GetProfileUseCase,
+    internal val getUserProfile: GetProfileUseCase,
     internal val profileRowMapper: ProfileRowViewDataMapper,
     private val mixpanel: Mixpanel,
 ) :
@@ -134,6 +134,9 @@ constructor(
     }
 
     private fun initSelectedMonth() = intent {
+        // Loads the selected month's timesheets in the selected mode for the life of the view
+        // model.
+        InitSelectedMonthAction(this@UserTimesheetsViewModel, this).run()
         // The collection runs only while the screen has subscribers and restarts when it
         // resubscribes. The latest date is then reduced into state again.
         repeatOnSubscription {
@@ -263,7 +266,10 @@ constructor(
     }
 
     /** A specific day has been selected. */
-    fun dayChanged(date: LocalDate) = intent { selectedMonth.value = date }
+    fun dayChanged(date: LocalDate) = intent {
+        selectedMonth.value = date
+        dayChanged(date, this@UserTimesheetsViewModel)
+    }
 
     /* =======================================
      * SCREEN MODE CONTROL
