@@ -256,6 +256,7 @@ class UserScheduleFragment : Hilt_UserScheduleFragment(R.layout.fragment_user_sc
                         }
                     )
                 }.attach()
+                vm.markTabsInitialised()
             } else {
                 // After setup, each render reports the currently selected tab back to the view
                 // model. A null page type, such as a position outside the adapter, is ignored.

@@ -149,6 +149,7 @@ class UserScheduleViewModel @Inject internal constructor(
                         canManageAvailability = showAddAvailability,
                         showAddNewIcon = showAddNewButton
                     ),
+                    tabsInitialised = false,
                     isAdmin = account.roles.isAdmin()
                 )
             }
@@ -189,6 +190,7 @@ class UserScheduleViewModel @Inject internal constructor(
                                 val day = data[state.saved.selectedDate]
                                 state.copy(
                                     fullCalendarData = data,
+                                    eventsInvalidated = true,
                                     calendarEvents = mapCalendarIndicatorData(data.mapValues { it.value.indicatorStats }),
                                     dayScheduleData = mapDayListItemsOrEmpty(day?.scheduleItems, isOpenShifts = false),
                                     dayOpenData = mapDayListItemsOrEmpty(day?.openItems, isOpenShifts = true),
@@ -218,6 +220,10 @@ class UserScheduleViewModel @Inject internal constructor(
                     }
                 }
         }
+    }
+
+    fun markTabsInitialised() = intent {
+        reduce { state.copy(tabsInitialised = true) }
     }
 
     internal fun resetEventInvalidation() = intent {
