@@ -106,6 +106,7 @@ class AvailabilityDetailsViewModel @Inject constructor(
                         endTime = TextResource.justOrEmpty(
                             it.fixedEndTime?.toString(timeFormat)
                         ),
+                        commentInvalidated = true,
                         comment = TextResource.justOrEmpty(state.details?.comment ?: it.comment)
                     )
                 }
@@ -139,7 +140,7 @@ class AvailabilityDetailsViewModel @Inject constructor(
                     isAllDay = it?.isAllDay ?: false,
                     startTime = TextResource.justOrEmpty(it?.startTime?.toString(timeFormat)),
                     endTime = TextResource.justOrEmpty(it?.fixedEndTime?.toString(timeFormat)),
-                    commentInvalidated = false,
+                    commentInvalidated = true,
                     comment = TextResource.justOrEmpty(it?.comment),
                 ).also { trackScreenView(it) }
             }
@@ -148,37 +149,7 @@ class AvailabilityDetailsViewModel @Inject constructor(
     }
 
     fun allDayChecked(isAllDay: Boolean) = intent {
-        reduce {
-            if (state.inEditMode) {
-                state.copy(
-                    isAllDay = isAllDay,
-                    startTime = if (isAllDay) {
-                        // All-day shows the same fixed label in both fields. The times in details
-                        // are left untouched, so unchecking shows them again.
-                        TextResource.NoArg(R.string.settings_tile_au_oh)
-                    } else {
-                        TextResource.justOrEmpty(
-                            state.details?.startTime?.toString(timeFormat)
-                        )
-                    },
-                    endTime = if (isAllDay) {
-                        TextResource.NoArg(R.string.settings_tile_au_oh)
-                    } else {
-                        TextResource.justOrEmpty(
-                            state.details?.fixedEndTime?.toString(timeFormat)
-                        )
-                    },
-                    details = if (state.details?.isAllDay == isAllDay) {
-                        // Reset to the original details
-                        state.original
-                    } else {
-                        state.details
-                    }?.copy(isAllDay = isAllDay)
-                )
-            } else {
-                state
-            }
-        }
+        allDayChecked(isAllDay, this@AvailabilityDetailsViewModel)
         markCommentValid()
     }
 

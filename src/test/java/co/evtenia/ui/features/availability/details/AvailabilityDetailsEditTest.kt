@@ -1,0 +1,52 @@
+package co.evtenia.ui.features.availability.details
+
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import co.evtenia.application.EvteniaApplication
+import co.evtenia.data.network.requests.availability.AvailabilityResponse.ResponseData
+import co.evtenia.ui.features.shifts.api
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import uk.co.evtenia.app.R
+import uk.co.evtenia.app.activity.MainActivity
+import uk.co.evtenia.app.coordinator.openAvailability
+import uk.co.evtenia.app.start.Device
+import uk.co.evtenia.app.start.ShadowGoogleApiAvailability
+
+/** The staff member edits an availability: the saved comment stays in the field, and all day saves the whole day. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowGoogleApiAvailability::class], qualifiers = "w411dp-h891dp")
+class AvailabilityDetailsEditTest {
+
+    private val device = Device()
+
+    @After
+    fun stop() = device.stop()
+
+    @Test
+    fun editKeepsTheCommentAndAllDaySavesTheWholeDay() {
+        device.launch()
+        val main = device.login("staff@demo.example", "staff-pass") as MainActivity
+        // The seed's availability 501: 09:00-17:00, "Free all day".
+        main.coordinator!!.openAvailability(501)
+        device.follow(2) { false }
+        (device.shown(R.id.toolbar) as Toolbar).menu.performIdentifierAction(R.id.action_availability_edit, 0)
+        device.idle()
+        assertEquals("Free all day", (device.shown(R.id.comment) as EditText).text.toString())
+
+        device.click(R.id.allDay)
+        device.click(R.id.save)
+        device.follow(5) { false }
+        device.show()
+        val app = main.application as EvteniaApplication
+        val saved = (runBlocking { app.api().getAvailabilityById(main.accountStore.currentAccount!!, 501) }.data as ResponseData.Get).availabilities.single()
+        assertEquals(listOf("00:00", "23:59", "Free all day"), listOf(saved.startTime.toString("HH:mm"), saved.endTime.toString("HH:mm"), saved.comment))
+    }
+}
