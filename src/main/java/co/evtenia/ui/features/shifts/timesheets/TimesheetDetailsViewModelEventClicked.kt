@@ -4,9 +4,9 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 private suspend inline fun SimpleSyntax<TimesheetDetailsContract.State, TimesheetDetailsContract.Effects>.eventClicked() {
-    // While shiftInfo is null the click is dropped, not queued or retried.
-    state.shiftInfo?.let { shiftInfo ->
-        postSideEffect(TimesheetDetailsContract.Effects.OpenEvent(shiftInfo.shiftId))
+    // While shiftInfo or its event id is null the click is dropped, not queued or retried.
+    state.shiftInfo?.eventId?.let { eventId ->
+        postSideEffect(TimesheetDetailsContract.Effects.OpenEvent(eventId))
     }
 }
 
