@@ -186,10 +186,7 @@ class MoreTabViewModel @Inject constructor(
     }
 
     fun npsSendFeedbackPressed(rating: Int, comment: String? = null) = intent {
-        // Sending feedback postpones the survey by 30 days, the same as closing it. CloseNPS(true)
-        // marks that feedback was sent.
-        keyVal.set("nps_show_timestamp", DateTime.now().plusDays(30).millis)
-        postSideEffect(MoreTabContract.Effects.CloseNPS(true))
+        npsSendFeedback(this, rating, comment, this@MoreTabViewModel)
     }
 
     fun npsClosePressed() = intent {

@@ -2,10 +2,16 @@ package co.evtenia.ui.features.profile.more
 
 import android.content.pm.PackageManager
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import co.evtenia.android.database.data.FeatureFlags
+import co.evtenia.application.EvteniaApplication
 import java.util.UUID
 import org.junit.After
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -72,5 +78,30 @@ class MoreTabRowsTest {
             functions = { documents = true; jobsPay = false; shiftPay = false; absencePay = false },
         )
         assertEquals(setOf("timesheets", "availability", "documents", "checkpoints", "twoFactor", "logout"), shown(openMore(admin)))
+    }
+
+    @Test
+    fun npsFeedbackIsTrackedWithItsScoreAndCommentAndPostponesTheSurvey() {
+        val staff = SignedIn.start(candidate = true)
+        val app = staff.application as EvteniaApplication
+        app.database.get().featureFlags(staff.accountStore.currentAccount!!.id)
+            .write(FeatureFlags(staff.accountStore.currentAccount!!.id, """{"send_nps_from_app": true}""")).execute()
+        staff.keyVal.set("nps_show_timestamp", DateTime.now().minusDays(1).millis)
+        val nps = openMore(staff).findViewById<View>(R.id.npsView)
+        SignedIn.until { nps.isShown }
+
+        nps.findViewById<ViewGroup>(R.id.buttonsContainer).getChildAt(7).performClick()
+        nps.findViewById<EditText>(R.id.commentEditText).setText("Clear rotas")
+        nps.findViewById<View>(R.id.sendFeedbackButton).performClick()
+        SignedIn.until { !nps.isShown }
+        assertTrue(staff.keyVal.getLong("nps_show_timestamp")!! > DateTime.now().plusDays(89).millis)
+        // The analytics SDK queues the event in its own database.
+        val tracked = {
+            app.openOrCreateDatabase("mixpanel", 0, null).use { db ->
+                db.rawQuery("SELECT data FROM events", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+            }
+        }
+        SignedIn.until { tracked().any { "Nps Score Sent Action" in it } }
+        assertTrue(tracked().single { "Nps Score Sent Action" in it }.let { "\"Score\":8" in it && "\"Comment\":\"Clear rotas\"" in it })
     }
 }
