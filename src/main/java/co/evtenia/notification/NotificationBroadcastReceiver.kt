@@ -3,6 +3,7 @@ package co.evtenia.notification
 import android.content.Context
 import android.content.Intent
 import co.evtenia.application.ActivityForegroundTracker
+import co.evtenia.checkpoints.beacons.BeaconScannerService
 import co.evtenia.data.DatabaseBridge
 import co.evtenia.data.network.requests.shifts.clock.ClockRequest
 import co.evtenia.domain.usecase.notifications.ScheduleRunningShiftNotificationUseCase
@@ -58,11 +59,10 @@ class NotificationBroadcastReceiver : Hilt_NotificationBroadcastReceiver() {
             }
             ACTION_START_BEACON_SCANNER -> {
                 val accountId = intent.getStringExtra(KEY_ACCOUNT_ID)
-
-                // not used
+                if (accountId != null) BeaconScannerService.start(context, accountId, foregroundTracker.isForeground)
             }
             ACTION_STOP_BEACON_SCANNER -> {
-                // not used
+                BeaconScannerService.stop()
             }
             ACTION_UPDATE_RUNNING_SHIFT_NOTIFICATION -> {
                 val accountId = intent.getStringExtra(KEY_ACCOUNT_ID)
