@@ -40,6 +40,9 @@ class Device {
 
     init {
         System.setProperty(OkHttpProvider.SERVER_URL_PROPERTY, server.baseUrl())
+        // The app runs in its default process, named after its package as the device names it (Robolectric leaves
+        // the name unset once the manifest has application meta-data, and WorkManager then runs nothing).
+        RuntimeEnvironment.getApplication().applicationInfo.apply { processName = processName ?: packageName }
         // A start is a new process: WorkManager's process-wide instance starts again from this application.
         freshWorkManager(RuntimeEnvironment.getApplication())
         // The user has allowed what the app asks for (exact alarms too), so no permission prompt covers its screens.
