@@ -18,6 +18,8 @@ import co.evtenia.work.freshWorkManager
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import java.util.TimeZone
+import org.joda.time.DateTimeZone
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +35,8 @@ import uk.co.evtenia.app.R
 class Device {
 
     val server: BackendServer = BackendServer.start(0)
+    private val zone = TimeZone.getDefault()
+    private val jodaZone = DateTimeZone.getDefault()
     private val screens = File("target/screens").apply { mkdirs() }
     private var shots = 0
     var current: Activity? = null
@@ -49,6 +53,9 @@ class Device {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        // The phone is at the venue: its time zone is the company's (the seed's), so no time zone dialog comes up.
+        TimeZone.setDefault(TimeZone.getTimeZone(ZONE))
+        DateTimeZone.setDefault(DateTimeZone.forID(ZONE))
         // Frames come at the display's pace as the clock runs, not at once whenever the app asks for one.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
@@ -158,5 +165,11 @@ class Device {
     fun stop() {
         server.stop()
         System.clearProperty(OkHttpProvider.SERVER_URL_PROPERTY)
+        TimeZone.setDefault(zone)
+        DateTimeZone.setDefault(jodaZone)
+    }
+
+    private companion object {
+        const val ZONE = "Europe/London"
     }
 }
