@@ -549,7 +549,7 @@ public final class Backend {
         payload.add("last_name", profile.get("last_name"));
         payload.addProperty("company_terms_required", bool(team, "company_terms_required") ? 1 : 0);
         for (String key : new String[]{"evtenia_terms_accepted", "company_terms_accepted", "is_two_factor_enabled",
-                "totp_over_sms_only", "visa_required", "is_candidate", "user_uuid", "represented_company"}) {
+                "totp_over_sms_only", "visa_required", "is_candidate", "user_uuid", "represented_company", "permissions"}) {
             if (user.has(key)) payload.add(key, user.get(key));
         }
         return payload;
