@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.function.Predicate;
 
@@ -262,7 +263,7 @@ public final class Backend {
                 if (absence == null) return INVALID;
                 absence.addProperty("approved", endpoint.startsWith("approve") ? 2 : 1);
                 absence.addProperty("admin_user_id", me);
-                history(absence, endpoint.startsWith("approve") ? 3 : 4, me);
+                history(absence, absence, endpoint.startsWith("approve") ? 41 : 40, me);
                 return null;
             }
             case "deleteAbsence":
@@ -762,6 +763,7 @@ public final class Backend {
     private Integer saveAbsence(JsonObject team, JsonObject user, boolean admin, JsonObject input, boolean add) {
         JsonObject absence = add ? new JsonObject() : find(team, "absences", "id", num(input, "id"));
         if (absence == null || (!admin && num(absence.has("user_id") ? absence : user, "user_id") != num(user, "user_id"))) return INVALID;
+        JsonObject before = absence.deepCopy();
         if (add) {
             absence.addProperty("id", nextId++);
             absence.addProperty("created_timestamp", now());
@@ -780,11 +782,13 @@ public final class Backend {
         absence.addProperty("days", days);
         absence.addProperty("hours", days * 8);
         absence.addProperty("changed_timestamp", now());
-        history(absence, add ? 1 : 2, num(user, "user_id"));
+        // requested by staff (39), created by an admin (150), updated (151)
+        history(absence, before, add ? (admin ? 150 : 39) : 151, num(user, "user_id"));
         return null;
     }
 
-    private void history(JsonObject absence, int action, int userId) {
+    /** An entry of the absence's history; its parameters hold each field changed since before. */
+    private void history(JsonObject absence, JsonObject before, int action, int userId) {
         if (!absence.has("history")) absence.add("history", new JsonArray());
         JsonObject entry = new JsonObject();
         entry.addProperty("history_id", nextId++);
@@ -792,10 +796,11 @@ public final class Backend {
         entry.addProperty("action_timestamp", now());
         entry.addProperty("action_user_id", userId);
         JsonObject parameters = new JsonObject();
-        parameters.add("start_timestamp_to", absence.get("start_timestamp"));
-        parameters.add("end_timestamp_to", absence.get("end_timestamp"));
-        parameters.add("comment_to", absence.get("comment"));
-        parameters.add("absence_type_id_to", absence.get("absence_type_id"));
+        for (String key : new String[]{"start_timestamp", "end_timestamp", "comment", "absence_type_id"}) {
+            if (Objects.equals(before.get(key), absence.get(key))) continue;
+            parameters.add(key + "_from", before.get(key));
+            parameters.add(key + "_to", absence.get(key));
+        }
         entry.add("parameters", parameters);
         absence.getAsJsonArray("history").add(entry);
     }
