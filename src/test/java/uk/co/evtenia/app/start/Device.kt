@@ -18,6 +18,8 @@ import co.evtenia.work.freshWorkManager
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import java.util.TimeZone
+import org.joda.time.DateTimeZone
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +35,8 @@ import uk.co.evtenia.app.R
 class Device {
 
     val server: BackendServer = BackendServer.start(0)
+    private val zone = TimeZone.getDefault()
+    private val jodaZone = DateTimeZone.getDefault()
     private val screens = File("target/screens").apply { mkdirs() }
     private var shots = 0
     var current: Activity? = null
@@ -40,12 +44,18 @@ class Device {
 
     init {
         System.setProperty(OkHttpProvider.SERVER_URL_PROPERTY, server.baseUrl())
+        // The app runs in its default process, named after its package as the device names it (Robolectric leaves
+        // the name unset once the manifest has application meta-data, and WorkManager then runs nothing).
+        RuntimeEnvironment.getApplication().applicationInfo.apply { processName = processName ?: packageName }
         // A start is a new process: WorkManager's process-wide instance starts again from this application.
         freshWorkManager(RuntimeEnvironment.getApplication())
         // The user has allowed what the app asks for (exact alarms too), so no permission prompt covers its screens.
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        // The phone is at the venue: its time zone is the company's (the seed's), so no time zone dialog comes up.
+        TimeZone.setDefault(TimeZone.getTimeZone(ZONE))
+        DateTimeZone.setDefault(DateTimeZone.forID(ZONE))
         // Frames come at the display's pace as the clock runs, not at once whenever the app asks for one.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
@@ -155,5 +165,11 @@ class Device {
     fun stop() {
         server.stop()
         System.clearProperty(OkHttpProvider.SERVER_URL_PROPERTY)
+        TimeZone.setDefault(zone)
+        DateTimeZone.setDefault(jodaZone)
+    }
+
+    private companion object {
+        const val ZONE = "Europe/London"
     }
 }
