@@ -1,19 +1,17 @@
 package co.evtenia.ui.features.shifts.timesheets
 
-import android.content.Intent
-import androidx.lifecycle.ViewModelProvider
-import co.evtenia.checkpoints.nfc.NfcHandlerActivity
-import co.evtenia.ui.features.shifts.awaitUntil
-import co.evtenia.ui.features.shifts.observeAll
-import co.evtenia.ui.features.shifts.timesheets.TimesheetDetailsContract.Effects
+import co.evtenia.ui.features.shifts.event.ShiftEventDetailsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import uk.co.evtenia.app.R
+import uk.co.evtenia.app.activity.MainActivity
+import uk.co.evtenia.app.coordinator.openTimesheet
 import uk.co.evtenia.app.start.Device
 import uk.co.evtenia.app.start.ShadowGoogleApiAvailability
 
@@ -29,16 +27,18 @@ class TimesheetEventTest {
     fun stop() = device.stop()
 
     @Test
-    fun eventClickedOpensTheShiftsEvent() {
+    fun eventRowOpensTheShiftsEvent() {
         device.launch()
-        device.login("staff@demo.example", "staff-pass")
-        // The staff member's finished shift 101 at the seed's event 1.
-        val activity = Robolectric.buildActivity(NfcHandlerActivity::class.java, Intent().putExtra("shift_id", 101)).create().get()
-        val vm = ViewModelProvider(activity)[TimesheetDetailsViewModel::class.java]
-        val effects = vm.observeAll()
-        awaitUntil { vm.container.stateFlow.value.shiftInfo != null }
-        vm.eventClicked()
-        awaitUntil { effects.isNotEmpty() }
-        assertEquals(listOf(Effects.OpenEvent(1)), effects)
+        val main = device.login("staff@demo.example", "staff-pass") as MainActivity
+        // The staff member's finished shift 101, at the seed's event 1.
+        main.coordinator!!.openTimesheet(101)
+        device.follow(2) { false }
+        device.click(R.id.eventLayout)
+        device.follow(2) { false }
+        device.show()
+        val shown = main.supportFragmentManager.fragments.last { it.isVisible }
+        assertEquals(ShiftEventDetailsFragment::class.java, shown.javaClass)
+        assertEquals(1, shown.requireArguments().getInt("event_id"))
+        assertNotNull(device.shownText("Riverside Concert Series"))
     }
 }
