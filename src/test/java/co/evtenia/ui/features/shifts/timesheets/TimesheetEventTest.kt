@@ -1,0 +1,44 @@
+package co.evtenia.ui.features.shifts.timesheets
+
+import co.evtenia.ui.features.shifts.event.ShiftEventDetailsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import uk.co.evtenia.app.R
+import uk.co.evtenia.app.activity.MainActivity
+import uk.co.evtenia.app.coordinator.openTimesheet
+import uk.co.evtenia.app.start.Device
+import uk.co.evtenia.app.start.ShadowGoogleApiAvailability
+
+/** The event row of a timesheet opens the shift's event. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowGoogleApiAvailability::class], qualifiers = "w411dp-h891dp")
+class TimesheetEventTest {
+
+    private val device = Device()
+
+    @After
+    fun stop() = device.stop()
+
+    @Test
+    fun eventRowOpensTheShiftsEvent() {
+        device.launch()
+        val main = device.login("staff@demo.example", "staff-pass") as MainActivity
+        // The staff member's finished shift 101, at the seed's event 1.
+        main.coordinator!!.openTimesheet(101)
+        device.follow(2) { false }
+        device.click(R.id.eventLayout)
+        device.follow(2) { false }
+        device.show()
+        val shown = main.supportFragmentManager.fragments.last { it.isVisible }
+        assertEquals(ShiftEventDetailsFragment::class.java, shown.javaClass)
+        assertEquals(1, shown.requireArguments().getInt("event_id"))
+        assertNotNull(device.shownText("Riverside Concert Series"))
+    }
+}
