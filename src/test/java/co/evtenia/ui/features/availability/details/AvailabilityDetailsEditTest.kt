@@ -8,6 +8,7 @@ import co.evtenia.ui.features.shifts.api
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +20,7 @@ import uk.co.evtenia.app.coordinator.openAvailability
 import uk.co.evtenia.app.start.Device
 import uk.co.evtenia.app.start.ShadowGoogleApiAvailability
 
-/** The staff member edits an availability: the saved comment stays in the field, and all day saves the whole day. */
+/** The staff member edits an availability: Save shows only in edit mode, the saved comment stays in the field, and all day saves the whole day. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowGoogleApiAvailability::class], qualifiers = "w411dp-h891dp")
@@ -37,6 +38,8 @@ class AvailabilityDetailsEditTest {
         // The seed's availability 501: 09:00-17:00, "Free all day".
         main.coordinator!!.openAvailability(501)
         device.follow(2) { false }
+        // Save belongs to the action container, which shows only in edit mode.
+        assertNull(device.shown(R.id.save))
         (device.shown(R.id.toolbar) as Toolbar).menu.performIdentifierAction(R.id.action_availability_edit, 0)
         device.idle()
         assertEquals("Free all day", (device.shown(R.id.comment) as EditText).text.toString())
