@@ -167,14 +167,17 @@ public final class Backend {
                         && matches(s, body, "event_team_ids", "event_team_id", "start")));
                 copy(body, answer, "start_timestamp", "end_timestamp");
                 return null;
-            case "worksheets":
-                answer.add("worksheets", list(team, "worksheets", w -> {
-                    JsonObject shift = find(team, "shifts", "shift_id", num(w, "shift_id"));
-                    if (shift == null || !visible(team, user, shift)) return false;
-                    if ("shifts".equals(str(body, "type"))) return contains(body.getAsJsonArray("shifts"), num(w, "shift_id"));
-                    return inRange(shift, body, "start");
-                }));
+            case "worksheets": {
+                // every published shift has its worksheet
+                JsonArray sheets = new JsonArray();
+                for (JsonElement s : list(team, "shifts", s -> "shift".equals(str(s, "state")) && num(s, "published") == 1
+                        && visible(team, user, s) && ("shifts".equals(str(body, "type"))
+                        ? contains(body.getAsJsonArray("shifts"), num(s, "shift_id")) : inRange(s, body, "start")))) {
+                    sheets.add(worksheet(team, s.getAsJsonObject()));
+                }
+                answer.add("worksheets", sheets);
                 return null;
+            }
             case "confirmWorksheet":
             case "confirmWorksheetWithChange":
                 return confirmWorksheet(team, me, admin, endpoint.endsWith("WithChange"), body);
@@ -662,14 +665,7 @@ public final class Backend {
         int shiftId = num(body, "shift_id");
         JsonObject shift = find(team, "shifts", "shift_id", shiftId);
         if (shift == null) return NO_SUCH_SHIFT;
-        JsonObject sheet = find(team, "worksheets", "shift_id", shiftId);
-        if (sheet == null) {
-            sheet = new JsonObject();
-            sheet.addProperty("shift_id", shiftId);
-            sheet.add("worksheet_start", shift.get("start"));
-            sheet.add("worksheet_end", shift.get("end"));
-            team.getAsJsonArray("worksheets").add(sheet);
-        }
+        JsonObject sheet = worksheet(team, shift);
         // An admin confirming another member's worksheet approves it; the member's own confirmation is theirs.
         boolean approval = admin && shift.has("user_id") && num(shift, "user_id") != me;
         sheet.addProperty(approval ? "worksheet_admin_confirmed_user_id" : "worksheet_user_confirmed_user_id", me);
@@ -686,6 +682,19 @@ public final class Backend {
             sheet.getAsJsonArray("worksheet_changes").add(change);
         }
         return null;
+    }
+
+    /** The shift's worksheet, made from the shift's times when it has none yet. */
+    private static JsonObject worksheet(JsonObject team, JsonObject shift) {
+        JsonObject sheet = find(team, "worksheets", "shift_id", num(shift, "shift_id"));
+        if (sheet == null) {
+            sheet = new JsonObject();
+            sheet.add("shift_id", shift.get("shift_id"));
+            sheet.add("worksheet_start", shift.get("start"));
+            sheet.add("worksheet_end", shift.get("end"));
+            team.getAsJsonArray("worksheets").add(sheet);
+        }
+        return sheet;
     }
 
     private JsonObject payAndCharge(JsonObject team, JsonObject body) {
