@@ -157,11 +157,19 @@ public final class Backend {
             case "supervisorsToContact":
                 answer.add("supervisors", list(team, "supervisors", r -> true));
                 return null;
-            case "shifts":
-                answer.add("shifts", list(team, "shifts", s -> !"open".equals(str(s, "state"))
-                        && visible(team, user, s) && matches(s, body, "shift_ids", "shift_id", "start")));
+            case "shifts": {
+                // a shift carries its expenses
+                JsonArray shifts = new JsonArray();
+                for (JsonElement s : list(team, "shifts", s -> !"open".equals(str(s, "state"))
+                        && visible(team, user, s) && matches(s, body, "shift_ids", "shift_id", "start"))) {
+                    JsonObject shift = s.getAsJsonObject().deepCopy();
+                    shift.add("expenses", list(team, "expenses", x -> num(x, "shift_id") == num(s, "shift_id")));
+                    shifts.add(shift);
+                }
+                answer.add("shifts", shifts);
                 copy(body, answer, "start_timestamp", "end_timestamp");
                 return null;
+            }
             case "openShifts":
                 answer.add("shifts", list(team, "shifts", s -> "open".equals(str(s, "state"))
                         && matches(s, body, "event_team_ids", "event_team_id", "start")));
