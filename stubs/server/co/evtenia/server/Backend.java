@@ -379,7 +379,7 @@ public final class Backend {
             case "getNextMajorAndMinorForNfc": {
                 int next = team.has("nfc_next") ? num(team, "nfc_next") : 1;
                 team.addProperty("nfc_next", next + 1);
-                answer.addProperty("major", 1000 + next / 65536);
+                answer.addProperty("major", 30000 + next / 65536);
                 answer.addProperty("minor", next % 65536);
                 return null;
             }
