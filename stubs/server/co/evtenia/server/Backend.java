@@ -335,7 +335,7 @@ public final class Backend {
             case "checkIn": {
                 JsonObject shift = find(team, "shifts", "shift_id", num(body, "shift_id"));
                 if (shift == null) return NO_SUCH_SHIFT;
-                if (num(shift, "user_id") != me) return NOT_AUTHORISED;
+                if (!admin && num(shift, "user_id") != me) return NOT_AUTHORISED;
                 JsonObject clock = new JsonObject();
                 clock.addProperty("clock_id", nextId++);
                 clock.addProperty("type", endpoint.equals("checkIn") ? 0 : num(body, "action"));
