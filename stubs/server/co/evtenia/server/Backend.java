@@ -332,19 +332,22 @@ public final class Backend {
                 answer.add("clients", list(team, "clients", c -> true));
                 return null;
             case "clock":
-            case "checkIn": {
+            case "checkIn":
+            case "checkCheckpoint": {
                 JsonObject shift = find(team, "shifts", "shift_id", num(body, "shift_id"));
                 if (shift == null) return NO_SUCH_SHIFT;
                 if (!admin && num(shift, "user_id") != me) return NOT_AUTHORISED;
                 JsonObject clock = new JsonObject();
                 clock.addProperty("clock_id", nextId++);
-                clock.addProperty("type", endpoint.equals("checkIn") ? 0 : num(body, "action"));
+                // a checkpoint check-in is the shift's clock record of type 5 at that checkpoint
+                clock.addProperty("type", endpoint.equals("checkIn") ? 0 : endpoint.equals("checkCheckpoint") ? 5 : num(body, "action"));
                 clock.addProperty("action_user_id", me);
                 clock.addProperty("timestamp", now());
                 clock.addProperty("exact_timestamp", now());
                 clock.add("latitude", body.get("lat"));
                 clock.add("longitude", body.get("lon"));
-                clock.add("accuracy", body.get("acc"));
+                clock.add("accuracy", body.get(body.has("acc") ? "acc" : "accuracy"));
+                clock.add("checkpoint_id", body.get("checkpoint_id"));
                 clock.addProperty("device", "android");
                 if (!shift.has("clocks")) shift.add("clocks", new JsonArray());
                 shift.getAsJsonArray("clocks").add(clock);
@@ -353,13 +356,6 @@ public final class Backend {
             case "liveTracking":
                 user.add("last_location", body);
                 return null;
-            case "checkCheckpoint": {
-                JsonObject shift = find(team, "shifts", "shift_id", num(body, "shift_id"));
-                if (shift == null) return NO_SUCH_SHIFT;
-                if (!shift.has("checks")) shift.add("checks", new JsonArray());
-                shift.getAsJsonArray("checks").add(body.get("checkpoint_id"));
-                return null;
-            }
             case "addCheckpoint": {
                 if (!admin) return NOT_AUTHORISED;
                 JsonObject venue = find(team, "venues", "venue_id", num(body, "venue_id"));
