@@ -1,0 +1,33 @@
+package co.evtenia.ui.features.profile.list
+
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import uk.co.evtenia.app.R
+import uk.co.evtenia.app.start.Device
+import uk.co.evtenia.app.start.ShadowGoogleApiAvailability
+
+/** The admin's People tab lists the staff the admin supervises. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowGoogleApiAvailability::class], qualifiers = "w411dp-h891dp")
+class PeopleTabTest {
+
+    private val device = Device()
+
+    @After
+    fun stop() = device.stop()
+
+    @Test
+    fun adminsPeopleTabListsTheStaffMember() {
+        device.launch()
+        device.login("admin@demo.example", "admin-pass")
+        device.click(R.id.people)
+        device.follow { device.shownText("Sam Staff") != null }
+        assertNotNull(device.shownText("Sam Staff"))
+    }
+}
