@@ -157,24 +157,35 @@ public final class Backend {
             case "supervisorsToContact":
                 answer.add("supervisors", list(team, "supervisors", r -> true));
                 return null;
-            case "shifts":
-                answer.add("shifts", list(team, "shifts", s -> !"open".equals(str(s, "state"))
-                        && visible(team, user, s) && matches(s, body, "shift_ids", "shift_id", "start")));
+            case "shifts": {
+                // a shift carries its expenses
+                JsonArray shifts = new JsonArray();
+                for (JsonElement s : list(team, "shifts", s -> !"open".equals(str(s, "state"))
+                        && visible(team, user, s) && matches(s, body, "shift_ids", "shift_id", "start"))) {
+                    JsonObject shift = s.getAsJsonObject().deepCopy();
+                    shift.add("expenses", list(team, "expenses", x -> num(x, "shift_id") == num(s, "shift_id")));
+                    shifts.add(shift);
+                }
+                answer.add("shifts", shifts);
                 copy(body, answer, "start_timestamp", "end_timestamp");
                 return null;
+            }
             case "openShifts":
                 answer.add("shifts", list(team, "shifts", s -> "open".equals(str(s, "state"))
                         && matches(s, body, "event_team_ids", "event_team_id", "start")));
                 copy(body, answer, "start_timestamp", "end_timestamp");
                 return null;
-            case "worksheets":
-                answer.add("worksheets", list(team, "worksheets", w -> {
-                    JsonObject shift = find(team, "shifts", "shift_id", num(w, "shift_id"));
-                    if (shift == null || !visible(team, user, shift)) return false;
-                    if ("shifts".equals(str(body, "type"))) return contains(body.getAsJsonArray("shifts"), num(w, "shift_id"));
-                    return inRange(shift, body, "start");
-                }));
+            case "worksheets": {
+                // every published shift has its worksheet
+                JsonArray sheets = new JsonArray();
+                for (JsonElement s : list(team, "shifts", s -> "shift".equals(str(s, "state")) && num(s, "published") == 1
+                        && visible(team, user, s) && ("shifts".equals(str(body, "type"))
+                        ? contains(body.getAsJsonArray("shifts"), num(s, "shift_id")) : inRange(s, body, "start")))) {
+                    sheets.add(worksheet(team, s.getAsJsonObject()));
+                }
+                answer.add("worksheets", sheets);
                 return null;
+            }
             case "confirmWorksheet":
             case "confirmWorksheetWithChange":
                 return confirmWorksheet(team, me, admin, endpoint.endsWith("WithChange"), body);
@@ -321,19 +332,22 @@ public final class Backend {
                 answer.add("clients", list(team, "clients", c -> true));
                 return null;
             case "clock":
-            case "checkIn": {
+            case "checkIn":
+            case "checkCheckpoint": {
                 JsonObject shift = find(team, "shifts", "shift_id", num(body, "shift_id"));
                 if (shift == null) return NO_SUCH_SHIFT;
-                if (num(shift, "user_id") != me) return NOT_AUTHORISED;
+                if (!admin && num(shift, "user_id") != me) return NOT_AUTHORISED;
                 JsonObject clock = new JsonObject();
                 clock.addProperty("clock_id", nextId++);
-                clock.addProperty("type", endpoint.equals("checkIn") ? 0 : num(body, "action"));
+                // a checkpoint check-in is the shift's clock record of type 5 at that checkpoint
+                clock.addProperty("type", endpoint.equals("checkIn") ? 0 : endpoint.equals("checkCheckpoint") ? 5 : num(body, "action"));
                 clock.addProperty("action_user_id", me);
                 clock.addProperty("timestamp", now());
                 clock.addProperty("exact_timestamp", now());
                 clock.add("latitude", body.get("lat"));
                 clock.add("longitude", body.get("lon"));
-                clock.add("accuracy", body.get("acc"));
+                clock.add("accuracy", body.get(body.has("acc") ? "acc" : "accuracy"));
+                clock.add("checkpoint_id", body.get("checkpoint_id"));
                 clock.addProperty("device", "android");
                 if (!shift.has("clocks")) shift.add("clocks", new JsonArray());
                 shift.getAsJsonArray("clocks").add(clock);
@@ -342,13 +356,6 @@ public final class Backend {
             case "liveTracking":
                 user.add("last_location", body);
                 return null;
-            case "checkCheckpoint": {
-                JsonObject shift = find(team, "shifts", "shift_id", num(body, "shift_id"));
-                if (shift == null) return NO_SUCH_SHIFT;
-                if (!shift.has("checks")) shift.add("checks", new JsonArray());
-                shift.getAsJsonArray("checks").add(body.get("checkpoint_id"));
-                return null;
-            }
             case "addCheckpoint": {
                 if (!admin) return NOT_AUTHORISED;
                 JsonObject venue = find(team, "venues", "venue_id", num(body, "venue_id"));
@@ -368,7 +375,7 @@ public final class Backend {
             case "getNextMajorAndMinorForNfc": {
                 int next = team.has("nfc_next") ? num(team, "nfc_next") : 1;
                 team.addProperty("nfc_next", next + 1);
-                answer.addProperty("major", 1000 + next / 65536);
+                answer.addProperty("major", 30000 + next / 65536);
                 answer.addProperty("minor", next % 65536);
                 return null;
             }
@@ -662,14 +669,7 @@ public final class Backend {
         int shiftId = num(body, "shift_id");
         JsonObject shift = find(team, "shifts", "shift_id", shiftId);
         if (shift == null) return NO_SUCH_SHIFT;
-        JsonObject sheet = find(team, "worksheets", "shift_id", shiftId);
-        if (sheet == null) {
-            sheet = new JsonObject();
-            sheet.addProperty("shift_id", shiftId);
-            sheet.add("worksheet_start", shift.get("start"));
-            sheet.add("worksheet_end", shift.get("end"));
-            team.getAsJsonArray("worksheets").add(sheet);
-        }
+        JsonObject sheet = worksheet(team, shift);
         // An admin confirming another member's worksheet approves it; the member's own confirmation is theirs.
         boolean approval = admin && shift.has("user_id") && num(shift, "user_id") != me;
         sheet.addProperty(approval ? "worksheet_admin_confirmed_user_id" : "worksheet_user_confirmed_user_id", me);
@@ -686,6 +686,19 @@ public final class Backend {
             sheet.getAsJsonArray("worksheet_changes").add(change);
         }
         return null;
+    }
+
+    /** The shift's worksheet, made from the shift's times when it has none yet. */
+    private static JsonObject worksheet(JsonObject team, JsonObject shift) {
+        JsonObject sheet = find(team, "worksheets", "shift_id", num(shift, "shift_id"));
+        if (sheet == null) {
+            sheet = new JsonObject();
+            sheet.add("shift_id", shift.get("shift_id"));
+            sheet.add("worksheet_start", shift.get("start"));
+            sheet.add("worksheet_end", shift.get("end"));
+            team.getAsJsonArray("worksheets").add(sheet);
+        }
+        return sheet;
     }
 
     private JsonObject payAndCharge(JsonObject team, JsonObject body) {
