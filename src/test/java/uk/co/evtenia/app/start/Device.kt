@@ -23,6 +23,7 @@ import org.joda.time.DateTimeZone
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowChoreographer
 import uk.co.evtenia.app.R
@@ -41,6 +42,7 @@ class Device {
     private var shots = 0
     var current: Activity? = null
         private set
+    private val started = mutableListOf<ActivityController<out Activity>>()
 
     init {
         System.setProperty(OkHttpProvider.SERVER_URL_PROPERTY, server.baseUrl())
@@ -74,6 +76,8 @@ class Device {
         val deadline = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < deadline) {
             idle()
+            // An activity that has finished is destroyed, as a device does.
+            started.removeAll { it.get().isFinishing.also { finished -> if (finished) it.close() } }
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
                 ?: current?.let { shadowOf(it).nextStartedActivity }
             if (next != null) {
@@ -137,7 +141,7 @@ class Device {
         val component = intent.component?.takeIf { it.packageName == RuntimeEnvironment.getApplication().packageName }
             ?: return println("Leaves the app: $intent")
         val type = Class.forName(component.className).asSubclass(Activity::class.java)
-        current = Robolectric.buildActivity(type, intent).setup().get()
+        current = Robolectric.buildActivity(type, intent).setup().also { started += it }.get()
         // One frame, so the new screen is laid out before it is shown.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         show()
