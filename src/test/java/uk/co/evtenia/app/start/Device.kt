@@ -1,10 +1,14 @@
 package uk.co.evtenia.app.start
 
 import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +19,10 @@ import androidx.fragment.app.FragmentActivity
 import co.evtenia.data.network.OkHttpProvider
 import co.evtenia.server.BackendServer
 import co.evtenia.work.freshWorkManager
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FcmBroadcastProcessor
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.provider.FirebaseInitProvider
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -55,6 +63,24 @@ class Device {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        // It is online: its network is validated, as work with a network constraint waits for.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork
+        val online = NetworkCapabilities(connectivity.getNetworkCapabilities(network))
+        shadowOf(connectivity).setNetworkCapabilities(network, shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED))
+        // Firebase hands the app's messaging service its tokens and messages by binding it, as the device lets it.
+        val messaging = Intent(MESSAGING_EVENT).setPackage(app.packageName)
+        val service = app.packageManager.resolveService(messaging, 0)!!.serviceInfo.name
+        val binder = Robolectric.buildService(Class.forName(service).asSubclass(Service::class.java), messaging).create().get().onBind(messaging)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(messaging, ComponentName(app, service), binder)
+        // Firebase's process-wide state starts again too, and the init provider the manifest declares starts its
+        // default app from this application; the device's Firebase answers it (ShadowGmsRpc).
+        FirebaseApp.clearInstancesForTest()
+        FcmBroadcastProcessor.reset()
+        FirebaseMessaging::class.java.getDeclaredMethod("clearStoreForTest").apply { isAccessible = true }.invoke(null)
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+            .filter { it.name == FirebaseInitProvider::class.java.name }
+            .forEach { Robolectric.buildContentProvider(FirebaseInitProvider::class.java).create(it) }
         // The phone is at the venue: its time zone is the company's (the seed's), so no time zone dialog comes up.
         TimeZone.setDefault(TimeZone.getTimeZone(ZONE))
         DateTimeZone.setDefault(DateTimeZone.forID(ZONE))
@@ -94,6 +120,13 @@ class Device {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Play services delivers a Firebase data message: a broadcast to the app's Firebase receiver. */
+    fun push(data: Map<String, String>) {
+        val app = RuntimeEnvironment.getApplication()
+        app.sendBroadcast(Intent(RECEIVE).setPackage(app.packageName).apply { data.forEach(::putExtra) })
+        idle()
+    }
 
     /**
      * Logs in through the login screen's views as a seed user of the team `demo` (README) and follows the app to
@@ -175,5 +208,7 @@ class Device {
 
     private companion object {
         const val ZONE = "Europe/London"
+        const val MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT"
+        const val RECEIVE = "com.google.android.c2dm.intent.RECEIVE"
     }
 }
