@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [ShadowGoogleApiAvailability::class, ShadowGmsRpc::class, ShadowMapView::class], qualifiers = "w411dp-h891dp")
+@Config(shadows = [ShadowGoogleApiAvailability::class, ShadowGmsRpc::class, ShadowMapView::class, ShadowBeaconManager::class], qualifiers = "w411dp-h891dp")
 class AppStart {
 
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 /** Starts the app as AppStart does and logs in as the staff seed user, through the login screen's own views. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [ShadowGoogleApiAvailability::class, ShadowGmsRpc::class, ShadowMapView::class], qualifiers = "w411dp-h891dp")
+@Config(shadows = [ShadowGoogleApiAvailability::class, ShadowGmsRpc::class, ShadowMapView::class, ShadowBeaconManager::class], qualifiers = "w411dp-h891dp")
 class AppStartTest {
 
     private val device = Device()

@@ -9,10 +9,20 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.nfc.INfcTag
+import android.nfc.NdefMessage
+import android.nfc.NdefRecord
+import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.nfc.tech.Ndef
+import android.nfc.tech.TagTechnology
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -68,6 +78,10 @@ class Device {
         val network = connectivity.activeNetwork
         val online = NetworkCapabilities(connectivity.getNetworkCapabilities(network))
         shadowOf(connectivity).setNetworkCapabilities(network, shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED))
+        // The phone has Bluetooth LE and NFC, switched on.
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
         // Firebase hands the app's messaging service its tokens and messages by binding it, as the device lets it.
         val messaging = Intent(MESSAGING_EVENT).setPackage(app.packageName)
         val service = app.packageManager.resolveService(messaging, 0)!!.serviceInfo.name
@@ -121,6 +135,36 @@ class Device {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /**
+     * The phone reads an NFC tag holding [uri], and the system hands it to the activity that has NFC foreground
+     * dispatch on, as a new intent.
+     */
+    fun tap(uri: String) {
+        val message = NdefMessage(NdefRecord.createUri(uri))
+        val ndef = Bundle().apply {
+            putParcelable(Ndef.EXTRA_NDEF_MSG, message)
+            putInt(Ndef.EXTRA_NDEF_MAXLENGTH, 137)
+            putInt(Ndef.EXTRA_NDEF_CARDSTATE, Ndef.NDEF_MODE_READ_WRITE)
+            putInt(Ndef.EXTRA_NDEF_TYPE, Ndef.TYPE_2)
+        }
+        val chip = standIn<INfcTag> { name, _ ->
+            when (name) {
+                "isTagUpToDate", "isNdef", "isPresent" -> true
+                "ndefRead" -> message
+                else -> null
+            }
+        }
+        val tag = Tag(byteArrayOf(1, 2, 3, 4), intArrayOf(TagTechnology.NDEF), arrayOf(ndef), 1, 0, chip)
+        // Connected as the app's connect() does on a device (Robolectric's tag technology connects without the tag).
+        tag.setConnectedTechnology(TagTechnology.NDEF)
+        val dispatch = shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).enabledActivity
+        started.single { it.get() === dispatch }.newIntent(
+            Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag)
+                .putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, arrayOf(message))
+        )
+        idle()
+    }
+
     /** Play services delivers a Firebase data message: a broadcast to the app's Firebase receiver. */
     fun push(data: Map<String, String>) {
         val app = RuntimeEnvironment.getApplication()
@@ -154,6 +198,14 @@ class Device {
 
     fun click(id: Int) {
         shown(id)!!.performClick()
+        idle()
+    }
+
+    /** Taps the entry reading [text] in the list a drop-down shows over the screen. */
+    fun pick(text: String) {
+        val list = WindowManagerGlobal.getInstance().windowViews.firstNotNullOf { find(it) { view -> view is ListView } } as ListView
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }
+        list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, list.adapter.getItemId(position))
         idle()
     }
 
