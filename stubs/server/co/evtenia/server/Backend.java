@@ -85,6 +85,11 @@ public final class Backend {
         return seed.getAsJsonObject("versions");
     }
 
+    /** A copy of a team's data as requests have left it, for a test to read. */
+    public synchronized JsonObject team(String domain) {
+        return teams.get(domain).deepCopy();
+    }
+
     /** The code last "sent" by SMS to this user, as a phone would show it. */
     public synchronized String lastSmsCode(String team, String email) {
         return smsCodes.get(team + "/" + email.toLowerCase());
