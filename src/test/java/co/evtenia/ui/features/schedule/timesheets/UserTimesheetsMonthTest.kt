@@ -48,7 +48,10 @@ class UserTimesheetsMonthTest {
 
         // The day is tapped on the calendar.
         val day = LocalDate.now(DateTimeZone.forID("Europe/London")).minusDays(3)
-        (device.shown(R.id.calendarView) as EvteniaCalendarView).onDayClickedListener!!.invoke(day)
+        val calendar = device.shown(R.id.calendarView) as EvteniaCalendarView
+        // Early in a month that day is in the month before: the calendar is swiped back to it first.
+        if (day.monthOfYear != calendar.currentMonth.monthOfYear) calendar.onMonthChangedListener!!.invoke(day.withDayOfMonth(1), day)
+        calendar.onDayClickedListener!!.invoke(day)
         device.follow(10) { shownIds(state().items).isNotEmpty() }
         assertEquals(listOf(101), shownIds(state().items))
         assertTrue(state().calendarEvents.any { it.date == day })
