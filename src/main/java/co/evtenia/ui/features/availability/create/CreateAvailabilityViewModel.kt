@@ -176,16 +176,8 @@ constructor(
             )
         }
     }
-    fun itemClicked(itemId: Int) = intent {
-        // An unknown id is ignored and no editor opens.
-        val item = state.newData.find { it.id == itemId } ?: return@intent
-        reduce {
-            state.copy(
-                editedData = item,
-                editedViewData = mapEditedItemViewData(item),
-            )
-        }
-    }
+    // Sets the edited item and opens its edit screen (ItemClicked.kt).
+    fun itemClicked(itemId: Int) = intent { itemClicked(itemId, this@CreateAvailabilityViewModel) }
 
     internal fun mapEditedItemViewData(newData: NewAvailabilityData): EditedAvailabilityViewData {
         val endTime = newData.endTime
