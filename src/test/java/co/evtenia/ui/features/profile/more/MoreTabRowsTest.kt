@@ -54,6 +54,9 @@ class MoreTabRowsTest {
         val staffTab = openMore(staff)
         assertEquals(setOf("timesheets", "absences", "availability", "pay", "twoFactor", "logout"), shown(staffTab))
         assertEquals("Contacts", contactsTitle(staffTab))
+        // The profile header heads the tab, then the row groups, sync and log out, and the version ends it.
+        val order = listOf(R.id.profile, R.id.timesheets, R.id.contacts, R.id.settings, R.id.sync, R.id.logOut, R.id.version)
+        assertEquals(order, order.sortedBy { (staffTab.findViewById<View>(R.id.profile).parent as ViewGroup).indexOfChild(staffTab.findViewById(it)) })
 
         // On a shared device the tab offers lock instead of logout, and no two-factor settings.
         staff.keyVal.set("settingSharedDevice", true)
