@@ -26,10 +26,10 @@ class AppStartTest {
 
         val main = device.login("staff@demo.example", "staff-pass")
         // The schedule loads its month as the device runs on.
-        device.follow(3) { false }
+        val fragments = { main.supportFragmentManager.fragments.map { it.javaClass.simpleName } }
+        device.follow { fragments().any { it.contains("Schedule") } }
         device.show()
         assertEquals("MainActivity", main.javaClass.simpleName)
-        val fragments = main.supportFragmentManager.fragments.map { it.javaClass.simpleName }
-        assertTrue(fragments.toString(), fragments.any { it.contains("Schedule") })
+        assertTrue(fragments().toString(), fragments().any { it.contains("Schedule") })
     }
 }

@@ -203,7 +203,10 @@ class Device {
 
     /** Taps the entry reading [text] in the list a drop-down shows over the screen. */
     fun pick(text: String) {
-        val list = WindowManagerGlobal.getInstance().windowViews.firstNotNullOf { find(it) { view -> view is ListView } } as ListView
+        val dropDown = { WindowManagerGlobal.getInstance().windowViews.firstNotNullOfOrNull { find(it) { view -> view is ListView } } as ListView? }
+        // The drop-down lays its rows out as the device runs on; a tap before that picks nothing.
+        follow { (dropDown()?.childCount ?: 0) > 0 }
+        val list = dropDown()!!
         val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }
         list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, list.adapter.getItemId(position))
         idle()

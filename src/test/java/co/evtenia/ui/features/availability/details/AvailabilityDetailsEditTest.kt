@@ -37,16 +37,18 @@ class AvailabilityDetailsEditTest {
         val main = device.login("staff@demo.example", "staff-pass") as MainActivity
         // The seed's availability 501: 09:00-17:00, "Free all day".
         main.coordinator!!.openAvailability(501)
-        device.follow(2) { false }
+        // Waits for the load, which a busy machine makes slow, and for the schedule's toolbar to leave.
+        device.follow { (device.shown(R.id.toolbar) as Toolbar).menu.findItem(R.id.action_availability_edit)?.isVisible == true }
         // Save belongs to the action container, which shows only in edit mode.
         assertNull(device.shown(R.id.save))
         (device.shown(R.id.toolbar) as Toolbar).menu.performIdentifierAction(R.id.action_availability_edit, 0)
-        device.idle()
+        device.follow { device.shown(R.id.allDay) != null }
         assertEquals("Free all day", (device.shown(R.id.comment) as EditText).text.toString())
 
         device.click(R.id.allDay)
         device.click(R.id.save)
-        device.follow(5) { false }
+        // Edit mode is left once the save is done.
+        device.follow { device.shown(R.id.save) == null }
         device.show()
         val app = main.application as EvteniaApplication
         val saved = (runBlocking { app.api().getAvailabilityById(main.accountStore.currentAccount!!, 501) }.data as ResponseData.Get).availabilities.single()

@@ -1,6 +1,11 @@
 package co.evtenia.ui.features.checkpoints.create
 
 import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import co.evtenia.ui.features.checkpoints.scanners.nfc.NfcScannerFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,17 +41,23 @@ class AddCheckpointTest {
         device.click(R.id.more)
         device.follow { device.shown(R.id.addCheckpoints) != null }
         device.click(R.id.addCheckpoints)
-        device.follow(3) { false }
+        // The checkpoints screen takes tags once its NFC scanner runs.
+        fun scanning(fragments: List<Fragment>): Boolean = fragments.any { it is NfcScannerFragment && it.view != null || scanning(it.childFragmentManager.fragments) }
+        device.follow { scanning((it as FragmentActivity).supportFragmentManager.fragments) }
         // A tag formatted for the seed company.
         device.tap("evtenia://checkpoint/115039b5-8e21-4908-9dc5-9504f335d954/30000/2")
         device.follow { device.shown(R.id.add_checkpoint) != null }
         device.click(R.id.add_checkpoint)
-        device.follow { device.shown(R.id.site) != null }
+        // The scanner's views leave as the form comes in.
+        device.follow { device.shown(R.id.site) != null && device.shown(R.id.name) is EditText }
         device.type(R.id.name, "Back gate")
-        (device.shown(R.id.site) as AutoCompleteTextView).showDropDown()
-        device.follow(1) { false }
+        val site = device.shown(R.id.site) as AutoCompleteTextView
+        device.follow { (site.adapter?.count ?: 0) > 0 }
+        site.showDropDown()
         // Picking the site moves the map to it.
         device.pick("Riverside Hall")
+        val form = ViewModelProvider((device.current as FragmentActivity).supportFragmentManager.fragments.last { it is CreateCheckpointFragment })[CreateCheckpointViewModel::class.java]
+        device.follow { form.container.stateFlow.value.selectedVenue?.name == "Riverside Hall" }
         device.click(R.id.action_save_beacon)
         device.follow { device.shown(R.id.site) == null }
 

@@ -31,7 +31,7 @@ class UserScheduleScreenTest {
     fun calendarMarksDaysAndADayTappedStaysOnTheOpenShiftsTab() {
         device.launch()
         device.login("staff@demo.example", "staff-pass")
-        device.follow(3) { false }
+        device.follow { (device.shown(R.id.calendarView) as EvteniaCalendarView?)?.adapter?.events?.isNotEmpty() == true }
         val calendar = device.shown(R.id.calendarView) as EvteniaCalendarView
         assertTrue(calendar.adapter.events.isNotEmpty())
 

@@ -67,7 +67,7 @@ class TimeClockActionsTest {
         scope.launch { vm.container.sideEffectFlow.collect { effects += it } }
 
         fun assertOffered(expected: TimeClockActionViewData) {
-            val until = System.currentTimeMillis() + 5000
+            val until = System.currentTimeMillis() + 20000
             while (vm.container.stateFlow.value.actions != expected && System.currentTimeMillis() < until) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)

@@ -32,13 +32,13 @@ class TimesheetEventTest {
         val main = device.login("staff@demo.example", "staff-pass") as MainActivity
         // The staff member's finished shift 101, at the seed's event 1.
         main.coordinator!!.openTimesheet(101)
-        device.follow(2) { false }
+        device.follow { device.shownText("Riverside Concert Series") != null }
         device.click(R.id.eventLayout)
-        device.follow(2) { false }
+        val shown = { main.supportFragmentManager.fragments.last { it.isVisible } }
+        device.follow { shown() is ShiftEventDetailsFragment && device.shownText("Riverside Concert Series") != null }
         device.show()
-        val shown = main.supportFragmentManager.fragments.last { it.isVisible }
-        assertEquals(ShiftEventDetailsFragment::class.java, shown.javaClass)
-        assertEquals(1, shown.requireArguments().getInt("event_id"))
+        assertEquals(ShiftEventDetailsFragment::class.java, shown().javaClass)
+        assertEquals(1, shown().requireArguments().getInt("event_id"))
         assertNotNull(device.shownText("Riverside Concert Series"))
     }
 }
