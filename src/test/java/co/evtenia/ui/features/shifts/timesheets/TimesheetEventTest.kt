@@ -1,5 +1,6 @@
 package co.evtenia.ui.features.shifts.timesheets
 
+import co.evtenia.application.EvteniaApplication
 import co.evtenia.ui.features.shifts.event.ShiftEventDetailsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +31,9 @@ class TimesheetEventTest {
     fun eventRowOpensTheShiftsEvent() {
         device.launch()
         val main = device.login("staff@demo.example", "staff-pass") as MainActivity
-        // The staff member's finished shift 101, at the seed's event 1.
+        // The staff member's finished shift 101, at the seed's event 1, which the event screen reads once it has synced.
+        val events = (main.application as EvteniaApplication).database.get().events(main.coordinator!!.accountId)
+        device.follow { events.getEvent(1).execute().get() != null }
         main.coordinator!!.openTimesheet(101)
         device.follow { device.shownText("Riverside Concert Series") != null }
         device.click(R.id.eventLayout)
