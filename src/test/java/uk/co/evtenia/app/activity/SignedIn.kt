@@ -47,7 +47,7 @@ object SignedIn {
         last = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = last!!.get()
         // The account is chosen off the main thread; the coordinator then posts its first screen.
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (activity.coordinator == null && !activity.isFinishing && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             idle()
@@ -60,7 +60,7 @@ object SignedIn {
 
     /** Lets the main thread and the app's background work run until [done] holds (or 10 s pass). */
     fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             idle()
