@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import co.evtenia.ui.features.absence.details.AbsenceDetailsFragment
@@ -16,6 +17,8 @@ import co.evtenia.ui.features.availability.create.CreateAvailabilityFragment
 import co.evtenia.ui.features.availability.create.EditCreatedAvailabilityFragment
 import co.evtenia.ui.features.availability.details.AvailabilityDetailsFragment
 import co.evtenia.ui.features.checkpoints.scanners.ScannersFragment
+import co.evtenia.ui.features.checkpoints.scanners.beacons.BeaconScannerFragment
+import co.evtenia.ui.features.checkpoints.scanners.beacons.BeaconScannerViewModel
 import co.evtenia.ui.features.pay.details.pages.PayDetailsPagesFragment
 import co.evtenia.ui.features.profile.own.OwnProfileFragment
 import co.evtenia.ui.features.schedule.attention.AttentionRequiredFragment
@@ -40,7 +43,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import uk.co.evtenia.app.R
 import uk.co.evtenia.app.activity.MainActivity
-import uk.co.evtenia.app.activity.SignedIn
 import uk.co.evtenia.app.coordinator.AdminCoordinator
 import uk.co.evtenia.app.coordinator.openProfile
 import uk.co.evtenia.app.coordinator.openShiftList
@@ -118,7 +120,7 @@ class ListScreensTest {
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {
-        device.follow(10) { done() }
+        device.follow { done() }
         assertTrue(what, done())
     }
 
@@ -160,7 +162,10 @@ class ListScreensTest {
         opens<AvailabilityDetailsFragment>()
         back()
         click(R.id.action_add_new)
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.run { performItemClick(getChildAt(0), 0, 0) }
+        // The dialog comes as the list's view model's effect, and lays its rows out on a later frame.
+        val dialog = { ShadowDialog.getLatestDialog() as? AlertDialog }
+        waitFor("the add-new dialog") { dialog()?.isShowing == true && dialog()!!.listView.childCount > 0 }
+        dialog()!!.listView.run { performItemClick(getChildAt(0), 0, 0) }
         opens<CreateAvailabilityFragment>()
         (device.shown(R.id.calendarView) as EvteniaCalendarView).onDayClickedListener!!(LocalDate.now().plusDays(3))
         tapRow()
@@ -178,7 +183,12 @@ class ListScreensTest {
         tab("Supervisors")
         tapRow(R.id.supervisorsView)
         val call = { shadowOf(main).peekNextStartedActivity()?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) }
-        SignedIn.until { call() != null }
+        // The call is the view model's effect; the device's follow would take the dialer's chooser for a screen to start.
+        val until = System.currentTimeMillis() + 20_000
+        while (call() == null && System.currentTimeMillis() < until) {
+            Thread.sleep(50)
+            frames(3)
+        }
         assertEquals(Intent.ACTION_DIAL, call()!!.action)
 
         // An absence's overlapping shifts open this way.
@@ -228,6 +238,9 @@ class ListScreensTest {
         click(R.id.more)
         click(R.id.addCheckpoints)
         waitFor("the beacon scanner shows") { device.shown(R.id.onlyNewBeacons) != null }
+        // The scanner drops beacons handed to it before it has read which beacons the company's venues use.
+        val scanner = ViewModelProvider(top().childFragmentManager.fragments.first { it is BeaconScannerFragment })[BeaconScannerViewModel::class.java]
+        device.follow { scanner.container.stateFlow.value.usedAtCache.isNotEmpty() }
         // The configuration scanner hands the beacons of the company's UUID it finds to the screen.
         val beacon = Beacon.Builder().setId1("115039b5-8e21-4908-9dc5-9504f335d954").setId2("1000").setId3("7")
             .setBluetoothAddress("00:11:22:33:44:55").build()

@@ -4,6 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import co.evtenia.ui.features.profile.menu.ProfileMenuFragment
+import co.evtenia.ui.features.schedule.month.MonthScheduleFragment
+import co.evtenia.ui.features.shifts.create.CreateShiftFragment
 import co.evtenia.ui.features.shifts.create.CreateShiftViewModel
 import com.leinardi.android.speeddial.FabWithLabelView
 import com.leinardi.android.speeddial.SpeedDialView
@@ -33,7 +36,9 @@ class IndexedListsTest {
     @After
     fun stop() = device.stop()
 
-    private fun top() = (device.current as FragmentActivity).supportFragmentManager.fragments.last().javaClass.simpleName
+    private fun fragments() = (device.current as FragmentActivity).supportFragmentManager.fragments
+
+    private fun top() = fragments().last().javaClass.simpleName
 
     /** The rows beside the shown index column that read [text]. */
     private fun rows(text: String) = ArrayList<View>().also {
@@ -56,16 +61,23 @@ class IndexedListsTest {
         device.click(R.id.people)
         pick("Sam Staff") { top() == "ProfileMenuFragment" }
         // The menu slides in before the admin moves on.
-        device.follow(1) { false }
+        val menu = fragments().last { it is ProfileMenuFragment }
+        device.follow { menu.enterTransition == null && menu.view?.isLaidOut == true }
 
         device.click(R.id.schedule)
         device.follow { top() == "MonthScheduleFragment" }
+        // The profile menu has a speed dial too, shown until the menu has gone.
+        val schedule = fragments().last { it is MonthScheduleFragment }
+        device.follow { schedule.view?.findViewById<View>(R.id.fab)?.let { it === device.shown(R.id.fab) } == true }
         (device.shown(R.id.fab) as SpeedDialView).open()
+        device.follow { device.shown(R.id.create_new_shift) != null }
         (device.shown(R.id.create_new_shift) as FabWithLabelView).fab.performClick()
         device.follow { top() == "CreateShiftFragment" }
         // The create-shift form is drawn by Compose; its rows call these when tapped.
-        val form = ViewModelProvider((device.current as FragmentActivity).supportFragmentManager.fragments.last())[CreateShiftViewModel::class.java]
+        val form = ViewModelProvider(fragments().last { it is CreateShiftFragment })[CreateShiftViewModel::class.java]
         val state = { form.container.stateFlow.value }
+        // The form fills in its day and times first; a pick made before that is overwritten.
+        device.follow { state().date != null }
         form.onLocationPressed()
         pick("Market Square") { state().location?.name == "Market Square" }
         form.onPositionPressed()
