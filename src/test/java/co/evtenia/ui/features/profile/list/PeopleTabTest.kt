@@ -1,5 +1,6 @@
 package co.evtenia.ui.features.profile.list
 
+import co.evtenia.application.EvteniaApplication
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -8,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import uk.co.evtenia.app.R
+import uk.co.evtenia.app.activity.MainActivity
 import uk.co.evtenia.app.start.Device
 import uk.co.evtenia.app.start.ShadowGoogleApiAvailability
 
@@ -25,7 +27,10 @@ class PeopleTabTest {
     @Test
     fun adminsPeopleTabListsTheStaffMember() {
         device.launch()
-        device.login("admin@demo.example", "admin-pass")
+        val main = device.login("admin@demo.example", "admin-pass") as MainActivity
+        // The list reads the staff from the database, which the sync after login fills; the user taps People once it is done.
+        val profiles = (main.application as EvteniaApplication).database.get().profiles(main.coordinator!!.accountId)
+        device.follow { profiles.getUserProfile(2).execute().get() != null && device.shown(R.id.loading) == null }
         device.click(R.id.people)
         device.follow { device.shownText("Sam Staff") != null }
         assertNotNull(device.shownText("Sam Staff"))

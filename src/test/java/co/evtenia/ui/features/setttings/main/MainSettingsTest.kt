@@ -35,19 +35,26 @@ class MainSettingsTest {
     fun rowsShowTheirLabelsAndTheNotificationsRowOpensItsSettings() {
         device.launch()
         val main = device.login("staff@demo.example", "staff-pass")
-        val top = { main.supportFragmentManager.fragments.last() }
+        // The screen on top: the last one shown, as the fragment manager may hold others that show nothing.
+        val top = { main.supportFragmentManager.fragments.lastOrNull { it.isVisible } }
         device.click(R.id.more)
         device.follow { device.shown(R.id.settings) != null }
         device.click(R.id.settings)
         device.follow { top() is MainSettingsFragment }
 
-        val settings = top().requireView()
+        val settings = main.supportFragmentManager.fragments.last { it is MainSettingsFragment }.requireView()
         assertEquals("Settings", settings.findViewById<Toolbar>(R.id.toolbar).title)
         listOf("Notifications", "Time format", "Time zone").forEach { assertNotNull(it, device.shownText(it)) }
         // The notifications row has a label to tap even while its shared-device warning is hidden.
         device.follow { settings.findViewById<View>(R.id.notificationsRow).height > 0 }
         assertTrue(settings.findViewById<View>(R.id.notificationsRow).height > 0)
         device.click(R.id.notificationsRow)
+        // The view model opens the system's screen as it gets to it; device.follow would take that start as leaving the app.
+        val until = System.currentTimeMillis() + 20000
+        while (shadowOf(main).peekNextStartedActivity() == null && System.currentTimeMillis() < until) {
+            device.idle()
+            Thread.sleep(50)
+        }
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(main).nextStartedActivity.action)
         settings.findViewById<Toolbar>(R.id.toolbar).children.first { it is ImageButton }.performClick()
         device.follow { top() !is MainSettingsFragment }
