@@ -1,5 +1,7 @@
 package co.evtenia.ui.features.shifts.details
 
+import androidx.lifecycle.ViewModelProvider
+import co.evtenia.application.EvteniaApplication
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -29,12 +31,19 @@ class ShiftExpensesTest {
     fun shiftDetailsShowTheShiftsExpenses() {
         device.launch()
         val main = device.login("staff@demo.example", "staff-pass") as MainActivity
+        // The details close themselves for a shift not stored yet; the schedule offers the shifts once they have synced.
+        val shifts = (main.application as EvteniaApplication).database.get().shifts(main.coordinator!!.accountId)
+        device.follow { shifts.getShiftById(101).execute().get() != null && shifts.getShiftById(102).execute().get() != null }
         main.coordinator!!.openShiftInfo(101, false)
         device.follow { device.shownText("£8.40 (1 expenses)") != null }
         assertNotNull(device.shownText("£8.40 (1 expenses)"))
         // Today's shift's tasks, opened from its details, offer neither a comment nor clock out.
         main.coordinator!!.openShiftInfo(102, false)
-        device.follow { device.shown(R.id.tasks) != null }
+        // The tasks row shows before the details have their shift, and a tap then opens nothing.
+        val details = { main.supportFragmentManager.fragments.lastOrNull { it is ShiftDetailsFragment && it.view != null } }
+        device.follow {
+            details()?.let { ViewModelProvider(it)[ShiftDetailsViewModel::class.java].container.stateFlow.value.shift?.id == 102 && device.shown(R.id.tasks) === it.requireView().findViewById(R.id.tasks) } == true
+        }
         device.click(R.id.tasks)
         device.follow { device.shownText("Tasks (2)") != null }
         assertNull(device.shown(R.id.clockOut))

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
+import co.evtenia.ui.features.schedule.personal.UserScheduleFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,12 +35,15 @@ class JobInfoTest {
     fun jobInfoShowsItsRowsAndCloses() {
         device.launch()
         device.login("staff@demo.example", "staff-pass")
+        // The schedule's menu shows every item until it has its mode; in calendar mode it offers only the list.
+        val menu = { (device.current as FragmentActivity).supportFragmentManager.fragments.lastOrNull { it is UserScheduleFragment }?.view?.findViewById<Toolbar>(R.id.toolbar)?.menu }
+        device.follow { menu()?.findItem(R.id.action_calendar_mode)?.isVisible == false && menu()?.findItem(R.id.action_list_mode)?.isVisible == true && device.shown(R.id.action_list_mode) != null }
         device.click(R.id.action_list_mode)
         device.follow { device.shownText("Stock count") != null }
         generateSequence(device.shownText("Stock count") as View?) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        device.follow { top() is JobInfoFragment }
-        val info = top().requireView()
-        device.follow { info.findViewById<TextView>(R.id.locationName).text.isNotEmpty() }
+        val job = { (device.current as FragmentActivity).supportFragmentManager.fragments.lastOrNull { it is JobInfoFragment }?.view }
+        device.follow { job()?.findViewById<TextView>(R.id.locationName)?.text?.isNotEmpty() == true }
+        val info = job()!!
 
         // The status is drawn with its colour, and the rows below it are filled in.
         assertEquals("Pending", info.findViewById<TextView>(R.id.status).text.toString())

@@ -66,12 +66,16 @@ class TimeClockActionsTest {
         scope.launch { vm.container.stateFlow.collect {} }
         scope.launch { vm.container.sideEffectFlow.collect { effects += it } }
 
-        fun assertOffered(expected: TimeClockActionViewData) {
+        // The view model's intents run off the main thread: its state and effects come as they have run.
+        fun await(done: () -> Boolean) {
             val until = System.currentTimeMillis() + 20000
-            while (vm.container.stateFlow.value.actions != expected && System.currentTimeMillis() < until) {
+            while (!done() && System.currentTimeMillis() < until) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)
             }
+        }
+        fun assertOffered(expected: TimeClockActionViewData) {
+            await { vm.container.stateFlow.value.actions == expected }
             assertEquals(expected, vm.container.stateFlow.value.actions)
         }
         val offered = TimeClockActionViewData(showActions = true, showLocationAction = true)
@@ -87,7 +91,7 @@ class TimeClockActionsTest {
 
         // Clocking out with no open tasks asks for confirmation first.
         vm.clockActionClicked()
-        shadowOf(Looper.getMainLooper()).idle()
+        await { effects.isNotEmpty() }
         assertEquals(listOf(TimeClockContract.Effects.OpenClockOutConfirmation), effects)
 
         // A running break must be ended; after it no second break is offered.

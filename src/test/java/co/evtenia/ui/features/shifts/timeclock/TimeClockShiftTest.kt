@@ -1,9 +1,15 @@
 package co.evtenia.ui.features.shifts.timeclock
 
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import co.evtenia.application.EvteniaApplication
 import co.evtenia.checkpoints.CheckpointHandlerWorker
 import co.evtenia.domain.model.checkpoints.UnhandledCheckpoint
+import co.evtenia.domain.model.shifts.timeclock.TimeClockAction
+import co.evtenia.domain.model.shifts.timeclock.TimeClockActionViewData
 import co.evtenia.ui.button.SlidingButton
+import co.evtenia.ui.features.shifts.tasklist.TaskListFragment
+import co.evtenia.ui.features.shifts.tasklist.TaskListViewModel
 import co.evtenia.ui.features.shifts.timesheets.TimesheetDetailsFragment
 import co.evtenia.work.runWorker
 import org.junit.After
@@ -55,6 +61,18 @@ class TimeClockShiftTest {
         (device.shown(slider) as SlidingButton).changeState(true, false)
     }
 
+    /**
+     * Waits until the time clock's view model offers what [offered] asks for: its buttons and sliders show
+     * before it has the shift, and after an action until it has the shift's new state, and a tap then does
+     * nothing or the last action again.
+     */
+    private fun offers(offered: (TimeClockActionViewData) -> Boolean) {
+        device.follow {
+            val clock = (it as FragmentActivity).supportFragmentManager.fragments.lastOrNull { f -> f is TimeClockFragment && f.view != null }
+            clock != null && offered(ViewModelProvider(clock)[TimeClockViewModel::class.java].container.stateFlow.value.actions)
+        }
+    }
+
     @Test
     fun staffChecksInAtTheVenuesTagAndBeaconAndClocksThroughToTheTimesheet() {
         device.launch()
@@ -62,6 +80,9 @@ class TimeClockShiftTest {
         // The venue's NFC tag and route beacon, as a scan hands them on for the check-in.
         val app = RuntimeEnvironment.getApplication() as EvteniaApplication
         val company = app.database.get().accounts().get(main.coordinator!!.accountId).execute().get()!!.companyDetails.uuid
+        // The scans match the checkpoints of the shift's venue as stored, so they wait for the shift to sync.
+        val shifts = app.database.get().shifts(main.coordinator!!.accountId)
+        device.follow { shifts.getShiftById(102).execute().get()?.venue?.checkpoints?.isNotEmpty() == true }
         for (scan in listOf(UnhandledCheckpoint(1, company, 30000, 1, 0.0), UnhandledCheckpoint(0, company, 1, 1, 5.0))) {
             app.runWorker(CheckpointHandlerWorker.create(null, listOf(scan)))
         }
@@ -69,12 +90,18 @@ class TimeClockShiftTest {
         device.follow { device.shownText("2 of 2 checkpoints checked") != null }
         assertNotNull(device.shownText("2 of 2 checkpoints checked"))
 
+        offers { it.clockAction == TimeClockAction.ClockIn }
         showsAfter("Clocked in") { swipe(R.id.clockInSlider) }
+        offers { it.breakAction == TimeClockAction.StartBreak }
         showsAfter("Break started") { tap(R.id.breakAction) }
+        offers { it.breakAction == TimeClockAction.EndBreak }
         showsAfter("Break ended") { tap(R.id.breakAction) }
         // Clocking out with open tasks goes through the task list, with a comment.
+        offers { it.breakAction == null && it.clockAction == TimeClockAction.ClockOut }
         swipe(R.id.clockOutSlider)
-        device.follow { device.shown(R.id.addNewInput) != null }
+        // The task list clocks out the shift it has loaded, and nothing before.
+        val tasks = { main.supportFragmentManager.fragments.lastOrNull { it is TaskListFragment && it.view != null } }
+        device.follow { tasks()?.let { ViewModelProvider(it)[TaskListViewModel::class.java].container.stateFlow.value.shift } != null && device.shown(R.id.addNewInput) != null }
         device.type(R.id.addNewInput, "Radios counted by the next shift")
         showsAfter("Clocked out") { tap(R.id.clockOut) }
         device.follow { main.coordinator!!.topFragment is TimesheetDetailsFragment }
@@ -87,6 +114,7 @@ class TimeClockShiftTest {
         val main = device.login("admin@demo.example", "admin-pass") as MainActivity
         // As a tap on the shift in the time clock summary opens it.
         main.coordinator!!.openTimeClock(102, false)
+        offers { it.clockAction == TimeClockAction.ClockIn }
         showsAfter("Clocked in") { swipe(R.id.clockInSlider) }
     }
 }
