@@ -41,7 +41,8 @@ class PushTest {
     fun loginRegistersThisDeviceWithItsFirebaseTokenAndStoresTheChannels() {
         device.launch()
         device.login("staff@demo.example", "staff-pass")
-        device.follow(10) { staff().get("device_id")?.asString == ShadowGmsRpc.token }
+        // The sync stores the channels, then sends the token.
+        device.follow { staff().get("device_id")?.asString == ShadowGmsRpc.token && database.channels().getAll(accountId()).execute().get()?.isNotEmpty() == true }
 
         assertEquals(checkNotNull(ShadowGmsRpc.token), staff().get("device_id")?.asString)
         val channels = database.channels().getAll(accountId()).execute().get()!!.map { it.name }
@@ -53,10 +54,12 @@ class PushTest {
         device.launch()
         device.login("staff@demo.example", "staff-pass")
         val shifts = database.shifts(accountId())
+        // Messages reach a registered device and go to the accounts on their channel, which the sync stores after the shifts.
+        device.follow { staff().get("device_id")?.asString == ShadowGmsRpc.token && database.channels().findAllByName("user_2").execute().get()?.isNotEmpty() == true }
         assertNotNull(shifts.getShiftById(103).execute().get())
 
         device.push(mapOf("channel_name" to "user_2", "action" to "shift_delete", "details_hash" to "h1", "details" to """{"shift_id":103}"""))
-        device.follow(10) { shifts.getShiftById(103).execute().get() == null }
+        device.follow { shifts.getShiftById(103).execute().get() == null }
 
         assertNull(shifts.getShiftById(103).execute().get())
     }

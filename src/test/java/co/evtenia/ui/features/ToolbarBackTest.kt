@@ -44,6 +44,8 @@ class ToolbarBackTest {
     fun shiftDetailsAndTimeZoneCloseFromTheirToolbar() {
         device.launch()
         device.login("staff@demo.example", "staff-pass")
+        // The schedule's toolbar takes the tap once its menu is drawn.
+        device.follow { device.shown(R.id.action_list_mode) != null }
         device.click(R.id.action_list_mode)
         device.follow { device.shownText("Market Square") != null }
         generateSequence(device.shownText("Market Square") as View?) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()

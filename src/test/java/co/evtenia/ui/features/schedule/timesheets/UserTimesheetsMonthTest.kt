@@ -1,7 +1,9 @@
 package co.evtenia.ui.features.schedule.timesheets
 
 import androidx.lifecycle.ViewModelProvider
+import co.evtenia.application.EvteniaApplication
 import co.evtenia.ui.listitems.ListItem
+import com.google.android.material.tabs.TabLayout
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 import org.junit.After
@@ -14,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import uk.co.evtenia.app.R
+import uk.co.evtenia.app.activity.MainActivity
 import uk.co.evtenia.app.start.Device
 import uk.co.evtenia.app.start.ShadowGoogleApiAvailability
 import uk.co.evtenia.app.ui.calendar.EvteniaCalendarView
@@ -36,11 +39,15 @@ class UserTimesheetsMonthTest {
     @Test
     fun theMonthsWorksheetsShowOnTheirDayAndInTheListWithTheTabCounts() {
         device.launch()
-        val main = device.login("staff@demo.example", "staff-pass")
+        val main = device.login("staff@demo.example", "staff-pass") as MainActivity
+        // The screen reads the worksheets from the database, so it is opened once the sync has stored the seed's.
+        val shifts = (main.application as EvteniaApplication).database.get().shifts(main.coordinator!!.accountId)
+        device.follow { shifts.getShiftById(101).execute().get()?.worksheet != null }
         device.click(R.id.more)
-        device.follow(5) { device.shown(R.id.timesheets) != null }
+        device.follow { device.shown(R.id.timesheets) != null }
         device.click(R.id.timesheets)
-        device.follow(5) { main.supportFragmentManager.fragments.any { it is UserTimesheetsFragment } }
+        // The screen is laid out; the calendar tapped is its own.
+        device.follow { main.supportFragmentManager.fragments.any { it is UserTimesheetsFragment && it.view?.isLaidOut == true } }
         val screen = main.supportFragmentManager.fragments.first { it is UserTimesheetsFragment }
         val vm = ViewModelProvider(screen)[UserTimesheetsViewModel::class.java]
         val state = { vm.container.stateFlow.value }
@@ -48,16 +55,27 @@ class UserTimesheetsMonthTest {
 
         // The day is tapped on the calendar.
         val day = LocalDate.now(DateTimeZone.forID("Europe/London")).minusDays(3)
-        val calendar = device.shown(R.id.calendarView) as EvteniaCalendarView
+        val calendar = screen.requireView().findViewById<EvteniaCalendarView>(R.id.calendarView)
+        // The calendar shows its month once the screen has loaded it.
+        device.follow { state().tabsInitialised && calendar.isShown }
         // Early in a month that day is in the month before: the calendar is swiped back to it first.
         if (day.monthOfYear != calendar.currentMonth.monthOfYear) calendar.onMonthChangedListener!!.invoke(day.withDayOfMonth(1), day)
+        // The tap reads the day's worksheets from the loaded month, so the day is tapped once they are there.
+        device.follow { state().fullCalendarData.containsKey(day) }
         calendar.onDayClickedListener!!.invoke(day)
-        device.follow(10) { shownIds(state().items).isNotEmpty() }
+        device.follow { shownIds(state().items).isNotEmpty() }
         assertEquals(listOf(101), shownIds(state().items))
         assertTrue(state().calendarEvents.any { it.date == day })
 
         device.click(R.id.action_timesheet_list_mode)
-        device.follow(10) { shownIds(state().pendingItems).isNotEmpty() }
+        val tabs = screen.requireView().findViewById<TabLayout>(R.id.tabs)
+        val titles = { state().tabTitles.mapValues { it.value.format(tabs.resources) } }
+        // The tabs read the counts once the screen has drawn the list's state.
+        device.follow {
+            shownIds(state().pendingItems).isNotEmpty() && tabs.isShown &&
+                tabs.getTabAt(0)?.text?.toString() == titles()[UserTimesheetContract.Pages.Confirmed] &&
+                tabs.getTabAt(1)?.text?.toString() == titles()[UserTimesheetContract.Pages.Pending]
+        }
         assertEquals(listOf(101), shownIds(state().pendingItems))
         assertNotNull(device.shownText("Confirmed (0)"))
         assertNotNull(device.shownText("Pending (1)"))
