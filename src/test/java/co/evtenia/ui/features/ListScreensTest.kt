@@ -43,6 +43,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import uk.co.evtenia.app.R
 import uk.co.evtenia.app.activity.MainActivity
+import uk.co.evtenia.app.activity.SignedIn
 import uk.co.evtenia.app.coordinator.AdminCoordinator
 import uk.co.evtenia.app.coordinator.openProfile
 import uk.co.evtenia.app.coordinator.openShiftList
@@ -184,11 +185,7 @@ class ListScreensTest {
         tapRow(R.id.supervisorsView)
         val call = { shadowOf(main).peekNextStartedActivity()?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) }
         // The call is the view model's effect; the device's follow would take the dialer's chooser for a screen to start.
-        val until = System.currentTimeMillis() + 20_000
-        while (call() == null && System.currentTimeMillis() < until) {
-            Thread.sleep(50)
-            frames(3)
-        }
+        SignedIn.until { call() != null }
         assertEquals(Intent.ACTION_DIAL, call()!!.action)
 
         // An absence's overlapping shifts open this way.

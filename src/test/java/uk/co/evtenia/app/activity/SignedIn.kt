@@ -58,7 +58,7 @@ object SignedIn {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Lets the main thread and the app's background work run until [done] holds (or 10 s pass). */
+    /** Lets the main thread and the app's background work run until [done] holds (or 20 s pass). */
     fun until(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {

@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import uk.co.evtenia.app.R
+import uk.co.evtenia.app.activity.SignedIn
 import uk.co.evtenia.app.start.Device
 import uk.co.evtenia.app.start.ShadowGoogleApiAvailability
 
@@ -50,11 +51,7 @@ class MainSettingsTest {
         assertTrue(settings.findViewById<View>(R.id.notificationsRow).height > 0)
         device.click(R.id.notificationsRow)
         // The view model opens the system's screen as it gets to it; device.follow would take that start as leaving the app.
-        val until = System.currentTimeMillis() + 20000
-        while (shadowOf(main).peekNextStartedActivity() == null && System.currentTimeMillis() < until) {
-            device.idle()
-            Thread.sleep(50)
-        }
+        SignedIn.until { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(main).nextStartedActivity.action)
         settings.findViewById<Toolbar>(R.id.toolbar).children.first { it is ImageButton }.performClick()
         device.follow { top() !is MainSettingsFragment }

@@ -2,7 +2,6 @@ package co.evtenia.ui.features.shifts.timeclock
 
 import android.Manifest
 import android.content.Intent
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import co.evtenia.android.database.data.Account
 import co.evtenia.android.database.data.Clock
@@ -24,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import uk.co.evtenia.app.activity.SignedIn
 
 /**
  * The time clock's view model, made by Hilt for a shift id as the screen gets it, follows the
@@ -67,15 +67,8 @@ class TimeClockActionsTest {
         scope.launch { vm.container.sideEffectFlow.collect { effects += it } }
 
         // The view model's intents run off the main thread: its state and effects come as they have run.
-        fun await(done: () -> Boolean) {
-            val until = System.currentTimeMillis() + 20000
-            while (!done() && System.currentTimeMillis() < until) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-        }
         fun assertOffered(expected: TimeClockActionViewData) {
-            await { vm.container.stateFlow.value.actions == expected }
+            SignedIn.until { vm.container.stateFlow.value.actions == expected }
             assertEquals(expected, vm.container.stateFlow.value.actions)
         }
         val offered = TimeClockActionViewData(showActions = true, showLocationAction = true)
@@ -91,7 +84,7 @@ class TimeClockActionsTest {
 
         // Clocking out with no open tasks asks for confirmation first.
         vm.clockActionClicked()
-        await { effects.isNotEmpty() }
+        SignedIn.until { effects.isNotEmpty() }
         assertEquals(listOf(TimeClockContract.Effects.OpenClockOutConfirmation), effects)
 
         // A running break must be ended; after it no second break is offered.
