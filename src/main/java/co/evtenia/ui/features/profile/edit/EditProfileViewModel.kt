@@ -108,13 +108,11 @@ class EditProfileViewModel @Inject constructor(
         reduce { state.copy(actualDetails = state.actualDetails?.copy(gender = selected)) }
     }
 
-    fun firstNameChanged(name: String) = intent {
-        reduce { state.copy(actualDetails = state.actualDetails?.copy(firstName = name)) }
-    }
+    // The name handlers are the SimpleSyntax extensions in firstNameChanged.kt and lastNameChanged.kt,
+    // which also set the "cannot be empty" error.
+    fun firstNameChanged(name: String) = intent { this.firstNameChanged(name) }
 
-    fun lastNameChanged(name: String) = intent {
-        reduce { state.copy(actualDetails = state.actualDetails?.copy(lastName = name)) }
-    }
+    fun lastNameChanged(name: String) = intent { this.lastNameChanged(name) }
 
     fun mobileChanged(mobile: String) = intent {
         reduce { state.copy(actualDetails = state.actualDetails?.copy(mobile = mobile)) }

@@ -10,9 +10,9 @@ import uk.co.evtenia.app.R
 suspend fun SimpleSyntax<State, Effects>.firstNameChanged(name: String) {
     reduce {
         when {
-            // A blank name only sets the error. actualDetails keeps the previous first name, and
-            // the error clears on the next non-blank input.
-            name.isBlank() -> state.copy(firstNameError = TextResource.NoArg(R.string.user_field_cannot_be_empty))
+            // A blank name is stored with the error, so Save stops on it; the error clears on
+            // the next non-blank input.
+            name.isBlank() -> state.copy(actualDetails = state.actualDetails?.copy(firstName = name), firstNameError = TextResource.NoArg(R.string.user_field_cannot_be_empty))
             else -> state.copy(actualDetails = state.actualDetails?.copy(firstName = name), firstNameError = null)
         }
     }
