@@ -12,8 +12,9 @@ class InitialExtractor @Inject constructor() {
     operator fun invoke(profile: Profile?): String {
         // A null profile gives the "??" fallback.
         if (profile == null) return FALLBACK
-        // Subcontractors have a single name field; other profiles use first and last names.
-        return if (profile.isSubcontractor) {
+        // Subcontractors and client representatives have a single name field; other profiles use
+        // first and last names.
+        return if (profile.isSubcontractor || profile.isClientRepresentative) {
             invoke(name = profile.name, email = profile.email)
         } else {
             invoke(

@@ -10,8 +10,9 @@ class NameFormatter @Inject constructor() {
     fun format(profile: Profile?, ignoreTitle: Boolean = false): TextResource {
         // A null profile gives Empty rather than a blank formatted name.
         if (profile == null) return TextResource.Empty
-        return if (profile.isSubcontractor) {
-            // Subcontractor names never get a title and fall back to the email.
+        return if (profile.isSubcontractor || profile.isClientRepresentative) {
+            // Subcontractors and client representatives carry one name, which never gets a title
+            // and falls back to the email.
             getSubcontractorName(firstName = profile.name, email = profile.email)
         } else {
             // If ignoreTitle is set or the title is UNSPECIFIED, only first and last names are
