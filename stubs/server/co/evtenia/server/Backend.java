@@ -604,8 +604,8 @@ public final class Backend {
                 remove(team, "shifts", "shift_id", num(own, "shift_id"), -1);
                 return null;
             case "accept":
-                // staff accept an offered shift (request); an admin accepts a staff application
-                if (own == null || !(admin ? "application" : "request").equals(str(own, "state"))) return CANNOT_ACCEPT;
+                // staff accept an offered shift (request); an admin also confirms a staff member's request or accepts an application
+                if (own == null || !("request".equals(str(own, "state")) || admin && "application".equals(str(own, "state")))) return CANNOT_ACCEPT;
                 own.addProperty("state", "shift");
                 return null;
             default: // reject
