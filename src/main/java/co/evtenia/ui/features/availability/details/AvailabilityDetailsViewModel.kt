@@ -171,16 +171,7 @@ class AvailabilityDetailsViewModel @Inject constructor(
      * Edit mode is not checked here. If details is still null, only the displayed times change.
      */
     fun updateRange(start: DateTime, end: DateTime) = intent {
-        reduce {
-            state.copy(
-                details = state.details?.copy(
-                    startTime = start,
-                    fixedEndTime = end,
-                ),
-                startTime = TextResource.justOrEmpty(start.toString(timeFormat)),
-                endTime = TextResource.justOrEmpty(end.toString(timeFormat)),
-            )
-        }
+        updateRange(start, end, this@AvailabilityDetailsViewModel)
         markCommentValid()
     }
 
@@ -206,6 +197,8 @@ class AvailabilityDetailsViewModel @Inject constructor(
         // The comment comes from the caller, not from state, so unsaved text in the field is what
         // gets sent.
         val updatedDetails = details.copy(comment = comment)
+        // Kept before the save, so the load's re-emission of the saved record shows this comment.
+        reduce { state.copy(details = updatedDetails) }
         val saveProgress = saveData(loggedInUser, updatedDetails)
 
         // Show the "Confirmed/Failed" overlay
