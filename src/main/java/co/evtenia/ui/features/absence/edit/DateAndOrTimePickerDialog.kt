@@ -116,6 +116,8 @@ class DateAndOrTimePickerDialog(
                 },
                 show2359 = show2359,
                 hideDate = true,
+                // Only the time of day is kept, so 23:59 stays 23:59 rather than the next day's 00:00.
+                convert2359To0000 = false,
                 initialValue = currentTime.today().toLocalDateTime(adjustedInitialTime),
                 hourMinValue = hourMinMaxValue.first,
                 hourMaxValue = hourMinMaxValue.second,
