@@ -257,10 +257,10 @@ class UserScheduleViewModel @Inject internal constructor(
         nextMonth: TextResource,
         isOpenShifts: Boolean
     ): List<ListItem> {
-        // groupBy keeps first-occurrence order, so sorting first puts the month headers in order.
-        // The sort is stable, so items within a month keep their incoming order. Each month gets
-        // one header followed by its day groups.
-        return items.sortedBy { it.first.month }
+        // groupBy keeps first-occurrence order, so sorting by date first puts the month headers
+        // and the days within each month in order. Each month gets one header followed by its day
+        // groups.
+        return items.sortedWith(SortingKeyComparator())
             .groupBy { it.first.month }.flatMap { (month, items) ->
                 listOf(
                     ListItem.Header(title = TextResource.Just(month)),

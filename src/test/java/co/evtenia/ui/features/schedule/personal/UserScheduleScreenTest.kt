@@ -2,6 +2,8 @@ package co.evtenia.ui.features.schedule.personal
 
 import android.os.SystemClock
 import android.view.MotionEvent
+import androidx.lifecycle.ViewModelProvider
+import co.evtenia.ui.listitems.ListItem
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,11 +14,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import uk.co.evtenia.app.R
+import uk.co.evtenia.app.activity.MainActivity
 import uk.co.evtenia.app.start.Device
 import uk.co.evtenia.app.start.ShadowGoogleApiAvailability
 import uk.co.evtenia.app.ui.calendar.EvteniaCalendarView
 
-/** The staff member's own schedule: the calendar marks the month's days, and a day tapped keeps the tab shown. */
+/**
+ * The staff member's own schedule: the calendar marks the month's days, and a day tapped keeps the tab shown; the list
+ * shows its months and days in date order.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowGoogleApiAvailability::class], qualifiers = "w411dp-h891dp")
@@ -50,5 +56,29 @@ class UserScheduleScreenTest {
         device.show()
         assertTrue(days.toString(), days.size > 1)
         assertEquals("Open shifts", tabs.getTabAt(tabs.selectedTabPosition)!!.text)
+    }
+
+    @Test
+    fun listModeShowsTheMonthsAndDaysInDateOrder() {
+        device.launch()
+        val main = device.login("staff@demo.example", "staff-pass") as MainActivity
+        device.follow { device.shown(R.id.action_list_mode) != null }
+        device.click(R.id.action_list_mode)
+        val vm = ViewModelProvider(main.coordinator!!.topFragment!!)[UserScheduleViewModel::class.java]
+        val rows = { vm.container.stateFlow.value.dayScheduleData }
+        // The seed's shifts (today, in two days) reach the list before its job (tomorrow) and availability (in eight days).
+        device.follow { rows().any { it is ListItem.Job } && rows().any { it is ListItem.Availability } && device.shownText("Stock count") != null }
+        device.show()
+        val days = rows().mapNotNull {
+            when (it) {
+                is ListItem.Shift -> it.date
+                is ListItem.Job -> it.date
+                is ListItem.Availability -> it.date
+                is ListItem.Unavailability -> it.date
+                else -> null
+            }?.sortingKey
+        }
+        // Rows under a month header that comes too early, or days out of order within a month, break the order.
+        assertEquals(days.sorted(), days)
     }
 }
