@@ -213,6 +213,8 @@ class ListScreensTest {
         // The pages take the height the tabs and the search field leave.
         val search = device.shown(R.id.searchLayout)!!
         assertEquals((search.parent as View).height, search.bottom)
+        // It opens on the seed's waiting worksheets; an application's row opens its shift.
+        tab("Applications")
         tapRow()
         opens<ShiftDetailsFragment>()
     }

@@ -148,7 +148,9 @@ class AttentionRequiredFragment : Hilt_AttentionRequiredFragment(R.layout.fragme
             } else if (state.allAbsences.isNotEmpty()) {
                 pagerAdapter.positionForType(AttentionRequiredContract.Pages.Absences) ?: 0
             } else 0
-            binding.tabs.getTabAt(defaultTab)?.select()
+            // Set without a smooth scroll, which does nothing before the pager has laid out its pages;
+            // the pager applies the page at its first layout and the mediator selects its tab.
+            binding.pager.setCurrentItem(defaultTab, false)
             vm.markInitialTabLoaded()
         }
     }

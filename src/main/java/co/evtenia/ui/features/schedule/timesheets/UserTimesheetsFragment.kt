@@ -94,10 +94,11 @@ class UserTimesheetsFragment : Hilt_UserTimesheetsFragment(R.layout.fragment_use
     }
 
     private fun selectPending() {
-        // The listener must be attached before select(), or the switch to the pending tab would
-        // not reach the view model.
+        // The listener must be attached before the page is set, or the switch to the pending tab
+        // would not reach the view model. Set without a smooth scroll, which does nothing before the
+        // pager has laid out its pages; the mediator selects the tab.
         binding.tabs.addOnTabSelectedListener(tabListener)
-        binding.tabs.getTabAt(1)?.select()
+        binding.pager.setCurrentItem(1, false)
     }
 
     private fun render(state: UserTimesheetContract.State) {
