@@ -1,0 +1,60 @@
+package co.evtenia.ui.features.contacts.list
+
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import uk.co.evtenia.app.R
+import uk.co.evtenia.app.activity.MainActivity
+import uk.co.evtenia.app.start.Device
+import uk.co.evtenia.app.start.ShadowGoogleApiAvailability
+
+/** Contacts opens showing only its selected tab's panel, and a tap on the other tab switches the panels. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowGoogleApiAvailability::class], qualifiers = "w411dp-h891dp")
+class ContactsTabsTest {
+
+    private val device = Device()
+
+    @After
+    fun stop() = device.stop()
+
+    /** Which of the two panels show: company details, supervisors. */
+    private fun panels() = listOf(R.id.companyDetailsContainer, R.id.supervisorsView).map { device.shown(it) != null }
+
+    @Test
+    fun staffOpensContactsOnTheSelectedTabsPanel() {
+        device.launch()
+        val main = device.login("staff@demo.example", "staff-pass") as MainActivity
+        device.follow { device.shown(R.id.more) != null }
+        device.click(R.id.more)
+        device.follow { device.shown(R.id.contacts) != null }
+        device.click(R.id.contacts)
+        val tabs = { device.shown(R.id.tabs) as TabLayout? }
+        // The screen has come in (its transition is dropped when it ends) and is laid out with its tabs.
+        device.follow {
+            main.coordinator!!.topFragment.let { it is ContactsListFragment && it.enterTransition == null } &&
+                main.findViewById<View>(R.id.fragment_container).isEnabled && !main.window.decorView.isLayoutRequested &&
+                tabs()?.tabCount == 2
+        }
+        device.show()
+        assertEquals(0, tabs()!!.selectedTabPosition)
+        assertEquals(listOf(true, false), panels())
+
+        tabs()!!.getTabAt(1)!!.view.performClick()
+        // The shown list lays its rows out on a later frame.
+        device.follow {
+            panels() == listOf(false, true) && (device.shown(R.id.supervisorsView) as ViewGroup).childCount > 0 &&
+                !main.window.decorView.isLayoutRequested
+        }
+        device.show()
+        assertEquals(listOf(false, true), panels())
+    }
+}
