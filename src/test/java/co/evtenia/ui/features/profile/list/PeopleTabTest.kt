@@ -1,8 +1,10 @@
 package co.evtenia.ui.features.profile.list
 
+import android.view.View
 import co.evtenia.application.EvteniaApplication
 import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,7 +15,7 @@ import uk.co.evtenia.app.activity.MainActivity
 import uk.co.evtenia.app.start.Device
 import uk.co.evtenia.app.start.ShadowGoogleApiAvailability
 
-/** The admin's People tab lists the staff the admin supervises. */
+/** The admin's People tab lists the staff the admin supervises, below its search field. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowGoogleApiAvailability::class], qualifiers = "w411dp-h891dp")
@@ -34,5 +36,9 @@ class PeopleTabTest {
         device.click(R.id.people)
         device.follow { device.shownText("Sam Staff") != null }
         assertNotNull(device.shownText("Sam Staff"))
+        // The search field stands under the toolbar, above the list that holds the row.
+        val list = generateSequence(device.shownText("Sam Staff") as View?) { it.parent as? View }.first { it.id == R.id.list }
+        val top = { view: View -> IntArray(2).also(view::getLocationOnScreen)[1] }
+        assertTrue(top(device.shown(R.id.searchField)!!) < top(list))
     }
 }
