@@ -263,5 +263,7 @@ class ListScreensTest {
         back(3)
         click(R.id.my_locations)
         rows(R.id.locations)
+        // The search field stands under the toolbar, above the rows it filters.
+        assertTrue(listOf(R.id.searchLayout, R.id.locations).map { IntArray(2).also(top()!!.requireView().findViewById<View>(it)::getLocationInWindow)[1] }.let { it[0] < it[1] })
     }
 }

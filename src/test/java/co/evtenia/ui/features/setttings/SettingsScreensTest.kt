@@ -108,6 +108,9 @@ class SettingsScreensTest {
         device.follow { device.shownText("Set up in an authenticator app") != null && device.shown(R.id.enableBySMSButton) == null }
         device.show()
         assertNotNull(device.shownText("Copy the key to set it up by hand"))
+        // The page reads in its steps' order: set up the app, enter its code, then Turn on.
+        val tops = listOf(R.id.setupManualButton, R.id.twoFactorLayout, R.id.enableButton).map { IntArray(2).also(device.shown(it)!!::getLocationOnScreen)[1] }
+        assertTrue(tops.toString(), tops.zipWithNext().all { (a, b) -> a < b })
     }
 
     @Test
