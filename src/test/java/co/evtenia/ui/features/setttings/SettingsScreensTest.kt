@@ -1,6 +1,8 @@
 package co.evtenia.ui.features.setttings
 
+import android.view.MotionEvent
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
@@ -132,5 +134,15 @@ class SettingsScreensTest {
         // Each time-off value stands on the row of its label.
         mapOf("Holiday year start" to R.id.holidayYearStartValue, "Day start" to R.id.dayStartValue, "Half day" to R.id.halfDayValue)
             .forEach { (label, value) -> assertEquals(label, device.shownText(label)!!.parent, device.shown(value)!!.parent) }
+        // The module switches only show the company's values: a tap does not flip one.
+        val module = device.shown(R.id.absenceManagementSwitch) as CompoundButton
+        val checked = module.isChecked
+        val at = IntArray(2).also(module::getLocationInWindow)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            device.current!!.window.decorView.dispatchTouchEvent(
+                MotionEvent.obtain(0, 0, action, at[0] + module.width / 2f, at[1] + module.height / 2f, 0))
+        }
+        device.follow(1) { false }
+        assertEquals(checked, module.isChecked)
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import co.evtenia.android.database.data.FeatureFlags
 import co.evtenia.application.EvteniaApplication
 import java.util.UUID
@@ -54,6 +55,8 @@ class MoreTabRowsTest {
         val staffTab = openMore(staff)
         assertEquals(setOf("timesheets", "absences", "availability", "pay", "twoFactor", "logout"), shown(staffTab))
         assertEquals("Contacts", contactsTitle(staffTab))
+        val tab = staffTab.findViewById<View>(R.id.profile).parent as ViewGroup
+        assertEquals("More", tab.findViewById<Toolbar>(R.id.toolbar).title.toString())
         // The profile header heads the tab, then the row groups, sync and log out, and the version ends it.
         val order = listOf(R.id.profile, R.id.timesheets, R.id.contacts, R.id.settings, R.id.sync, R.id.logOut, R.id.version)
         assertEquals(order, order.sortedBy { (staffTab.findViewById<View>(R.id.profile).parent as ViewGroup).indexOfChild(staffTab.findViewById(it)) })
