@@ -1,5 +1,7 @@
 package co.evtenia.ui.features.shifts.create
 
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import co.evtenia.application.EvteniaApplication
 import co.evtenia.checkpoints.nfc.NfcHandlerActivity
@@ -9,14 +11,19 @@ import co.evtenia.domain.model.shifts.create.LocationOrEventData
 import co.evtenia.domain.model.shifts.create.PositionData
 import co.evtenia.server.BackendServer
 import co.evtenia.ui.features.absence.edit.DateAndOrTimePickerDialog.Result.JustTime
+import co.evtenia.ui.features.schedule.month.MonthScheduleFragment
 import co.evtenia.ui.features.shifts.awaitUntil
 import co.evtenia.ui.features.shifts.create.CreateShiftContract.Effects
 import co.evtenia.ui.features.shifts.observeAll
 import co.evtenia.ui.features.shifts.signIn
+import com.google.android.material.textfield.TextInputLayout
+import com.leinardi.android.speeddial.FabWithLabelView
+import com.leinardi.android.speeddial.SpeedDialView
 import org.joda.time.LocalTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,11 +31,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import uk.co.evtenia.app.R
+import uk.co.evtenia.app.start.Device
+import uk.co.evtenia.app.start.ShadowGoogleApiAvailability
 
 /**
  * The create-shift form as an admin fills it in against the backend stand-in: what it refuses
  * (no location, no position, a break as long as the shift, "create only" without assignees) and
- * that a complete form is sent.
+ * that a complete form is sent; from the start, each picker it opens reads its search field, with its hint, between
+ * the toolbar and the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateShiftValidationTest {
@@ -93,5 +106,56 @@ class CreateShiftValidationTest {
         vm.createShift(createOnly = false)
         awaitUntil { effects.any { it is Effects.CreateSuccessful || it == Effects.CreateFailed } }
         assertEquals(Effects.CreateSuccessful(assigneeAmount = 1), effects.last())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [ShadowGoogleApiAvailability::class], qualifiers = "w411dp-h891dp")
+    fun pickersReadTheirSearchFieldAboveTheList() {
+        val device = Device()
+        try {
+            device.launch()
+            val main = device.login("admin@demo.example", "admin-pass")
+            val top = { main.supportFragmentManager.fragments.last() }
+            device.click(R.id.schedule)
+            device.follow { top() is MonthScheduleFragment && top().view?.findViewById<View>(R.id.fab) === device.shown(R.id.fab) }
+            (device.shown(R.id.fab) as SpeedDialView).open()
+            device.follow { device.shown(R.id.create_new_shift) != null }
+            (device.shown(R.id.create_new_shift) as FabWithLabelView).fab.performClick()
+            device.follow { top() is CreateShiftFragment }
+            // The form is drawn by Compose; its rows call these when tapped.
+            val form = ViewModelProvider(top())[CreateShiftViewModel::class.java]
+            val state = { form.container.stateFlow.value }
+            device.follow { state().date != null }
+
+            /** The shown views of the picker on top that read [text]. */
+            fun rows(text: String) = ArrayList<View>().also { top().view?.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
+            /** The picker shows [row] in its list; its search field reads [hint] and stands under the toolbar, above the list. */
+            fun searchAboveList(row: String, hint: String): View {
+                device.follow { top() !is CreateShiftFragment && rows(row).isNotEmpty() && top().view?.isLayoutRequested == false && top().view?.x == 0f }
+                device.show()
+                val picker = top().requireView()
+                val y = { id: Int -> IntArray(2).also(picker.findViewById<View>(id)::getLocationOnScreen)[1] }
+                assertEquals(hint, picker.findViewById<TextInputLayout>(R.id.searchLayout).hint?.toString())
+                assertTrue(row, y(R.id.toolbar) < y(R.id.searchField) && y(R.id.searchField) < y(R.id.list))
+                return picker
+            }
+            fun take(row: String) = generateSequence(rows(row).first()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+            // Location or event: the spinner that serves as its title stands in the toolbar.
+            form.onLocationPressed()
+            val locations = searchAboveList("Riverside Hall", "Location")
+            assertSame(locations.findViewById<View>(R.id.toolbar), locations.findViewById<View>(R.id.spinner).parent)
+            take("Riverside Hall")
+            device.follow { state().location?.name == "Riverside Hall" && top() is CreateShiftFragment }
+            form.onAreaPressed()
+            searchAboveList("North Gate", "Name")
+            take("North Gate")
+            device.follow { state().area != null && top() is CreateShiftFragment }
+            form.onPositionPressed()
+            searchAboveList("Steward", "Name")
+        } finally {
+            device.stop()
+        }
     }
 }
