@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -213,6 +214,13 @@ class ListScreensTest {
         // The pages take the height the tabs and the search field leave.
         val search = device.shown(R.id.searchLayout)!!
         assertEquals((search.parent as View).height, search.bottom)
+        // A pending absence over two days: its date block (start, separator, end) leaves the row's card a width.
+        tab("Absences")
+        val separator = { views().firstOrNull { it.id == R.id.dateSeparator && it.isShown } }
+        waitFor("a row over several days") { settled() && separator() != null }
+        val row = separator()!!.parent.parent as View
+        assertTrue(row.findViewById<View>(R.id.card).width > 0)
+        assertEquals(1, row.findViewById<TextView>(R.id.startDateDayOfTheWeek).lineCount)
         // It opens on the seed's waiting worksheets; an application's row opens its shift.
         tab("Applications")
         tapRow()

@@ -1,6 +1,7 @@
 package co.evtenia.ui.features.absence
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -59,7 +60,14 @@ class AbsenceAvailabilityTextsTest {
         open(R.id.absences)
         device.follow { title() == "Absences" }
         assertEquals("Absences", title())
+        // On the first open the year's stats show all five counts, each with its label.
+        val stats = { top()?.findViewById<ViewGroup>(R.id.statsLayout) }
+        device.follow { stats()?.findViewById<View>(R.id.leftLayout)?.isShown == true }
         shot()
+        val counts = listOf(R.id.usedLayout, R.id.bookedLayout, R.id.requestedLayout, R.id.allowedLayout, R.id.leftLayout)
+            .map { stats()!!.findViewById<ViewGroup>(it) }
+        assertEquals(listOf(true, true, true, true, true), counts.map { it.isShown })
+        assertEquals(listOf("Used", "Booked", "Requested", "Allowed", "Left"), counts.map { (it.getChildAt(0) as TextView).text.toString() })
 
         // The seed's absence 401: requested by the staff member, approved by the admin.
         device.follow { settled() }

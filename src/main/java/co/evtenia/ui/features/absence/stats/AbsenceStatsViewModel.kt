@@ -165,7 +165,7 @@ class AbsenceStatsViewModel @Inject constructor(
                                                 hasPrevious = stats.minYear > 0 && stats.minYear < stats.year,
                                                 hasNext = stats.minYear > 0 && stats.maxYear > stats.year,
                                             ),
-                                            items = mapStats(stats, state.saved.absencesTracked) +
+                                            items = mapStats(stats, account.functionalities.trackingAbsence) +
                                                 mapListItems(account, absences),
                                         )
                                     }
