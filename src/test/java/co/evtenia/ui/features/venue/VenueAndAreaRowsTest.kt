@@ -64,4 +64,22 @@ class VenueAndAreaRowsTest {
         assertEquals(tops.sorted(), tops)
         assertEquals(4, tops.toSet().size)
     }
+
+    // The venue's checkpoint rows: each reads its name, then its required distance, above the next checkpoint.
+    @Test
+    fun venueCheckpointRowsReadNameThenDistance() {
+        device.launch()
+        val main = device.login("admin@demo.example", "admin-pass") as MainActivity
+        main.coordinator!!.openVenueDetails(1)
+        val venue = { main.supportFragmentManager.fragments.lastOrNull { it is VenueDetailsFragment }?.view }
+        // Gate beacon (NFC, no distance), then Car park (a beacon, with its required distance).
+        val texts = listOf("Gate beacon", "Car park", "Required distance: Far")
+        device.follow {
+            venue()?.let { it.isLaidOut && !it.isLayoutRequested && it.x == 0f && texts.all { text -> device.shownText(text) != null } } == true
+        }
+        device.show()
+        val tops = texts.map { IntArray(2).also(device.shownText(it)!!::getLocationOnScreen)[1] }
+        assertEquals(tops.sorted(), tops)
+        assertEquals(3, tops.toSet().size)
+    }
 }
