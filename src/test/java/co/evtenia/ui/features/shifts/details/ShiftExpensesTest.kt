@@ -1,8 +1,11 @@
 package co.evtenia.ui.features.shifts.details
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import co.evtenia.application.EvteniaApplication
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -10,13 +13,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import uk.co.evtenia.app.R
 import uk.co.evtenia.app.activity.MainActivity
 import uk.co.evtenia.app.coordinator.openShiftInfo
 import uk.co.evtenia.app.start.Device
 import uk.co.evtenia.app.start.ShadowGoogleApiAvailability
 
-/** The staff member's past seed shift, opened from the schedule, shows the expense claimed on it; today's shift's task list is read-only. */
+/**
+ * The staff member's past seed shift, opened from the schedule, shows the expense claimed on it; today's shift is
+ * cancelled by calling a supervisor, and its task list is read-only.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowGoogleApiAvailability::class], qualifiers = "w411dp-h891dp")
@@ -44,6 +51,13 @@ class ShiftExpensesTest {
         device.follow {
             details()?.let { ViewModelProvider(it)[ShiftDetailsViewModel::class.java].container.stateFlow.value.shift?.id == 102 && device.shown(R.id.tasks) === it.requireView().findViewById(R.id.tasks) } == true
         }
+        // Today's shift has started: its cancel asks the user to call a supervisor, a title above the supervisors to call.
+        device.click(R.id.actionCancel)
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<ViewGroup>(R.id.supervisorsView).childCount > 0 } }
+        device.follow { dialog() != null }
+        assertEquals(listOf(R.id.title, R.id.supervisorsView, R.id.done),
+            listOf(R.id.done, R.id.title, R.id.supervisorsView).sortedBy { IntArray(2).also(dialog()!!.findViewById<View>(it)::getLocationInWindow)[1] })
+        dialog()!!.dismiss()
         device.click(R.id.tasks)
         device.follow { device.shownText("Tasks (2)") != null }
         assertNull(device.shown(R.id.clockOut))
