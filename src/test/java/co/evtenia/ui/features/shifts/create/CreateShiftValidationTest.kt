@@ -154,6 +154,12 @@ class CreateShiftValidationTest {
             device.follow { state().area != null && top() is CreateShiftFragment }
             form.onPositionPressed()
             searchAboveList("Steward", "Name")
+            take("Steward")
+            device.follow { state().position != null && top() is CreateShiftFragment }
+            // Assignees: the spinner that serves as its title (with subcontractors) stands in the toolbar.
+            form.onAssigneesPressed()
+            val assignees = searchAboveList("Sam Staff", "Name")
+            assertSame(assignees.findViewById<View>(R.id.toolbar), assignees.findViewById<View>(R.id.spinner).parent)
         } finally {
             device.stop()
         }
