@@ -105,6 +105,8 @@ class AbsenceStatsViewModel @Inject constructor(
                 true -> {
                     val trackingAbsence = account.functionalities.trackingAbsence
                     val dayMonth = DayAndMonth.toDayMonth(account.companyDetails.holidayYearStartDate)
+                    // The stats read absencesTracked, so it is stored before the suspending call below.
+                    reduce { state.copy(saved = state.saved.copy(absencesTracked = trackingAbsence)) }
 
                     val absencesTracked = showAddNewDialogUseCase.forAbsences(account, state.saved.userId)
 
@@ -165,7 +167,7 @@ class AbsenceStatsViewModel @Inject constructor(
                                                 hasPrevious = stats.minYear > 0 && stats.minYear < stats.year,
                                                 hasNext = stats.minYear > 0 && stats.maxYear > stats.year,
                                             ),
-                                            items = mapStats(stats, account.functionalities.trackingAbsence) +
+                                            items = mapStats(stats, state.saved.absencesTracked) +
                                                 mapListItems(account, absences),
                                         )
                                     }
