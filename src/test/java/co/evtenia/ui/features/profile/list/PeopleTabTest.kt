@@ -1,9 +1,13 @@
 package co.evtenia.ui.features.profile.list
 
 import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
 import co.evtenia.application.EvteniaApplication
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +44,14 @@ class PeopleTabTest {
         val list = generateSequence(device.shownText("Sam Staff") as View?) { it.parent as? View }.first { it.id == R.id.list }
         val top = { view: View -> IntArray(2).also(view::getLocationOnScreen)[1] }
         assertTrue(top(device.shown(R.id.searchField)!!) < top(list))
+        // The field's clear cross shows once the admin types, and a tap on it empties the field.
+        val clear = { device.shown(com.google.android.material.R.id.text_input_end_icon) as ImageView? }
+        assertNull(clear())
+        device.type(R.id.searchField, "Sam")
+        device.follow { clear() != null }
+        device.show()
+        assertNotNull(clear()!!.drawable)
+        clear()!!.performClick()
+        assertEquals("", (device.shown(R.id.searchField) as EditText).text.toString())
     }
 }
