@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -37,7 +36,7 @@ public final class DialogCancelShiftBinding implements ViewBinding {
   public final LinearLayout actionContainer;
 
   @NonNull
-  public final EditText comment;
+  public final TextView comment;
 
   @NonNull
   public final LinearLayout commentContainer;
@@ -62,7 +61,7 @@ public final class DialogCancelShiftBinding implements ViewBinding {
 
   private DialogCancelShiftBinding(@NonNull LinearLayout rootView, @NonNull TextView absenceType,
       @NonNull LinearLayout absenceTypeContainer, @NonNull Button actionCancelShift,
-      @NonNull LinearLayout actionContainer, @NonNull EditText comment,
+      @NonNull LinearLayout actionContainer, @NonNull TextView comment,
       @NonNull LinearLayout commentContainer, @NonNull SwitchCompat endsAtHalfDay,
       @NonNull LinearLayout endsAtHalfDayContainer, @NonNull SwitchCompat startsAtHalfDay,
       @NonNull LinearLayout startsAtHalfDayContainer, @NonNull Toolbar toolbar,
@@ -134,7 +133,7 @@ public final class DialogCancelShiftBinding implements ViewBinding {
       }
 
       id = R.id.comment;
-      EditText comment = ViewBindings.findChildViewById(rootView, id);
+      TextView comment = ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }

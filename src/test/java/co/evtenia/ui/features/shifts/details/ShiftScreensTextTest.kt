@@ -2,6 +2,8 @@ package co.evtenia.ui.features.shifts.details
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -45,6 +47,16 @@ class ShiftScreensTextTest {
     private fun top(id: Int) = IntArray(2).also(device.shown(id)!!::getLocationInWindow)[1]
 
     private fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
+
+    /** A finger's tap at the centre of [view]: a touch down and up dispatched to its window's decor view. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        device.idle()
+    }
 
     /** The dialog shown under [tag], once laid out; its window is written to target/screens/ as the device's show() does. */
     private fun dialog(main: MainActivity, tag: String, name: String): View {
@@ -122,16 +134,20 @@ class ShiftScreensTextTest {
         cancel = dialog(main, "CancelShiftDialog", "cancel-shift-picked")
         assertTrue(action.isEnabled)
 
-        // The reason entered, Cancel shift cancels the shift at the backend.
-        cancel.findViewById<View>(R.id.commentContainer).performClick()
+        // A finger's tap on the comment row opens the entry dialog; the reason entered there, Cancel shift cancels
+        // the shift at the backend and files a Holiday absence with that reason.
+        tap(cancel.findViewById(R.id.commentContainer))
         val entry = dialog(main, "TextEntryDialog", "cancel-shift-reason")
         entry.findViewById<TextView>(R.id.textField).text = "Family matter"
         entry.findViewById<View>(R.id.confirm).performClick()
         device.follow { comment.text.toString() == "Family matter" }
+        dialog(main, "CancelShiftDialog", "cancel-shift-commented")
         action.performClick()
+        val team = { device.server.backend().team("demo") }
         val cancelled = {
-            device.server.backend().team("demo").getAsJsonArray("shifts").map { it.asJsonObject }
-                .none { it.has("shift_id") && it["shift_id"].asInt == 103 }
+            team().getAsJsonArray("shifts").map { it.asJsonObject }.none { it.has("shift_id") && it["shift_id"].asInt == 103 } &&
+                team().getAsJsonArray("absences").map { it.asJsonObject }
+                    .any { it["comment"]?.asString == "Family matter" && it["absence_type_id"].asInt == 1 }
         }
         device.follow { cancelled() }
         device.show()
