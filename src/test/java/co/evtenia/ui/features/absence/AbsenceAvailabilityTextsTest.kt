@@ -1,5 +1,6 @@
 package co.evtenia.ui.features.absence
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,10 +9,13 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import co.evtenia.ui.features.absence.details.AbsenceDetailsFragment
+import co.evtenia.ui.features.absence.edit.AbsenceEditFragment
 import co.evtenia.ui.features.absence.history.AbsenceHistoryFragment
 import co.evtenia.ui.features.availability.create.CreateAvailabilityFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +28,7 @@ import uk.co.evtenia.app.coordinator.openAbsenceInfo
 import uk.co.evtenia.app.start.Device
 import uk.co.evtenia.app.start.ShadowGoogleApiAvailability
 
-/** What the staff member reads on the absence and availability screens: their titles, the history's rows and the empty new availability. */
+/** What the staff member reads on the absence and availability screens: their titles, the new absence's allowance line, the history's rows and the empty new availability. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowGoogleApiAvailability::class], qualifiers = "w411dp-h891dp")
@@ -68,6 +72,17 @@ class AbsenceAvailabilityTextsTest {
             .map { stats()!!.findViewById<ViewGroup>(it) }
         assertEquals(listOf(true, true, true, true, true), counts.map { it.isShown })
         assertEquals(listOf("Used", "Booked", "Requested", "Allowed", "Left"), counts.map { (it.getChildAt(0) as TextView).text.toString() })
+
+        // The add screen's allowance line, nothing picked yet: what is left, in a colour that stands off what is behind it.
+        device.click(R.id.action_add_new)
+        val line = { top()?.takeIf { coordinator.topFragment is AbsenceEditFragment }?.findViewById<TextView>(R.id.statsText) }
+        device.follow { settled() && line()?.isShown == true && line()!!.text.isNotEmpty() }
+        shot()
+        assertTrue(line()!!.text.toString(), line()!!.text.endsWith(" left"))
+        val behind = generateSequence(line()!! as View) { it.parent as? View }.firstNotNullOf { (it.background as? ColorDrawable)?.color }
+        assertNotEquals(behind, line()!!.currentTextColor)
+        coordinator.onBackPressed()
+        device.follow { title() == "Absences" }
 
         // The seed's absence 401: requested by the staff member, approved by the admin.
         device.follow { settled() }

@@ -110,6 +110,12 @@ class ProfileScreensTest {
         assertEquals("Edit profile", title())
         assertEquals(listOf("First name", "Last name", "Mobile", "Phone"), listOf(R.id.firstName, R.id.lastName, R.id.mobile, R.id.phone).map(::hint))
         assertTrue(inReadingOrder("Gender", "Driving licence", "Access to a car", "Add emergency contact"))
+        // A new emergency contact's four fields each say what goes in them.
+        device.click(R.id.emergencyContactAdd)
+        val contact = { main.supportFragmentManager.findFragmentByTag("EditEmergencyContactDialog")?.view }
+        device.follow { contact()?.isShown == true }
+        assertEquals(listOf("First name", "Last name", "Phone", "Relation"),
+            listOf(R.id.firstName, R.id.lastName, R.id.phone, R.id.relation).map { contact()!!.findViewById<EditText>(it).hint?.toString() })
 
         // The next start finds the stored account's token refused (a new server knows no session) and asks again.
         device.stop()

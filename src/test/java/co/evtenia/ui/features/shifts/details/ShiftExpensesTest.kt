@@ -2,8 +2,10 @@ package co.evtenia.ui.features.shifts.details
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import co.evtenia.application.EvteniaApplication
+import co.evtenia.ui.features.shifts.expenses.ExpensesListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -44,6 +46,11 @@ class ShiftExpensesTest {
         main.coordinator!!.openShiftInfo(101, false)
         device.follow { device.shownText("£8.40 (1 expenses)") != null }
         assertNotNull(device.shownText("£8.40 (1 expenses)"))
+        // Its expenses open under their title.
+        device.click(R.id.expensesLayout)
+        val expenses = { (main.coordinator!!.topFragment as? ExpensesListFragment)?.view }
+        device.follow { expenses()?.isShown == true }
+        assertEquals("Expenses", expenses()!!.findViewById<Toolbar>(R.id.toolbar).title?.toString())
         // Today's shift's tasks, opened from its details, offer neither a comment nor clock out.
         main.coordinator!!.openShiftInfo(102, false)
         // The tasks row shows before the details have their shift, and a tap then opens nothing.
