@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -184,6 +185,9 @@ class ListScreensTest {
         click(R.id.contacts)
         tab("Supervisors")
         tapRow(R.id.supervisorsView)
+        // The row shows its call mark beside the number it dials.
+        val mark = list(R.id.supervisorsView)!!.getChildAt(0).findViewById<ImageView>(R.id.call)
+        assertTrue(mark.drawable != null && mark.width > 0)
         val call = { shadowOf(main).peekNextStartedActivity()?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) }
         // The call is the view model's effect; the device's follow would take the dialer's chooser for a screen to start.
         SignedIn.until { call() != null }
