@@ -697,7 +697,7 @@ fun BaseCoordinator.openClients(
 fun BaseCoordinator.openAreas(
     areaList: List<LocationOrEventData.Area>,
     preselectedItem: LocationOrEventData.Area? = null,
-    onSuccess: (LocationOrEventData.Area) -> Unit,
+    onSuccess: (LocationOrEventData.Area?) -> Unit,
 ) {
     addFragmentToStack(
         withArguments(AreaFragment(onSuccess)) {
@@ -714,7 +714,7 @@ fun BaseCoordinator.openAreas(
 fun BaseCoordinator.openRoutes(
     routes: List<LocationOrEventData.Route>,
     preselectedItem: LocationOrEventData.Route? = null,
-    onSuccess: (LocationOrEventData.Route) -> Unit,
+    onSuccess: (LocationOrEventData.Route?) -> Unit,
 ) {
     addFragmentToStack(
         withArguments(RouteFragment(onSuccess)) {

@@ -15,7 +15,7 @@ import uk.co.evtenia.app.databinding.FragmentAreaBinding
 import uk.co.evtenia.app.ui.setVisible
 
 @AndroidEntryPoint
-class AreaFragment(private val onSuccess: (LocationOrEventData.Area) -> Unit) : Hilt_AreaFragment(R.layout.fragment_area), BaseCoordinator.HidesBottomNavigation {
+class AreaFragment(private val onSuccess: (LocationOrEventData.Area?) -> Unit) : Hilt_AreaFragment(R.layout.fragment_area), BaseCoordinator.HidesBottomNavigation {
     private val vm: AreaViewModel by viewModels()
     private val binding by viewBinding(FragmentAreaBinding::bind) {
         // Detach the adapter when the view binding is released
@@ -70,7 +70,7 @@ class AreaFragment(private val onSuccess: (LocationOrEventData.Area) -> Unit) : 
             is AreaContract.Effects.AreaSelected -> {
                 // The caller receives the area before this screen is popped. CloseWithNotFound
                 // pops without calling onSuccess.
-                effect.area?.let(onSuccess)
+                onSuccess.invoke(effect.area)
                 coordinator?.onBackPressed()
             }
         }

@@ -17,7 +17,7 @@ import uk.co.evtenia.app.ui.UIUtils.setVisible
 
 @AndroidEntryPoint
 class RouteFragment(
-    private val onSuccess: (LocationOrEventData.Route) -> Unit
+    private val onSuccess: (LocationOrEventData.Route?) -> Unit
 ) : Hilt_RouteFragment(R.layout.fragment_route), BaseCoordinator.HidesBottomNavigation {
     private val vm: RouteViewModel by viewModels()
     /**
@@ -83,7 +83,7 @@ class RouteFragment(
             RouteContract.Effects.CloseWithNotFound -> coordinator?.onBackPressed()
             is RouteContract.Effects.RouteSelected -> {
                 // The chosen route is handed to the caller before this screen closes.
-                effect.routes?.let(onSuccess)
+                onSuccess(effect.routes)
                 coordinator?.onBackPressed()
             }
         }
