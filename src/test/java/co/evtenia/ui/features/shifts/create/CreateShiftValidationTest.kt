@@ -208,8 +208,10 @@ class CreateShiftValidationTest {
             pick(form::onLocationPressed, "Riverside Hall")
             pick(form::onAreaPressed, "North Gate")
             pick(form::onRoutePressed, "Night patrol")
+            val picked = listOf("North Gate", "Night patrol")
+            device.follow { texts().containsAll(picked) }
             device.show()
-            assertTrue(texts().containsAll(listOf("North Gate", "Night patrol")))
+            assertTrue(texts().toString(), texts().containsAll(picked))
             // Reopened, each picker's Unselect and Done leave its row reading "Select action" again.
             val select = texts().count { it == "Select action" }
             pick(form::onAreaPressed, null)
