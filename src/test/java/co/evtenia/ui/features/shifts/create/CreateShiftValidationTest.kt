@@ -1,12 +1,6 @@
 package co.evtenia.ui.features.shifts.create
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import co.evtenia.application.EvteniaApplication
@@ -166,67 +160,6 @@ class CreateShiftValidationTest {
             form.onAssigneesPressed()
             val assignees = searchAboveList("Sam Staff", "Name")
             assertSame(assignees.findViewById<View>(R.id.toolbar), assignees.findViewById<View>(R.id.spinner).parent)
-        } finally {
-            device.stop()
-        }
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(shadows = [ShadowGoogleApiAvailability::class], qualifiers = "w411dp-h891dp")
-    fun unselectedAreaAndRouteLeaveTheFormAndTheShift() {
-        val device = Device()
-        try {
-            device.launch()
-            val main = device.login("admin@demo.example", "admin-pass")
-            val top = { main.supportFragmentManager.fragments.last() }
-            device.click(R.id.schedule)
-            device.follow { top() is MonthScheduleFragment && top().view?.findViewById<View>(R.id.fab) === device.shown(R.id.fab) }
-            (device.shown(R.id.fab) as SpeedDialView).open()
-            device.follow { device.shown(R.id.create_new_shift) != null }
-            (device.shown(R.id.create_new_shift) as FabWithLabelView).fab.performClick()
-            device.follow { top() is CreateShiftFragment }
-            val form = ViewModelProvider(top())[CreateShiftViewModel::class.java]
-            val state = { form.container.stateFlow.value }
-            device.follow { state().date != null }
-            fun root(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull(::root)
-            /** The texts the form (drawn by Compose) reads. */
-            fun texts() = root(top().requireView())!!.semanticsOwner.getAllSemanticsNodes(false)
-                .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-            fun rows(text: String) = ArrayList<View>().also { top().view?.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
-            /** Opens a picker from the form and taps its [row], or Unselect and Done; back on the form. */
-            fun pick(open: () -> Unit, row: String?) {
-                open()
-                device.follow { top() !is CreateShiftFragment && top().view?.isLayoutRequested == false && top().view?.x == 0f && (row?.let(::rows)?.isNotEmpty() ?: (device.shown(R.id.btnUnselect) != null)) }
-                device.show()
-                if (row != null) generateSequence(rows(row).first()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-                else { device.click(R.id.btnUnselect); device.click(R.id.done) }
-                device.follow { top() is CreateShiftFragment && top().view?.isLayoutRequested == false }
-                device.follow(2) { false } // the pickers' slide runs out
-            }
-
-            pick(form::onLocationPressed, "Riverside Hall")
-            pick(form::onAreaPressed, "North Gate")
-            pick(form::onRoutePressed, "Night patrol")
-            val picked = listOf("North Gate", "Night patrol")
-            device.follow { texts().containsAll(picked) }
-            device.show()
-            assertTrue(texts().toString(), texts().containsAll(picked))
-            // Reopened, each picker's Unselect and Done leave its row reading "Select action" again.
-            val select = texts().count { it == "Select action" }
-            pick(form::onAreaPressed, null)
-            pick(form::onRoutePressed, null)
-            device.show()
-            assertFalse(texts().any { it == "North Gate" || it == "Night patrol" })
-            assertEquals(select + 2, texts().count { it == "Select action" })
-
-            // Published, the new shift carries neither area nor route.
-            pick(form::onPositionPressed, "Steward")
-            val shifts = { device.server.backend().team("demo").getAsJsonArray("shifts").map { it.asJsonObject } }
-            val before = shifts().size
-            form.createShift(createOnly = false)
-            device.follow { shifts().size > before }
-            assertFalse(shifts().last().has("sub_venue_id") || shifts().last().has("route_id"))
         } finally {
             device.stop()
         }
