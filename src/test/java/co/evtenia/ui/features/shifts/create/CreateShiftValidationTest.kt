@@ -164,4 +164,57 @@ class CreateShiftValidationTest {
             device.stop()
         }
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [ShadowGoogleApiAvailability::class], qualifiers = "w411dp-h891dp")
+    fun unselectedAreaAndRouteLeaveTheFormAndTheShift() {
+        val device = Device()
+        try {
+            device.launch()
+            val main = device.login("admin@demo.example", "admin-pass")
+            val top = { main.supportFragmentManager.fragments.last() }
+            device.click(R.id.schedule)
+            device.follow { top() is MonthScheduleFragment && top().view?.findViewById<View>(R.id.fab) === device.shown(R.id.fab) }
+            (device.shown(R.id.fab) as SpeedDialView).open()
+            device.follow { device.shown(R.id.create_new_shift) != null }
+            (device.shown(R.id.create_new_shift) as FabWithLabelView).fab.performClick()
+            device.follow { top() is CreateShiftFragment }
+            val form = ViewModelProvider(top())[CreateShiftViewModel::class.java]
+            val state = { form.container.stateFlow.value }
+            device.follow { state().date != null }
+            fun rows(text: String) = ArrayList<View>().also { top().view?.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
+            /** Opens a picker from the form and taps its [row], or Unselect and Done; back on the form. */
+            fun pick(open: () -> Unit, row: String?) {
+                open()
+                device.follow { top() !is CreateShiftFragment && top().view?.isLayoutRequested == false && top().view?.x == 0f && (row?.let(::rows)?.isNotEmpty() ?: (device.shown(R.id.btnUnselect) != null)) }
+                device.show()
+                if (row != null) generateSequence(rows(row).first()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+                else { device.click(R.id.btnUnselect); device.click(R.id.done) }
+                device.follow { top() is CreateShiftFragment && top().view?.isLayoutRequested == false }
+                device.follow(2) { false } // the pickers' slide runs out
+            }
+
+            pick(form::onLocationPressed, "Riverside Hall")
+            pick(form::onAreaPressed, "North Gate")
+            pick(form::onRoutePressed, "Night patrol")
+            device.show()
+            assertEquals(listOf("North Gate", "Night patrol"), listOf(state().area?.name, state().route?.name))
+            // Reopened, each picker's Unselect and Done clear its row in the form's state, which the rows render.
+            pick(form::onAreaPressed, null)
+            pick(form::onRoutePressed, null)
+            device.show()
+            assertEquals(listOf(null, null), listOf(state().area, state().route))
+
+            // Published, the new shift carries neither area nor route.
+            pick(form::onPositionPressed, "Steward")
+            val shifts = { device.server.backend().team("demo").getAsJsonArray("shifts").map { it.asJsonObject } }
+            val before = shifts().size
+            form.createShift(createOnly = false)
+            device.follow { shifts().size > before }
+            assertFalse(shifts().last().has("sub_venue_id") || shifts().last().has("route_id"))
+        } finally {
+            device.stop()
+        }
+    }
 }
