@@ -10,8 +10,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import co.evtenia.ui.features.setttings.company.CompanySettingsFragment
 import co.evtenia.ui.features.setttings.main.MainSettingsFragment
+import co.evtenia.ui.features.setttings.pin.PinSetupFragment
 import co.evtenia.ui.features.setttings.timeformat.TimeFormatSettingsFragment
 import co.evtenia.ui.features.setttings.timezone.TimeZoneSettingsFragment
 import org.junit.After
@@ -62,6 +64,22 @@ class SettingsScreensTest {
         device.click(R.id.settings)
         arrive(MainSettingsFragment::class.java)
     }
+
+    /** Taps the PIN's digits on the PIN pad shown. */
+    private fun enter(pin: String) = pin.forEach { device.shownText("$it")!!.performClick() }
+
+    /** More → Lock, then the one account on the lock screen. */
+    private fun lockAndPickAccount() {
+        device.follow { device.shown(R.id.more) != null }
+        device.click(R.id.more)
+        device.follow { device.shown(R.id.lock) != null }
+        device.click(R.id.lock)
+        device.follow { ((device.shown(R.id.accountList) as RecyclerView?)?.childCount ?: 0) > 0 }
+        (device.shown(R.id.accountList) as RecyclerView).getChildAt(0).performClick()
+    }
+
+    /** The lock screen has slid over to the PIN pad for Alex Admin. */
+    private fun pinPadAsks() = device.shownText("Enter the PIN for Alex Admin")?.let { IntArray(2).also(it::getLocationOnScreen)[0] } == 0
 
     @Test
     fun staffReadsSettingsTimeFormatTimeZoneAndTwoFactor() {
@@ -144,5 +162,30 @@ class SettingsScreensTest {
         }
         device.follow(1) { false }
         assertEquals(checked, module.isChecked)
+    }
+
+    @Test
+    fun aPinSetInSettingsStillGuardsTheAccountAfterAnUnlockWithIt() {
+        device.launch()
+        device.login("admin@demo.example", "admin-pass")
+        openSettings()
+        device.click(R.id.sharedDeviceSwitch)
+        device.follow { device.shown(R.id.pinLockSwitch) != null }
+        device.click(R.id.pinLockSwitch)
+        arrive(PinSetupFragment::class.java)
+        enter("2580")
+        device.follow { device.shownText("Confirm your PIN") != null }
+        enter("2580")
+        arrive(MainSettingsFragment::class.java)
+        back()
+
+        lockAndPickAccount()
+        device.follow { pinPadAsks() }
+        enter("2580")
+        // Unlocked, and locked again: the PIN is still asked for.
+        lockAndPickAccount()
+        device.follow { pinPadAsks() }
+        device.show()
+        assertTrue(pinPadAsks())
     }
 }

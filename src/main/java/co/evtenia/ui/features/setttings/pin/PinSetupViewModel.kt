@@ -200,6 +200,8 @@ class PinSetupViewModel @Inject constructor(
     ) {
         // The explicit invoke calls the use-case property, not this function of the same name.
         savePin.invoke(state.saved.accountId, pin)
+        // Keep the in-memory current account in step with the row just written.
+        accountStore.currentAccount?.takeIf { it.id == state.saved.accountId }?.pin = pin
         postSideEffect(
             PinSetupContract.Effects.ShowMessage(
                 messageId = if (state.saved.isChange) R.string.pin_change_done
