@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import co.evtenia.ui.features.absence.details.AbsenceDetailsFragment
@@ -14,7 +15,6 @@ import co.evtenia.ui.features.absence.history.AbsenceHistoryFragment
 import co.evtenia.ui.features.availability.create.CreateAvailabilityFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,14 +73,16 @@ class AbsenceAvailabilityTextsTest {
         assertEquals(listOf(true, true, true, true, true), counts.map { it.isShown })
         assertEquals(listOf("Used", "Booked", "Requested", "Allowed", "Left"), counts.map { (it.getChildAt(0) as TextView).text.toString() })
 
-        // The add screen's allowance line, nothing picked yet: what is left, in a colour that stands off what is behind it.
+        // The add screen's allowance line, nothing picked yet: what is left, in a colour that reads on what is behind it, as does the red it takes over the allowance.
         device.click(R.id.action_add_new)
         val line = { top()?.takeIf { coordinator.topFragment is AbsenceEditFragment }?.findViewById<TextView>(R.id.statsText) }
         device.follow { settled() && line()?.isShown == true && line()!!.text.isNotEmpty() }
         shot()
         assertTrue(line()!!.text.toString(), line()!!.text.endsWith(" left"))
         val behind = generateSequence(line()!! as View) { it.parent as? View }.firstNotNullOf { (it.background as? ColorDrawable)?.color }
-        assertNotEquals(behind, line()!!.currentTextColor)
+        listOf(line()!!.currentTextColor, main.getColor(R.color.shift_overtime)).forEach {
+            assertTrue(Integer.toHexString(it), ColorUtils.calculateContrast(it, behind) >= 3.0)
+        }
         coordinator.onBackPressed()
         device.follow { title() == "Absences" }
 
