@@ -1,6 +1,7 @@
 package co.evtenia.ui.features.shifts.create
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import co.evtenia.application.EvteniaApplication
@@ -14,6 +15,7 @@ import co.evtenia.ui.features.absence.edit.DateAndOrTimePickerDialog.Result.Just
 import co.evtenia.ui.features.schedule.month.MonthScheduleFragment
 import co.evtenia.ui.features.shifts.awaitUntil
 import co.evtenia.ui.features.shifts.create.CreateShiftContract.Effects
+import co.evtenia.ui.features.shifts.create.assignees.overview.AssigneeOverviewFragment
 import co.evtenia.ui.features.shifts.observeAll
 import co.evtenia.ui.features.shifts.signIn
 import com.google.android.material.textfield.TextInputLayout
@@ -40,8 +42,8 @@ import uk.co.evtenia.app.start.ShadowGoogleApiAvailability
 /**
  * The create-shift form as an admin fills it in against the backend stand-in: what it refuses
  * (no location, no position, a break as long as the shift, "create only" without assignees) and
- * that a complete form is sent; from the start, each picker it opens reads its search field, with its hint, between
- * the toolbar and the list.
+ * that a complete form is sent; from the start, each picker it opens (and the overview of the staff picked) reads its
+ * search field, with its hint, between the toolbar and the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateShiftValidationTest {
@@ -108,25 +110,31 @@ class CreateShiftValidationTest {
         assertEquals(Effects.CreateSuccessful(assigneeAmount = 1), effects.last())
     }
 
+    /** Logs [device] in as the admin and opens a new shift's form from the schedule's speed dial; the fragment on top and the form's view model. */
+    private fun openNewShift(device: Device): Pair<() -> Fragment, CreateShiftViewModel> {
+        device.launch()
+        val main = device.login("admin@demo.example", "admin-pass")
+        val top = { main.supportFragmentManager.fragments.last() }
+        device.click(R.id.schedule)
+        device.follow { top() is MonthScheduleFragment && top().view?.findViewById<View>(R.id.fab) === device.shown(R.id.fab) }
+        (device.shown(R.id.fab) as SpeedDialView).open()
+        device.follow { device.shown(R.id.create_new_shift) != null }
+        (device.shown(R.id.create_new_shift) as FabWithLabelView).fab.performClick()
+        device.follow { top() is CreateShiftFragment }
+        val form = ViewModelProvider(top())[CreateShiftViewModel::class.java]
+        device.follow { form.container.stateFlow.value.date != null }
+        return top to form
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(shadows = [ShadowGoogleApiAvailability::class], qualifiers = "w411dp-h891dp")
     fun pickersReadTheirSearchFieldAboveTheList() {
         val device = Device()
         try {
-            device.launch()
-            val main = device.login("admin@demo.example", "admin-pass")
-            val top = { main.supportFragmentManager.fragments.last() }
-            device.click(R.id.schedule)
-            device.follow { top() is MonthScheduleFragment && top().view?.findViewById<View>(R.id.fab) === device.shown(R.id.fab) }
-            (device.shown(R.id.fab) as SpeedDialView).open()
-            device.follow { device.shown(R.id.create_new_shift) != null }
-            (device.shown(R.id.create_new_shift) as FabWithLabelView).fab.performClick()
-            device.follow { top() is CreateShiftFragment }
             // The form is drawn by Compose; its rows call these when tapped.
-            val form = ViewModelProvider(top())[CreateShiftViewModel::class.java]
+            val (top, form) = openNewShift(device)
             val state = { form.container.stateFlow.value }
-            device.follow { state().date != null }
 
             /** The shown views of the picker on top that read [text]. */
             fun rows(text: String) = ArrayList<View>().also { top().view?.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
@@ -160,6 +168,13 @@ class CreateShiftValidationTest {
             form.onAssigneesPressed()
             val assignees = searchAboveList("Sam Staff", "Name")
             assertSame(assignees.findViewById<View>(R.id.toolbar), assignees.findViewById<View>(R.id.spinner).parent)
+            // Staff picked, the assignees row opens the overview of those picked.
+            take("Sam Staff")
+            assignees.findViewById<View>(R.id.done).performClick()
+            device.follow { state().assignees.isNotEmpty() && top() is CreateShiftFragment }
+            form.onAssigneesPressed()
+            searchAboveList("Sam Staff", "Name")
+            assertTrue(top() is AssigneeOverviewFragment)
         } finally {
             device.stop()
         }
@@ -171,18 +186,8 @@ class CreateShiftValidationTest {
     fun unselectedAreaAndRouteLeaveTheFormAndTheShift() {
         val device = Device()
         try {
-            device.launch()
-            val main = device.login("admin@demo.example", "admin-pass")
-            val top = { main.supportFragmentManager.fragments.last() }
-            device.click(R.id.schedule)
-            device.follow { top() is MonthScheduleFragment && top().view?.findViewById<View>(R.id.fab) === device.shown(R.id.fab) }
-            (device.shown(R.id.fab) as SpeedDialView).open()
-            device.follow { device.shown(R.id.create_new_shift) != null }
-            (device.shown(R.id.create_new_shift) as FabWithLabelView).fab.performClick()
-            device.follow { top() is CreateShiftFragment }
-            val form = ViewModelProvider(top())[CreateShiftViewModel::class.java]
+            val (top, form) = openNewShift(device)
             val state = { form.container.stateFlow.value }
-            device.follow { state().date != null }
             fun rows(text: String) = ArrayList<View>().also { top().view?.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
             /** Opens a picker from the form and taps its [row], or Unselect and Done; back on the form. */
             fun pick(open: () -> Unit, row: String?) {
