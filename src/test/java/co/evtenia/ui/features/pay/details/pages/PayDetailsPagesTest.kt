@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -17,7 +18,7 @@ import uk.co.evtenia.app.activity.MainActivity
 import uk.co.evtenia.app.start.Device
 import uk.co.evtenia.app.start.ShadowGoogleApiAvailability
 
-/** A pay period's details show the button to its neighbouring period, and a tap on it shows that period. */
+/** The pay periods list marks the current period, and a pay period's details show the button to its neighbouring period, and a tap on it shows that period. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowGoogleApiAvailability::class], qualifiers = "w411dp-h891dp")
@@ -40,6 +41,8 @@ class PayDetailsPagesTest {
         device.click(R.id.totalPay)
         device.follow { settled() && device.shown(R.id.period) != null }
         device.show()
+        // Only the current period's row shows its word.
+        assertEquals("Current period", (device.shown(R.id.currentPeriod) as TextView).text.toString())
         (device.shown(R.id.period)!!.parent.parent as View).performClick()
         val button = { (device.shown(R.id.buttonNext) ?: device.shown(R.id.buttonPrevious)) as ImageView? }
         val dates = { (device.shown(R.id.dates) as TextView?)?.text?.toString().orEmpty() }
