@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import uk.co.evtenia.app.R
@@ -133,6 +134,13 @@ class ShiftScreensTextTest {
         device.follow { type.text.toString() == "Holiday" && main.supportFragmentManager.findFragmentByTag("AbsenceTypeListDialog") == null }
         cancel = dialog(main, "CancelShiftDialog", "cancel-shift-picked")
         assertTrue(action.isEnabled)
+
+        // Cancel shift with no reason focuses the comment row, so its error shows in words, not a bare mark.
+        tap(action)
+        device.follow { comment.error != null }
+        val error = shadowOf(main.application).latestPopupWindow
+        assertTrue(comment.isFocused && error.isShowing)
+        assertEquals("Please enter a comment", (error.contentView as TextView).text.toString())
 
         // A finger's tap on the comment row opens the entry dialog; the reason entered there, Cancel shift cancels
         // the shift at the backend and files a Holiday absence with that reason.
