@@ -110,6 +110,12 @@ class CreateShiftValidationTest {
         assertEquals(Effects.CreateSuccessful(assigneeAmount = 1), effects.last())
     }
 
+    /** The shown views of the picker on [top] that read [text]. */
+    private fun rows(top: () -> Fragment, text: String) = ArrayList<View>().also { top().view?.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
+
+    /** Taps the picker's row that reads [row]. */
+    private fun take(top: () -> Fragment, row: String) = generateSequence(rows(top, row).first()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
     /** Logs [device] in as the admin and opens a new shift's form from the schedule's speed dial; the fragment on top and the form's view model. */
     private fun openNewShift(device: Device): Pair<() -> Fragment, CreateShiftViewModel> {
         device.launch()
@@ -136,11 +142,9 @@ class CreateShiftValidationTest {
             val (top, form) = openNewShift(device)
             val state = { form.container.stateFlow.value }
 
-            /** The shown views of the picker on top that read [text]. */
-            fun rows(text: String) = ArrayList<View>().also { top().view?.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
             /** The picker shows [row] in its list; its search field reads [hint] and stands under the toolbar, above the list. */
             fun searchAboveList(row: String, hint: String): View {
-                device.follow { top() !is CreateShiftFragment && rows(row).isNotEmpty() && top().view?.isLayoutRequested == false && top().view?.x == 0f }
+                device.follow { top() !is CreateShiftFragment && rows(top, row).isNotEmpty() && top().view?.isLayoutRequested == false && top().view?.x == 0f }
                 device.show()
                 val picker = top().requireView()
                 val y = { id: Int -> IntArray(2).also(picker.findViewById<View>(id)::getLocationOnScreen)[1] }
@@ -148,28 +152,27 @@ class CreateShiftValidationTest {
                 assertTrue(row, y(R.id.toolbar) < y(R.id.searchField) && y(R.id.searchField) < y(R.id.list))
                 return picker
             }
-            fun take(row: String) = generateSequence(rows(row).first()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 
             // Location or event: the spinner that serves as its title stands in the toolbar.
             form.onLocationPressed()
             val locations = searchAboveList("Riverside Hall", "Location")
             assertSame(locations.findViewById<View>(R.id.toolbar), locations.findViewById<View>(R.id.spinner).parent)
-            take("Riverside Hall")
+            take(top, "Riverside Hall")
             device.follow { state().location?.name == "Riverside Hall" && top() is CreateShiftFragment }
             form.onAreaPressed()
             searchAboveList("North Gate", "Name")
-            take("North Gate")
+            take(top, "North Gate")
             device.follow { state().area != null && top() is CreateShiftFragment }
             form.onPositionPressed()
             searchAboveList("Steward", "Name")
-            take("Steward")
+            take(top, "Steward")
             device.follow { state().position != null && top() is CreateShiftFragment }
             // Assignees: the spinner that serves as its title (with subcontractors) stands in the toolbar.
             form.onAssigneesPressed()
             val assignees = searchAboveList("Sam Staff", "Name")
             assertSame(assignees.findViewById<View>(R.id.toolbar), assignees.findViewById<View>(R.id.spinner).parent)
             // Staff picked, the assignees row opens the overview of those picked.
-            take("Sam Staff")
+            take(top, "Sam Staff")
             assignees.findViewById<View>(R.id.done).performClick()
             device.follow { state().assignees.isNotEmpty() && top() is CreateShiftFragment }
             form.onAssigneesPressed()
@@ -188,13 +191,12 @@ class CreateShiftValidationTest {
         try {
             val (top, form) = openNewShift(device)
             val state = { form.container.stateFlow.value }
-            fun rows(text: String) = ArrayList<View>().also { top().view?.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
             /** Opens a picker from the form and taps its [row], or Unselect and Done; back on the form. */
             fun pick(open: () -> Unit, row: String?) {
                 open()
-                device.follow { top() !is CreateShiftFragment && top().view?.isLayoutRequested == false && top().view?.x == 0f && (row?.let(::rows)?.isNotEmpty() ?: (device.shown(R.id.btnUnselect) != null)) }
+                device.follow { top() !is CreateShiftFragment && top().view?.isLayoutRequested == false && top().view?.x == 0f && (row?.let { rows(top, it) }?.isNotEmpty() ?: (device.shown(R.id.btnUnselect) != null)) }
                 device.show()
-                if (row != null) generateSequence(rows(row).first()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+                if (row != null) take(top, row)
                 else { device.click(R.id.btnUnselect); device.click(R.id.done) }
                 device.follow { top() is CreateShiftFragment && top().view?.isLayoutRequested == false }
                 device.follow(2) { false } // the pickers' slide runs out
