@@ -225,6 +225,8 @@ class ListScreensTest {
         val row = separator()!!.parent.parent as View
         assertTrue(row.findViewById<View>(R.id.card).width > 0)
         assertEquals(1, row.findViewById<TextView>(R.id.startDateDayOfTheWeek).lineCount)
+        // Its icon draws a dot, tinted with the absence's colour.
+        assertTrue(row.findViewById<ImageView>(R.id.icon).run { drawable != null && colorFilter != null })
         // It opens on the seed's waiting worksheets; an application's row opens its shift.
         tab("Applications")
         tapRow()
