@@ -1,5 +1,10 @@
 package co.evtenia.ui.features.schedule.timesheets
 
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import co.evtenia.application.EvteniaApplication
 import co.evtenia.ui.listitems.ListItem
@@ -58,6 +63,14 @@ class UserTimesheetsMonthTest {
         val calendar = screen.requireView().findViewById<EvteniaCalendarView>(R.id.calendarView)
         // The calendar shows its month once the screen has loaded it.
         device.follow { state().tabsInitialised && calendar.isShown }
+        // The warning beside the month line says what the line means, and a tap on it shows that as a tooltip window.
+        val explanation = main.getString(R.string.timesheet_month_info_warning)
+        assertEquals(explanation, device.shown(R.id.monthInfoWarning)!!.contentDescription)
+        device.click(R.id.monthInfoWarning)
+        fun reads(view: View): Boolean = (view as? TextView)?.text?.toString() == explanation || view is ViewGroup && view.children.any(::reads)
+        val tooltip = { WindowManagerGlobal.getInstance().windowViews.any { it !== main.window.decorView && reads(it) } }
+        device.follow { tooltip() }
+        assertTrue(tooltip())
         // Early in a month that day is in the month before: the calendar is swiped back to it first.
         if (day.monthOfYear != calendar.currentMonth.monthOfYear) calendar.onMonthChangedListener!!.invoke(day.withDayOfMonth(1), day)
         // The tap reads the day's worksheets from the loaded month, so the day is tapped once they are there.
