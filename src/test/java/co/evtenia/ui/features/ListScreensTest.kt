@@ -29,6 +29,7 @@ import co.evtenia.ui.features.shifts.details.ShiftDetailsFragment
 import co.evtenia.ui.features.shifts.list.ShiftsListFragment
 import co.evtenia.ui.features.shifts.timeclock.TimeClockFragment
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
 import org.altbeacon.beacon.Beacon
 import org.joda.time.LocalDate
@@ -216,8 +217,18 @@ class ListScreensTest {
         click(R.id.menu_action_attention)
         opens<AttentionRequiredFragment>()
         // The pages take the height the tabs and the search field leave.
-        val search = device.shown(R.id.searchLayout)!!
-        assertEquals((search.parent as View).height, search.bottom)
+        val screen = top().requireView()
+        val pager = screen.findViewById<View>(R.id.pager)
+        assertEquals((pager.parent as View).height, pager.bottom)
+        // The location search field reads its hint under the tabs; a tap on it shows its results under it, above the pages.
+        assertEquals("Location or event", screen.findViewById<TextInputLayout>(R.id.searchLayout).hint?.toString())
+        click(R.id.searchField)
+        rows(R.id.locationSearchResults)
+        device.show()
+        val y = { id: Int -> IntArray(2).also(screen.findViewById<View>(id)::getLocationOnScreen)[1] }
+        assertTrue(y(R.id.tabs) < y(R.id.searchField) && y(R.id.searchField) < y(R.id.locationSearchResults) && y(R.id.locationSearchResults) < y(R.id.pager))
+        back()
+        waitFor("the search closes") { device.shown(R.id.locationSearchResults) == null }
         // A pending absence over two days: its date block (start, separator, end) leaves the row's card a width.
         tab("Absences")
         val separator = { views().firstOrNull { it.id == R.id.dateSeparator && it.isShown } }
