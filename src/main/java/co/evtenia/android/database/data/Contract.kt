@@ -34,9 +34,9 @@ open class Contract(
         // With no bounds at all, the contract counts as always active.
         if (start == null && end == null) {
             return true
-        } else if (start == null && end != null && atDateTime.isBefore(end)) {
+        } else if (start == null && end != null && !atDateTime.isAfter(end)) {
             return true
-        } else if (end == null && start != null && atDateTime.isAfter(start)) {
+        } else if (end == null && start != null && !atDateTime.isBefore(start)) {
             return true
         } else if (start != null && end != null && !start.isAfter(atDateTime) && !end.isBefore(atDateTime)) {
             return true
