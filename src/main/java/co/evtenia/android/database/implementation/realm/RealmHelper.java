@@ -193,6 +193,8 @@ public class RealmHelper {
             // field exists before id is removed.
             schema.get("Functionality")
                     .addField("accountId", String.class, FieldAttribute.REQUIRED)
+                    .transform(obj -> obj.setString("accountId", obj.linkingObjects("Account", "functionalities").isEmpty()
+                            ? String.valueOf(obj.getInt("id")) : obj.linkingObjects("Account", "functionalities").get(0).getString("id")))
                     .removePrimaryKey()
                     .addPrimaryKey("accountId")
                     .removeField("id")
@@ -236,6 +238,8 @@ public class RealmHelper {
         if (oldVersion < 34L) {
             schema.get("RepresentedCompany")
                     .addField("accountId", String.class, FieldAttribute.REQUIRED)
+                    .transform(obj -> obj.setString("accountId", obj.linkingObjects("Account", "representedCompany").isEmpty()
+                            ? String.valueOf(obj.getInt("id")) : obj.linkingObjects("Account", "representedCompany").get(0).getString("id")))
                     .removePrimaryKey()
                     .addPrimaryKey("accountId");
         }
