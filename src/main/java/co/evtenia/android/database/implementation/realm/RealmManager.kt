@@ -40,7 +40,7 @@ class RealmManager {
          * Ids come from one counter shared by all references, so two references on the same thread
          * never compare equal.
          */
-        private val id = nextId++
+        private val id = synchronized(Companion) { nextId++ }
 
         internal val value get() = realm
 
