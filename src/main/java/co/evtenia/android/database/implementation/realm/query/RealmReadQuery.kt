@@ -36,7 +36,12 @@ abstract class RealmReadQuery<ReturnType, RealmType: RealmModel>: ReadQuery<Retu
 
             var queryResults: RealmResults<RealmType>? = null
             if (realm != null) {
-                queryResults = createQuery(realm)
+                queryResults = try {
+                    createQuery(realm)
+                } catch (e: Throwable) {
+                    reference.release()
+                    throw e
+                }
                 queryResults.addChangeListener { results ->
                     trySend(handleRealmResults(results))
                 }
