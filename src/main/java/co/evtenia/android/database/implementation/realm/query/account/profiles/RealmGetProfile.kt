@@ -39,7 +39,7 @@ class RealmGetProfile(
             contracts.sortWith(compareBy(
                 { !it.isActive() },
                 { -(it.endTimestamp ?: Long.MAX_VALUE) },
-                { -(it.startTimestamp ?: Long.MIN_VALUE) }
+                { it.startTimestamp?.let { start -> -start } ?: Long.MAX_VALUE }
             ))
         })
     }
