@@ -107,7 +107,7 @@ class RealmGetOpenShiftsInRange(
      */
     private fun Shift.intersectsPeriod(comparison: Shift): Boolean {
         val startsInPeriod = this.startTimestamp >= comparison.startTimestamp && this.startTimestamp < comparison.endTimestamp
-        val endsInPeriod = this.endTimestamp > comparison.startTimestamp && this.endTimestamp < comparison.endTimestamp
+        val endsInPeriod = this.endTimestamp > comparison.startTimestamp && this.endTimestamp <= comparison.endTimestamp
         val encompass = this.startTimestamp <= comparison.startTimestamp && this.endTimestamp > comparison.endTimestamp
 
         return startsInPeriod || endsInPeriod || encompass
