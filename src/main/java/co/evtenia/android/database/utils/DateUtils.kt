@@ -38,9 +38,9 @@ fun Long?.toDateTime() = this?.let { DateTime(it * 1000, DateTimeZone.forID("UTC
 fun ReadableInstant.durationTo(to: ReadableInstant) = Duration(this, to)
 
 fun Double.hoursToLocalTime(): LocalTime {
-    val numWholeHours = this.toInt()
-    // The fraction is truncated to whole minutes, e.g. 7.75 gives 07:45.
-    return LocalTime(numWholeHours, ((this - numWholeHours) * 60).toInt())
+    val totalMinutes = Math.round(this * 60).toInt()
+    // The value is rounded to the nearest whole minute, e.g. 7.75 gives 07:45.
+    return LocalTime(totalMinutes / 60, totalMinutes % 60)
 }
 
 fun LocalTime.toHoursAndMinutesDouble() = hourOfDay + minuteOfHour / 60.0
