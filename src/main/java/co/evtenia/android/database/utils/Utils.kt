@@ -71,7 +71,7 @@ fun <T> RealmQuery<T>.intersectsPeriod(periodStartTimestamp: Long, periodEndTime
                 .or()
                 .beginGroup()
                 .lessThanOrEqualTo("startTimestamp", periodStartTimestamp)
-                .greaterThan("endTimestamp", periodEndTimestamp)
+                .greaterThanOrEqualTo("endTimestamp", periodEndTimestamp)
                 .endGroup()
                 .endGroup()
 
