@@ -144,6 +144,7 @@ class EvteniaApiClient @Inject constructor(
                         "Request [$requestId] to $createUrl failed. HTTP error code: ${response.code}.$redirectMessage Error content: $errorContent}"
                     }
                 } else {
+                    response.close()
                     // random delay of up to 3 seconds before retrying
                     delay(Random.nextLong(3000))
                     attemptRequest(requestId, createUrl, headers, body, attempt + 1)
@@ -156,6 +157,7 @@ class EvteniaApiClient @Inject constructor(
             // contentLength() is -1 when the length is unknown, so only a missing body or an
             // explicit zero length counts as empty here.
             if (responseBody == null || responseBody.contentLength() == 0L) {
+                response.close()
                 if (attempt >= MAX_ATTEMPTS) {
                     throw contentError {
                         "Request [$requestId] to $createUrl failed. Response body is null or empty."
@@ -166,9 +168,9 @@ class EvteniaApiClient @Inject constructor(
             }
 
             val mediaType = responseBody.contentType()
-            // Compared as a whole string, so a type that carries parameters, such as a charset,
-            // does not match and is handled like any other non-JSON type.
-            return if (mediaType?.toString().equals("application/json")) {
+            // Only the type and subtype are compared, so parameters such as a charset are
+            // ignored; any other type is handled as non-JSON.
+            return if (mediaType?.type == "application" && mediaType?.subtype == "json") {
                 String(responseBody.bytes())
             } else {
                 responseBody.close()

@@ -85,13 +85,13 @@ class EvteniaApiClientTest {
     }
 
     @Test
-    fun contentTypeWithCharset_isTriedThreeTimesThenServerError() {
+    fun contentTypeWithCharset_isParsedAfterOneAttempt() {
         contentType = "application/json; charset=utf-8"
 
         val response = call()
 
-        assertEquals(ErrorCode.SERVER_ERROR, response.errorCode)
-        assertEquals(3, attempts.get())
+        assertEquals(false, response.error)
+        assertEquals(1, attempts.get())
     }
 
     @Test
