@@ -85,10 +85,13 @@ private fun jsonToEmergencyContact(it: JSONObject): EmergencyContact? =
         val lastName = it.getStringOrNull("last_name")
         val name = it.getStringOrNull("name")
 
-        EmergencyContact(
+        val contactFirstName = if (firstName == null) name else firstName
+        val contactLastName = if (firstName == null) " " else lastName
+
+        if (contactFirstName == null || contactLastName == null) null else EmergencyContact(
             it.getInt("id"),
-            if (firstName == null) name!! else firstName,
-            if (firstName == null) " " else lastName!!,
+            contactFirstName,
+            contactLastName,
             it.getString("phone"),
             it.getString("relation")
         )
