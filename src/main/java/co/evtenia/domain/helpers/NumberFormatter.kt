@@ -72,7 +72,7 @@ class NumberFormatter @Inject constructor(
             minimumFractionDigits = if (showTrailingZeros) precision else 0
             maximumFractionDigits = precision
             if (roundUp) {
-                roundingMode = RoundingMode.HALF_UP
+                roundingMode = RoundingMode.UP
             }
         }
         return formatter.format(amount)
