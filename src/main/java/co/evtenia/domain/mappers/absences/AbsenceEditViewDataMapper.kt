@@ -252,8 +252,8 @@ class AbsenceEditViewDataMapper @Inject constructor(
             val startTime = absence.startTime
             val endTime = absence.endTime
             when {
-                // Unlike getLengthLabel, equal start and end pass this check and produce a cost.
-                startTime == null || endTime == null || endTime.isBefore(startTime) -> {
+                // As in getLengthLabel, equal start and end show a dash instead of a cost.
+                startTime == null || endTime == null || !endTime.isAfter(startTime) -> {
                     TextResource.Just("—")
                 }
                 else -> {
@@ -331,7 +331,9 @@ class AbsenceEditViewDataMapper @Inject constructor(
                     else -> R.color.text_color_light
                 }
             ),
-            fillPercent = (absenceLength / statsLeft).toFloat()
+            fillPercent = if (statsLeft != 0.0) {
+                (absenceLength / statsLeft).toFloat()
+            } else if (absenceLength > 0) 1f else 0f
         )
     }
 }
