@@ -67,8 +67,8 @@ class MapAbsenceHistoryItemMapper @Inject constructor(
                 showChange = changes != null,
                 changeFrom = changes?.first ?: TextResource.Empty,
                 changeTo = changes?.second ?: TextResource.Empty,
-                reducedChangeFromAlpha = (historyItem.change as? AbsenceHistory.Change.Comment)?.from?.isBlank() ?: false,
-                reducedChangeToAlpha = (historyItem.change as? AbsenceHistory.Change.Comment)?.to?.isBlank() ?: false
+                reducedChangeFromAlpha = (historyItem.change as? AbsenceHistory.Change.Comment)?.let { it.from.isNullOrBlank() } ?: false,
+                reducedChangeToAlpha = (historyItem.change as? AbsenceHistory.Change.Comment)?.let { it.to.isNullOrBlank() } ?: false
             )
         }
         // The result always holds at least one element.
