@@ -33,9 +33,8 @@ class AvailabilityListItemViewDataMapper @Inject constructor(
             arg = formatMonthTitle(data.until.plusMonths(1).withDayOfMonth(1))
         )
         val items = mapAvailabilityItems(data, timezone) + mapUnavailabilityItems(data, timezone)
-        // groupBy keeps first-appearance order, so months follow the order in which they first
-        // occur, with availability items scanned before unavailability.
-        val grouped = items.groupBy { it.sortingKey.toLocalDate().withDayOfMonth(1) }
+        // Months are sorted chronologically, regardless of the order in which they first occur.
+        val grouped = items.groupBy { it.sortingKey.toLocalDate().withDayOfMonth(1) }.toSortedMap()
         val result: List<AvailabilityListItemViewData> = grouped.flatMap { (month, periodItems) ->
             val monthTitle = formatMonthTitle(month)
             // Each month gets its own header, and its items are ordered by start time.
@@ -44,12 +43,14 @@ class AvailabilityListItemViewDataMapper @Inject constructor(
             ) + periodItems.sortedBy { it.sortingKey }
         }
 
-        // LoadMore is always appended as the last entry, even when there are no period items.
-        return (result + AvailabilityListItemViewData.LoadMore(
-            range = rangeLabel, loadMonth = loadMoreLabel
-        )).ifEmpty {
+        // LoadMore is appended as the last entry when there are period items; otherwise Empty is shown.
+        return if (result.isEmpty()) {
             listOf(
                 AvailabilityListItemViewData.Empty(range = rangeLabel, loadMonth = loadMoreLabel)
+            )
+        } else {
+            result + AvailabilityListItemViewData.LoadMore(
+                range = rangeLabel, loadMonth = loadMoreLabel
             )
         }
     }
