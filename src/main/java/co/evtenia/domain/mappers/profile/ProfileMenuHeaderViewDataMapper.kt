@@ -20,8 +20,7 @@ class ProfileMenuHeaderViewDataMapper @Inject constructor(
 
     operator fun invoke(profile: Profile): ProfileMenuHeaderViewData =
         with(profile) {
-            // Mobile is preferred over phone. hasContactDetails checks only for null, so a blank
-            // number still counts.
+            // Mobile is preferred over phone. A blank number is treated as absent.
             ProfileMenuHeaderViewData(
                 id = id,
                 name = nameFormatter.format(profile),
@@ -37,8 +36,8 @@ class ProfileMenuHeaderViewDataMapper @Inject constructor(
                         Years.yearsBetween(it, currentTime.today()).years
                     )
                 } ?: TextResource.Empty,
-                showPhone = mobile != null || phone != null,
-                phone = mobile ?: phone
+                showPhone = !mobile.isNullOrBlank() || !phone.isNullOrBlank(),
+                phone = mobile?.takeUnless { it.isBlank() } ?: phone
             )
         }
 }
