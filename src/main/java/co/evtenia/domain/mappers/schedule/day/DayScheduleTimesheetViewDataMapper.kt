@@ -124,7 +124,7 @@ class DayScheduleTimesheetViewDataMapper @Inject constructor(
             startTime = TextResource.Just(exampleShift.startTime.withZone(tz).toString(timeFormatter)),
             endTime = TextResource.Arg(R.string.calendar_list_end_time, exampleShift.endTime.withZone(tz).toString(timeFormatter)),
             indicatorText = shiftCount.toString(),
-            indicatorPercent = adminApprovedCount / shiftCount.toDouble(),
+            indicatorPercent = if (shiftCount > 0) adminApprovedCount / shiftCount.toDouble() else 0.0,
             indicatorColorRes = when {
                 (accountIsAdmin && adminApprovalRequired && adminNeedsApproveCount > 0) -> R.color.arc_problem
                 (accountIsClientRep && clientApprovalRequired && clientNeedsApproveCount > 0) -> R.color.arc_problem
