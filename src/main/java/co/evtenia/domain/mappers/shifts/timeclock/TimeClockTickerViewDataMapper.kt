@@ -94,7 +94,7 @@ class TimeClockTickerViewDataMapper @Inject constructor(
                 Seconds.secondsBetween(shift.startTime, shift.endTime).seconds to 0
             }
 
-            shift.startTime.isAfter(now) -> {
+            !shift.startTime.isAfter(now) -> {
                 Seconds.secondsBetween(shift.startTime, now).seconds to 0
             }
 
