@@ -70,7 +70,7 @@ class TimeClockViewDataMapper @Inject constructor(
         return if (shift.isImminentOrInProgress(now)) {
 
             // Converted to local date-time in the account zone before formatting. The scheduled
-            // length below is measured between these local values.
+            // length below is measured between the shift's instants.
             val startTime = shift.startTime.withZone(tz).toLocalDateTime()
             val endTime = shift.endTime.withZone(tz).toLocalDateTime()
 
@@ -94,7 +94,7 @@ class TimeClockViewDataMapper @Inject constructor(
                         // 09:00–17:00 gives 28800 s.
                         TimeClockTimerViewData.ImminentOrProgress.Shift(
                             startAndEndTimeTextRes,
-                            Seconds.secondsBetween(startTime, endTime).seconds
+                            Seconds.secondsBetween(shift.startTime, shift.endTime).seconds
                         )
                     }
                 }
