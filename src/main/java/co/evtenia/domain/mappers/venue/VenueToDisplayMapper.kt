@@ -47,13 +47,13 @@ class VenueToDisplayMapper @Inject constructor(
         }
 
     private fun Venue.getLocationDetails(subVenue: SubVenue?): VenueLocationViewData {
-        // With no sub-venue, a null venue name makes the !! below throw.
+        // With no sub-venue, a null venue name gives an empty name.
         val name: String = name.let {
             when (subVenue) {
                 null -> it
                 else -> "$it — ${subVenue.name}"
             }
-        }!!
+        } ?: ""
         val latitude: Double = subVenue?.latitude ?: latitude
         val longitude: Double = subVenue?.longitude ?: longitude
         // Parentheses become square brackets, so "Hall (East)" becomes "Hall [East]".
