@@ -10,7 +10,7 @@ enum class AbsenceActionIds(
     val errorFormatId: Int
 ) {
     Approve(R.string.absence_approve_success, R.string.absence_approve_failed),
-    Reject(R.string.absence_reject_success, R.string.absence_approve_failed),
+    Reject(R.string.absence_reject_success, R.string.absence_reject_failed),
     Delete(R.string.confirm_delete_record_success, R.string.confirm_delete_record_failed),
     CancelRequest(R.string.confirm_delete_record_success, R.string.absence_reject_failed)
 }
