@@ -283,6 +283,12 @@ sealed class NotificationActionIntent {
                 val shiftId = json.getIntOrNull("shiftId") ?: return null
                 OpenShift(accountId, shiftId)
             }
+            // Open time clock
+            else if (type == OpenTimeClock::class.java.simpleName) {
+                val accountId = json.getStringOrNull("accountId") ?: return null
+                val shiftId = json.getIntOrNull("shiftId") ?: return null
+                OpenTimeClock(accountId, shiftId)
+            }
             // Open absence
             else if (type == OpenAbsence::class.java.simpleName) {
                 val accountId = json.getStringOrNull("accountId") ?: return null
