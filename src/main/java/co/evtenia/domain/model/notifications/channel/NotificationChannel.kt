@@ -6,6 +6,7 @@ import co.evtenia.domain.model.notifications.NewOpenShiftsBundleNotification
 import co.evtenia.domain.model.notifications.Notification
 import co.evtenia.domain.model.notifications.ScheduleUpdatedBundleNotification
 import uk.co.evtenia.app.R
+import java.util.Locale
 
 /**
  * Only the nested objects below can extend this class, because the constructor is private. Each
@@ -30,6 +31,7 @@ abstract class NotificationChannel private constructor(
      */
     val id by lazy {
         String.format(
+            Locale.ROOT,
             "G%02d.C%02d.%s",
             group?.order ?: 99,
             orderInGroup,
