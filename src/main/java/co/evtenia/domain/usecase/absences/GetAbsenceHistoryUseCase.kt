@@ -36,11 +36,11 @@ class GetAbsenceHistoryUseCase @Inject constructor(
                 .orEmpty()
                 .associateBy { it.id }
 
-            // Only searchable absence types are loaded, so a change from or to any other type
-            // leaves from or to null.
+            // All absence types are loaded, including unpublished ones, so a change from or to a
+            // retired type still names it.
             val absenceTypes = databaseBridge
                 .absences(accountId = account.id)
-                .getAbsenceTypes(publishedOnly = true)
+                .getAbsenceTypes(publishedOnly = false)
                 .execute()
                 .get()
                 .orEmpty()
