@@ -23,7 +23,7 @@ class GetShiftIdsInRangeUseCase @Inject constructor(
                 from = startTime,
                 till = endTime,
                 onlyPublished = true,
-                onlyConfirmed = true,
+                onlyConfirmed = false,
             ).execute().get() ?: emptyList()
 
         return shiftTBAs.map { it.id }
