@@ -48,7 +48,7 @@ class CheckDateTimeUseCase @Inject constructor(
                 .build()
 
             try {
-                okHttpClient.newCall(request).execute().apply {
+                okHttpClient.newCall(request).execute().use { response -> response.apply {
                     // A non-200 status, a missing body or a non-JSON content type ends the check
                     // without calling onMismatch.
                     if (code == HttpURLConnection.HTTP_OK) {
@@ -77,7 +77,7 @@ class CheckDateTimeUseCase @Inject constructor(
                             }
                         }
                     }
-                }
+                } }
             } catch (e: Exception) {
                 // Network and JSON errors are only logged, so a failed check never reports a
                 // mismatch.
