@@ -88,7 +88,8 @@ class GetMonthScheduleTimesheetsUseCase @Inject constructor(
                                     isWorksheetApprovalRequired,
                                     staffMustConfirmWorksheet,
                                     isClientRepApprovalRequired,
-                                    venueWorksheetsWithState
+                                    venueWorksheetsWithState,
+                                    timezone
                                 )
                             }
 
@@ -147,7 +148,8 @@ class GetMonthScheduleTimesheetsUseCase @Inject constructor(
         isWorksheetApprovalRequired: Boolean,
         staffMustConfirmWorksheet: Boolean,
         isClientRepApprovalRequired: Boolean,
-        venueWorksheetsWithState: List<WorksheetWithState>
+        venueWorksheetsWithState: List<WorksheetWithState>,
+        timezone: DateTimeZone
     ): MonthScheduleDayData.ScheduleGroupItem.Timesheets {
         val timesheets = calculateShiftGroupStats(
             venueWorksheetsWithState.map { it.state to it.worksheet },
@@ -163,7 +165,7 @@ class GetMonthScheduleTimesheetsUseCase @Inject constructor(
         return MonthScheduleDayData.ScheduleGroupItem.Timesheets(
             venueId = venueId,
             venueName = venue,
-            date = date.toDateTimeAtStartOfDay(),
+            date = date.toDateTimeAtStartOfDay(timezone),
             stats = timesheets
         )
     }
