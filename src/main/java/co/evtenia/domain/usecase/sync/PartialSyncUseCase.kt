@@ -330,7 +330,7 @@ class PartialSyncUseCase @Inject constructor(
         }
 
         val isPeriodEndYearAlreadySynced = (periodEndYear == lastSyncStartYear) || (periodEndYear == lastSyncEndYear)
-        if (!isPeriodEndYearAlreadySynced) {
+        if (!isPeriodEndYearAlreadySynced && periodEndYear !in yearsNeedAbsenceSync) {
             yearsNeedAbsenceSync.add(periodEndYear)
         }
 
