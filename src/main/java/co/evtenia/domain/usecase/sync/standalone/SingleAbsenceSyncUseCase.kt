@@ -68,7 +68,10 @@ class SingleAbsenceSyncUseCase @Inject constructor(
                 }
             } else {
                 // if no absence is returned from api then it no longer exists - we can delete it locally
-                dao.deleteAbsence(absenceId).execute()
+                val deleteResult = dao.deleteAbsence(absenceId).execute()
+                if (deleteResult is WriteQuery.Result.Error) {
+                    return@coroutineScope SyncProgress.Error.Database(deleteResult.error)
+                }
                 return@coroutineScope SyncProgress.Success
             }
         }
