@@ -31,6 +31,9 @@ class SingleEventSyncUseCase @Inject constructor(
         val event = eventsResponse.events.firstOrNull()
             ?: return@coroutineScope SyncProgress.Success
         val venuesResponse = apiBridge.getVenues(account, setOf(event.venueId))
+        if (venuesResponse.error) {
+            return@coroutineScope SyncProgress.Error.from(venuesResponse.errorCode)
+        }
         // Set to the first venue returned, or null if the list is empty.
         event.venue = venuesResponse.venues.firstOrNull()
         val result = databaseBridge.events(account.id).writeEvents(event).execute()
