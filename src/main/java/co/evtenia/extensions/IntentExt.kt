@@ -67,7 +67,8 @@ fun openInMapsApp(context: Context?, latitude: Double, longitude: Double, title:
                 // Locale.US keeps a dot as the decimal separator, e.g. 51.5074,-0.1278. The title
                 // becomes the pin label.
                 data =
-                    Uri.parse(String.format(Locale.US, "geo:0,0?q=%.4f,%.4f(%s)", latitude, longitude, title))
+                    Uri.parse(String.format(Locale.US, "geo:0,0?q=%.4f,%.4f(%s)", latitude, longitude,
+                        title.replace("(", "%28").replace(")", "%29")))
             }
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
