@@ -26,10 +26,10 @@ fun <T, R> T.resultOf(block: T.() -> R): Result<R> = try {
  * failures.
  */
 inline fun <R, T> Result<T>.mapResult(transform: (value: T) -> R): Result<R> {
-    return when (val value = this.getOrNull()) {
-        null -> Result.failure(exceptionOrNull() ?: error("Unreachable state"))
+    return when (val exception = this.exceptionOrNull()) {
+        is Throwable -> Result.failure(exception)
         else -> try {
-            Result.success(transform(value))
+            Result.success(transform(getOrThrow()))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
