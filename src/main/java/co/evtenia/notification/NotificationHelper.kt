@@ -46,6 +46,15 @@ class NotificationHelper @Inject constructor(
          * distinct across threads.
          */
         val nextNotificationId = AtomicInteger(1)
+
+        fun newNotificationId(notificationDao: NotificationDao): Int {
+            val usedIds = notificationDao.findAll().execute().get()?.map { it.id }?.toSet().orEmpty()
+            var id = nextNotificationId.getAndIncrement()
+            while (id in usedIds) {
+                id = nextNotificationId.getAndIncrement()
+            }
+            return id
+        }
     }
 
     /**
@@ -114,7 +123,7 @@ class NotificationHelper @Inject constructor(
         }
 
         // Passing reuseId posts under an existing id, replacing that notification.
-        val notificationId = reuseId ?: nextNotificationId.getAndIncrement()
+        val notificationId = reuseId ?: newNotificationId(notificationDao)
         val notification = buildNotification(data, notificationId)
 
         // A null scheduledTimestamp marks the row as already posted, unlike rows written by
@@ -154,7 +163,7 @@ class NotificationHelper @Inject constructor(
             return null
         }
 
-        val notificationId = reuseId ?: nextNotificationId.getAndIncrement()
+        val notificationId = reuseId ?: newNotificationId(notificationDao)
 
         notificationDao.write(listOf(
             co.evtenia.android.database.data.Notification(
