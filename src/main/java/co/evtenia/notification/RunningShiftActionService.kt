@@ -30,6 +30,7 @@ import javax.inject.Inject
 
 import kotlin.math.roundToInt
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -137,11 +138,16 @@ class RunningShiftActionService : Hilt_RunningShiftActionService() {
             startForeground(notification.first, notification.second)
 
             scope.launch {
-                doAction(
-                    account = accountRef,
-                    shift = shift,
-                    action = monitorAction
-                )
+                try {
+                    doAction(
+                        account = accountRef,
+                        shift = shift,
+                        action = monitorAction
+                    )
+                } catch (e: CancellationException) {
+                    andResetNotifications(accountRef.id)
+                    throw e
+                }
             }
         } else {
             stopSelf()
