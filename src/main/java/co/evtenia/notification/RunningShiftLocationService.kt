@@ -89,7 +89,7 @@ class RunningShiftLocationService : Hilt_RunningShiftLocationService() {
         override fun onLocationResult(locationResult: LocationResult) {
             Timber.d("Location received: ${locationResult.lastLocation}")
             // Only the last location of each result is kept.
-            locationResult.lastLocation?.let { locationCollection.add(it) }
+            locationResult.lastLocation?.let { synchronized(locationCollection) { locationCollection.add(it) } }
         }
     }
 
@@ -175,7 +175,7 @@ class RunningShiftLocationService : Hilt_RunningShiftLocationService() {
                 Timber.d("Sending location ...")
 
                 // The whole list is passed each time. This class clears it only in onDestroy.
-                val sent = sendLocation(account, shiftId, locationCollection)
+                val sent = sendLocation(account, shiftId, synchronized(locationCollection) { locationCollection.toMutableList() })
 
                 if (sent) Timber.d("Location tracking sent")
                 else Timber.d("Location tracking send failed, no location")
@@ -194,7 +194,7 @@ class RunningShiftLocationService : Hilt_RunningShiftLocationService() {
         Timber.d("onDestroy called")
 
         fusedLocationClient?.removeLocationUpdates(locationCallback)
-        locationCollection.clear()
+        synchronized(locationCollection) { locationCollection.clear() }
 
         notificationId?.let { notificationHelper.cancel(it) }
         notificationId = null
