@@ -165,6 +165,7 @@ fun PrefixConflict(
     hasWarning: Boolean
 ) {
     Row(
+        modifier = modifier,
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
