@@ -143,8 +143,10 @@ class AbsenceDetailsFragment : Hilt_AbsenceDetailsFragment(R.layout.fragment_abs
             // Passing the current typeface keeps its family and changes only the style.
             // Placeholder text for a missing comment is shown in italics.
             binding.comment.setTypeface(
-                binding.comment.typeface,
-                if (details.hasComment) Typeface.NORMAL else Typeface.ITALIC
+                Typeface.create(
+                    binding.comment.typeface,
+                    if (details.hasComment) Typeface.NORMAL else Typeface.ITALIC
+                )
             )
             binding.comment.setTextColor(
                 ColorResource.Id(
