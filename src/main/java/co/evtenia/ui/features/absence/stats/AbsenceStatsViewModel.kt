@@ -21,6 +21,7 @@ import co.evtenia.ui.features.absence.stats.AbsenceStatsContract.State
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
@@ -174,7 +175,7 @@ class AbsenceStatsViewModel @Inject constructor(
                                 }
                             }
                         }
-                        .launchIn(viewModelScope)
+                        .collect()
                 } else {
                     postSideEffect(Effects.CloseSelf)
                 }
