@@ -137,7 +137,7 @@ constructor(
     private fun initItems() = intent {
         reduce {
             state.copy(
-                newItemTempId = state.newData.size,
+                newItemTempId = state.newData.size + 1,
                 items = itemMapper(state.newData),
                 selectedDays = state.newData.map { it.date },
                 submitAllowed = state.newData.isNotEmpty(),
