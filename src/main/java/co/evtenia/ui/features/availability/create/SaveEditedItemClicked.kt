@@ -50,7 +50,7 @@ internal suspend fun SimpleSyntax<State, Effects>.saveEditedItemClicked(
 				// 17:00.
 				curData = curData.copy(
 					startTime = it.startTime.toLocalDate().toLocalDateTime(startTime),
-					endTime = it.startTime.toLocalDate().toLocalDateTime(endTime),
+					endTime = it.startTime.toLocalDate().plusDays(if (endTime.isBefore(startTime)) 1 else 0).toLocalDateTime(endTime),
 					comment = text
 				)
 			}
