@@ -92,22 +92,23 @@ class AvailabilityDetailsViewModel @Inject constructor(
                 // The record is gone (deleted elsewhere or never synced): the screen closes.
                 val it = data ?: return@collect closeSelfOnError()
                 reduce {
-                    // Existing details are kept so in-progress edits survive a re-emission of the
-                    // flow, while original always takes the newest value. The comment text
-                    // likewise prefers the edited comment over the loaded one.
+                    // In edit mode existing details are kept so in-progress edits survive a
+                    // re-emission of the flow, while original always takes the newest value. The
+                    // displayed all-day flag, times and comment follow the kept details.
+                    val kept = state.details?.takeIf { state.inEditMode } ?: it
                     state.copy(
                         saved = state.saved.copy(allowEdit = canEdit),
                         original = it,
-                        details = state.details ?: it,
-                        isAllDay = it.isAllDay,
+                        details = kept,
+                        isAllDay = kept.isAllDay,
                         startTime = TextResource.justOrEmpty(
-                            it.startTime?.toString(timeFormat)
+                            kept.startTime?.toString(timeFormat)
                         ),
                         endTime = TextResource.justOrEmpty(
-                            it.fixedEndTime?.toString(timeFormat)
+                            kept.fixedEndTime?.toString(timeFormat)
                         ),
                         commentInvalidated = true,
-                        comment = TextResource.justOrEmpty(state.details?.comment ?: it.comment)
+                        comment = TextResource.justOrEmpty(kept.comment)
                     )
                 }
                 markCommentValid()
