@@ -89,6 +89,12 @@ class CreateCheckpointFragment : Hilt_CreateCheckpointFragment(R.layout.fragment
         vm.observe(viewLifecycleOwner, ::render, ::handleSideEffect)
     }
 
+    override fun onDestroyView() {
+        goToButtonAnimator?.cancel()
+        goToButtonAnimator = null
+        super.onDestroyView()
+    }
+
     private fun startCurrentLocationAnimation(gotoButton: ImageButton): ValueAnimator {
         // Pulses the icon alpha between 255 and 96, 400 ms each way, and keeps reversing until
         // cancelled.
