@@ -77,9 +77,9 @@ class CreateCheckpointViewModel @Inject constructor(
                     )
                 }
 
-                // This reads the previously selected venue object, not its entry in the fresh
-                // list, so the sub-venues shown come from that older copy.
-                val venue = state.selectedVenue
+                // The selected venue is looked up by id in the fresh list, so the sub-venues shown
+                // come from the latest copy.
+                val venue = state.selectedVenue?.let { selected -> venueItems.find { it.id == selected.id } }
                 reduce {
                     state.copy(
                         saved = state.saved.copy(
