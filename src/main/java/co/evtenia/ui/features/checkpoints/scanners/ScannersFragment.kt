@@ -81,6 +81,11 @@ class ScannersFragment :Hilt_ScannersFragment(R.layout.fragment_checkpoints) {
     }
 
 
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
+    }
+
     fun onTagScanned(tag: NfcTagPayload) {
         // Switches to the NFC page first so the scan result is visible. When no NFC page exists,
         // the tag is dropped.
