@@ -19,9 +19,10 @@ class ScannersPagerAdapter @AssistedInject constructor(
     FragmentStateAdapter(fragment) {
 
     /**
-     * Pages are built once here. createFragment hands back these same instances, so forwarded
-     * scans reach the shown pages.
+     * Pages are built once here and createFragment hands back these same instances. Scans are
+     * forwarded to the page the host's fragment manager holds, which may be a restored instance.
      */
+    private val hostFragment = fragment
     private val beaconScannerFragment = if (bleAvailable) BeaconScannerFragment() else null
     private val nfcScannerFragment = if (nfcAvailable) NfcScannerFragment() else null
 
@@ -51,10 +52,13 @@ class ScannersPagerAdapter @AssistedInject constructor(
     }
 
     fun foundBeacons(beacons: List<Beacon>) {
-        beaconScannerFragment?.foundBeacons(beacons)
+        shownPage<BeaconScannerFragment>()?.foundBeacons(beacons)
     }
 
     fun tagScanned(tag: NfcTagPayload) {
-        nfcScannerFragment?.onTagScanned(tag)
+        shownPage<NfcScannerFragment>()?.onTagScanned(tag)
     }
+
+    private inline fun <reified T : Fragment> shownPage(): T? =
+        hostFragment.childFragmentManager.fragments.firstOrNull { it is T && it.isAdded } as T?
 }
