@@ -19,9 +19,11 @@ fun beaconDelegate(onBeaconClicked: (BeaconViewData) -> Unit) =
         // path.
         bind { payloads ->
             val changes = payloads.firstOrNull() as? BeaconViewData.Changes
-            // Only the distance changed: refresh that field alone
+            // The distance changed: refresh it along with the venue usage text
             if (changes?.distance == true) {
                 binding.distance.text = item.distance.format(context.resources)
+                binding.sites.visibility = if (TextResource.isNotEmpty(item.usedAt)) View.VISIBLE else View.GONE
+                binding.sites.text = item.usedAt.format(context.resources)
             } else {
                 binding.root.setOnClickListener {
                     onBeaconClicked(item)
