@@ -56,6 +56,8 @@ private fun contactsItemDelegate(onItemClick: (String) -> Unit) =
                 binding.root.setOnClickListener {
                     item.phone?.let(onItemClick)
                 }
+            } else {
+                binding.root.setOnClickListener(null)
             }
             binding.name.text = item.name
             binding.headshotView.show()
