@@ -77,20 +77,21 @@ class ContactsListFragment : Hilt_ContactsListFragment(R.layout.fragment_contact
         contactsAdapter.setItems(state.contacts)
 
         binding.tabs.setVisible(state.contacts.isNotEmpty())
-        // The tabs are rebuilt on every render, with the contacts tab at position 0 and selected,
+        // The tabs are built once per view, with the contacts tab at position 0 and selected,
         // and supervisors at position 1. The tab is selected before the listener is added, so its
         // panel is shown here.
         if (state.contacts.isNotEmpty()) {
             binding.tabs.apply {
                 show()
-                removeAllTabs()
-                addTab(createTab(R.string.contacts_tab_contacts), 0, true)
-                addTab(createTab(R.string.contacts_tab_supervisors), 1, false)
-                showTabContent(R.string.contacts_tab_contacts)
-                addOnTabSelectedListener(SimpleTabSelectedListener({ tab ->
-                    showTabContent(tab.tag as Int)
-                    vm.tabChanged(tab.position)
-                }))
+                if (tabCount == 0) {
+                    addTab(createTab(R.string.contacts_tab_contacts), 0, true)
+                    addTab(createTab(R.string.contacts_tab_supervisors), 1, false)
+                    showTabContent(R.string.contacts_tab_contacts)
+                    addOnTabSelectedListener(SimpleTabSelectedListener({ tab ->
+                        showTabContent(tab.tag as Int)
+                        vm.tabChanged(tab.position)
+                    }))
+                }
             }
         } else {
             binding.tabs.hide()
