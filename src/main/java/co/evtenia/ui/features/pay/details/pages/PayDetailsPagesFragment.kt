@@ -37,6 +37,7 @@ class PayDetailsPagesFragment : Hilt_PayDetailsPagesFragment(R.layout.fragment_p
 
 	private val vm: PayDetailsViewModel by viewModels()
 	lateinit var pageAdapter: PayDetailsPagesAdapter
+	private var attachedTabsMediator: TabLayoutMediator? = null
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		// Tied to the view lifecycle, so render and side effects stop when the view is destroyed
@@ -81,6 +82,7 @@ class PayDetailsPagesFragment : Hilt_PayDetailsPagesFragment(R.layout.fragment_p
 
 		// Each tab view comes from header.tabs, keyed by the page type at that position; a page
 		// type missing from header.tabs raises an error.
+		attachedTabsMediator?.detach()
 		val tabsMediator = TabLayoutMediator(binding.tabs, binding.pager) { tab, position ->
 			tab.customView = createTabView(
 				header.tabs[pageAdapter.typeAtPosition(position)]
@@ -88,6 +90,7 @@ class PayDetailsPagesFragment : Hilt_PayDetailsPagesFragment(R.layout.fragment_p
 			)
 		}
 		tabsMediator.attach()
+		attachedTabsMediator = tabsMediator
 	}
 
 	private fun createTabView(tabViewData: PayPeriodDetailsHeaderViewData.TabViewData) = TemplatePayDetailsTabBinding.inflate(layoutInflater).run {
