@@ -32,7 +32,7 @@ class UserContractsFragment : Hilt_UserContractsFragment(R.layout.fragment_user_
             listAdapter = UserContractsAdapter()
             contracts.adapter = listAdapter
             contracts.addItemDecoration(
-                DividerItemDecoration(requireContext(), DividerItemDecoration.HORIZONTAL)
+                DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
             )
         }
 
