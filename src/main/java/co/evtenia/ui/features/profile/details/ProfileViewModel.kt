@@ -56,9 +56,9 @@ class ProfileViewModel @Inject constructor(
     val currentAccount = accountStore.getCurrentAccount()
     val isClientRepresentative = currentAccount?.roles?.isClientRepresentative() ?: false
     val screenName = when {
-      isClientRepresentative -> SCREEN_NAME_SUBCONTRACTOR_PROFILE
+      isClientRepresentative -> SCREEN_NAME_CLIENT_PROFILE
       // The client representative role is checked first, so it wins over a subcontractor profile.
-      state.details?.isSubcontractor == true -> SCREEN_NAME_CLIENT_PROFILE
+      state.details?.isSubcontractor == true -> SCREEN_NAME_SUBCONTRACTOR_PROFILE
       else -> SCREEN_NAME_EMPLOYEE_PROFILE
     }
     mixpanel.track(
