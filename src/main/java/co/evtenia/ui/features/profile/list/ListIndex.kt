@@ -54,7 +54,7 @@ class ListIndex(context: Context, private val container: LinearLayout, private v
                     }
                     true
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     UIUtils.hide(currentIndexPopup)
                     true
                 }
@@ -68,7 +68,7 @@ class ListIndex(context: Context, private val container: LinearLayout, private v
         sectionViews.clear()
         // Number of entries that fit the measured height. For example, 390px / 39px gives 10 rows,
         // so 26 sections become the first 9 plus "other".
-        val heightLimit = (container.measuredHeight / sectionHeight).toInt()
+        val heightLimit = (container.measuredHeight / sectionHeight).toInt().coerceAtLeast(1)
         // Sections that don't fit are collapsed into a trailing "other" entry
         visibleSections = when {
             // "Other" jumps to the first section that did not fit.
