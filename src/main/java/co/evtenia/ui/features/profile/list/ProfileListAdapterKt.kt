@@ -103,16 +103,17 @@ internal fun profileDelegate(
                 binding.name.setTextColor(enabledColor)
                 // Passing the current typeface keeps its family and changes only the style. NORMAL
                 // must be set again because a recycled row may still be italic.
-                binding.name.setTypeface(binding.name.typeface, Typeface.NORMAL)
+                binding.name.setTypeface(Typeface.create(binding.name.typeface, Typeface.NORMAL))
                 binding.isUnavailable.hide()
             }
             true -> {
                 binding.root.setOnClickListener { onItemClicked(item.id) }
                 binding.name.setTextColor(availableColor)
-                binding.name.setTypeface(binding.name.typeface, Typeface.NORMAL)
+                binding.name.setTypeface(Typeface.create(binding.name.typeface, Typeface.NORMAL))
                 binding.isUnavailable.hide()
             }
             false -> {
+                binding.root.setOnClickListener(null)
                 binding.name.setTextColor(disabledColor)
                 binding.name.setTypeface(binding.name.typeface, Typeface.ITALIC)
                 binding.isUnavailable.show()
