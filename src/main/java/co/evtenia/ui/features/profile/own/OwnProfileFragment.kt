@@ -347,6 +347,7 @@ class OwnProfileFragment : Hilt_OwnProfileFragment(R.layout.fragment_own_profile
             binding.qualificationsSection.hide()
             return
         }
+        binding.qualificationsSection.show()
 
         // An empty list shows the "none" placeholder in place of the list.
         if (certificates.isEmpty()) {
@@ -411,6 +412,7 @@ class OwnProfileFragment : Hilt_OwnProfileFragment(R.layout.fragment_own_profile
             binding.emergencyContactsNone.hide()
             return
         }
+        binding.emergencyContactSection.show()
 
         // The same empty-list rule applies to emergency contacts.
         if (emergencyContacts.isEmpty()) {
