@@ -67,7 +67,7 @@ class RepresentativeListViewModel @Inject constructor(
                     ?: return@repeatOnSubscription postSideEffect(Effects.CloseSelf)
 
                 getRepresentatives(currentAccount).collect { representatives ->
-                    val list = filterItems(searchInputFlow.value, representatives)
+                    val list = filterItems(searchInputFlow.value.trim().lowercase(), representatives)
                     reduce {
                         state.copy(allItems = representatives, items = list)
                     }
