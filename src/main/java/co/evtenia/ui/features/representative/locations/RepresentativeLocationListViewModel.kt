@@ -77,7 +77,7 @@ class RepresentativeLocationListViewModel @Inject constructor(
         val allLocations = if (state.saved.isCompanyLocation) locations.filter { it.id in venueIds } else locations
         // Reapplies the current search text to fresh data, so an update does not reset a filtered
         // list.
-        val filteredLocations = filterItems(searchInputFlow.value, allLocations)
+        val filteredLocations = filterItems(searchInputFlow.value.trim().lowercase(), allLocations)
         reduce {
           // isOwn only ever flips to true, either from the argument or when the profile belongs to
           // the signed-in user.
