@@ -110,9 +110,10 @@ class AttentionRequiredFragment : Hilt_AttentionRequiredFragment(R.layout.fragme
     }
 
     private fun renderTabs(state: AttentionRequiredContract.State) {
-        // The pager adapter and tab mediator are built once, as flagged in state.
-        // markTabsInitialised stops later renders from replacing the adapter.
-        val adapterCreated = state.tabsInitialised
+        // The pager adapter and tab mediator are built once per view, as flagged in state and by the
+        // pager's adapter (a new view's pager has none). markTabsInitialised stops later renders
+        // from replacing the adapter.
+        val adapterCreated = state.tabsInitialised && (binding.pager.adapter != null || !::pagerAdapter.isInitialized)
         if (!adapterCreated) {
             pagerAdapter = AttentionRequiredPageAdapter(
                 this,
@@ -134,7 +135,7 @@ class AttentionRequiredFragment : Hilt_AttentionRequiredFragment(R.layout.fragme
                 )
                 vm.changedTab(pages)
             }.attach()
-            vm.markTabsInitialised()
+            if (!state.tabsInitialised) vm.markTabsInitialised()
         }
 
         // Runs only until markInitialTabLoaded is recorded. Preference order is Timesheets if any
