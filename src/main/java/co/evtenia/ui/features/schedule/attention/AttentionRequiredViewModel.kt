@@ -23,6 +23,7 @@ import co.evtenia.ui.listitems.usecase.GroupListItemsByDay
 import javax.inject.Inject
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -149,13 +150,13 @@ internal class AttentionRequiredViewModel @Inject constructor(
                             // Reached on every emission while all three lists are empty: the flag
                             // is set and a "No Actions" screen view is tracked, after which tab
                             // changes are no longer tracked.
-                            if (areAllDone()) {
+                            if (it.allApplications.isEmpty() && it.allTimesheet.isEmpty() && it.allAbsences.isEmpty()) {
                                 areAllDone = true
                                 trackScreenView(MODE_NO_ACTIONS)
                             }
                         }
                     }
-                }.launchIn(viewModelScope)
+                }.collect()
         }
     }
 
@@ -214,7 +215,7 @@ internal class AttentionRequiredViewModel @Inject constructor(
         reduce {
             state.copy(
                 saved = state.saved.copy(selectedLocation = null, isSearchMode = false),
-                filteredLocations = state.allLocations,
+                filteredLocations = state.allLocations.ifEmpty { listOf(LocationSearchItem.EMPTY) },
                 filteredApplications = mapListItemsByMonth(state.allApplications),
                 filteredTimesheet = mapListItemsByMonth(state.allTimesheet, reversed = true),
                 filteredAbsences = mapListItemsByMonth(state.allAbsences)
