@@ -42,12 +42,14 @@ class UserScheduleFragment : Hilt_UserScheduleFragment(R.layout.fragment_user_sc
     private val vm by viewModels<UserScheduleViewModel>()
     private val binding by viewBinding(FragmentUserScheduleBinding::bind) {
         // Drops the pager's adapter in the binding's teardown block. A fresh
-        // UserSchedulePageAdapter is attached in render whenever tabs are not yet initialised.
+        // UserSchedulePageAdapter is attached in render whenever tabs are not yet initialised or
+        // the pager has no adapter.
         pager.adapter = null
     }
 
     /**
-     * Assigned only in render while tabsInitialised is false. The tab listener and render's else
+     * Assigned only in render while tabsInitialised is false or the pager has no adapter. The tab
+     * listener and render's else
      * branch read it, so it must be set before either runs, or the read throws
      * UninitializedPropertyAccessException.
      */
@@ -240,10 +242,10 @@ class UserScheduleFragment : Hilt_UserScheduleFragment(R.layout.fragment_user_sc
                 userLayout.show()
             } ?: userLayout.hide()
 
-            // The pager, adapter and mediator are built once, on the first render that reports
-            // tabs as uninitialised. Tabs are shown only when loadOpenShifts is set, since that
-            // flag is what the adapter is built with.
-            if (state.tabsInitialised.not()) {
+            // The pager, adapter and mediator are built on a render that reports tabs as
+            // uninitialised, or when the current view's pager has no adapter. Tabs are shown only
+            // when loadOpenShifts is set, since that flag is what the adapter is built with.
+            if (state.tabsInitialised.not() || pager.adapter == null) {
                 pagerAdapter = UserSchedulePageAdapter(this@UserScheduleFragment, state.saved.loadOpenShifts)
                 pager.adapter = pagerAdapter
                 tabs.setVisible(state.saved.loadOpenShifts)
