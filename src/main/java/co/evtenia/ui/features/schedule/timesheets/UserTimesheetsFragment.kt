@@ -47,6 +47,7 @@ class UserTimesheetsFragment : Hilt_UserTimesheetsFragment(R.layout.fragment_use
         view: View,
         savedInstanceState: Bundle?
     ) {
+        cachedIsCalendar = null
         binding.toolbar.setOnMenuItemClickListener {
             when (it.itemId) {
                 R.id.action_timesheet_calendar_mode,
