@@ -36,10 +36,11 @@ class TimeFormatSettingsFragment : Hilt_TimeFormatSettingsFragment(R.layout.frag
 
     /**
      * Runs on every view teardown, including back navigation from the toolbar or CloseSelf; the
-     * restart prompt appears only if the last rendered state asked for it.
+     * restart prompt appears only when the fragment is being removed and the last rendered state
+     * asked for it.
      */
     override fun onDestroyView() {
-        if (restartOnClose) {
+        if (restartOnClose && isRemoving) {
             ConfirmDialog.show(
                 requireContext(),
                 R.string.settings_restart_dialog_title,
