@@ -37,10 +37,10 @@ class TimeZoneSettingsFragment : Hilt_TimeZoneSettingsFragment(R.layout.fragment
     }
 
     override fun onDestroyView() {
-        // The prompt appears whenever the view goes away, whether by the toolbar back button or
+        // The prompt appears when the screen is removed, whether by the toolbar back button or
         // CloseSelf. It uses the fragment's context rather than the view, which is being torn
         // down.
-        if (restartOnClose) {
+        if (restartOnClose && isRemoving) {
             ConfirmDialog.show(
                 requireContext(),
                 title = R.string.settings_restart_dialog_title,
