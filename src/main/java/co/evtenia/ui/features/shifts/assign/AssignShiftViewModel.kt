@@ -1,7 +1,6 @@
 package co.evtenia.ui.features.shifts.assign
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
 
 import co.evtenia.common.NetworkStateTracker
 import co.evtenia.common.TextResource
@@ -25,10 +24,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -101,13 +100,13 @@ class AssignShiftViewModel @Inject constructor(
                     val shiftInfo = shiftDetailsMapper(account, shift, false)
                     reduce {
                         state.copy(
-                            saved = state.saved.copy(eventTeamId = shift.id),
+                            saved = state.saved.copy(eventTeamId = shift.eventTeamId),
                             shift = shift,
                             shiftInfo = shiftInfo,
                         )
                     }
                 }
-                .launchIn(viewModelScope)
+                .collect()
         }
     }
 
@@ -208,7 +207,7 @@ class AssignShiftViewModel @Inject constructor(
         if (syncProgress is SyncProgress.Success) {
             postSideEffect(Effects.CloseSelf)
         } else {
-            trackShiftChanges.value = false
+            trackShiftChanges.value = true
             postSideEffect(Effects.HideSyncOverlay)
         }
     }
