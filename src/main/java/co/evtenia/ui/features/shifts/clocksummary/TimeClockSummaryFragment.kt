@@ -27,6 +27,7 @@ internal class TimeClockSummaryFragment :
     private val binding by viewBinding(FragmentTimeClockSummaryBinding::bind) {
         pager.adapter = null
         tabMediator?.detach()
+        tabMediator = null
     }
 
     private lateinit var pagerAdapter: TimeClockSummaryPageAdapter
@@ -34,8 +35,8 @@ internal class TimeClockSummaryFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Keep the ticker collected while the fragment is started so the tab titles keep updating
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 vm.ticker.collect { }
             }
         }
@@ -56,7 +57,7 @@ internal class TimeClockSummaryFragment :
     }
 
     private fun render(state: TimeClockSummaryContract.State) {
-        if (state.tabsInvalidated) {
+        if (state.tabsInvalidated || binding.pager.adapter == null) {
             // Remember the selected tab's type before the adapter is replaced so the same tab can
             // be reselected afterwards. This is skipped on the first render, when no mediator
             // exists and pagerAdapter is not yet initialised.
