@@ -22,7 +22,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.shareIn
@@ -76,7 +75,7 @@ constructor(
             // With no current account nothing is loaded and tabContent stays empty.
             val user = accountStore.currentAccount ?: return@repeatOnSubscription
 
-            getTimeClockSummaryUseCase(user).map { data ->
+            getTimeClockSummaryUseCase(user).collect { data ->
                 val newTabs = dataToPages(data)
 
                 // Compares key sets only, so a tab appearing or disappearing counts as a change,
@@ -88,7 +87,7 @@ constructor(
                     // it to false right after the tabs are replaced.
                     markTabsAsValid()
                 }
-            }.launchIn(viewModelScope)
+            }
         }
     }
 
