@@ -291,11 +291,17 @@ class CreateShiftViewModel @Inject constructor(
     }
 
     fun selectedNoOfAssignees(amount: Int) = intent {
-        // take() trims by list entries, not by the per-entry counts held in the second pair value.
+        // Per-entry counts are trimmed in list order so that their sum does not exceed the amount.
         reduce {
+            var remaining = amount
             state.copy(
                 assigneeAmount = amount,
-                assignees = state.assignees.take(amount),
+                assignees = state.assignees.mapNotNull { entry ->
+                    minOf(entry.second, remaining).takeIf { it > 0 }?.let { count ->
+                        remaining -= count
+                        entry.first to count
+                    }
+                },
             )
         }
         fetchChargeInfo()
@@ -315,20 +321,11 @@ class CreateShiftViewModel @Inject constructor(
         val selectedDate = state.date ?: return@intent
         val selectedFrom = state.from ?: return@intent
         val selectedTo = state.to ?: return@intent
-        // This uses the device's default zone, not the account zone. It also ignores isNextDay, so
-        // for an overnight shift "to" comes before "from".
-        val from = selectedDate.withTime(
-            selectedFrom.hourOfDay,
-            selectedFrom.minuteOfHour,
-            selectedFrom.secondOfMinute,
-            selectedFrom.millisOfSecond
-        ).toDateTime().millis / 1000
-        val to = selectedDate.withTime(
-            selectedTo.hourOfDay,
-            selectedTo.minuteOfHour,
-            selectedTo.secondOfMinute,
-            selectedTo.millisOfSecond
-        ).toDateTime().millis / 1000
+        // This uses the account zone and honours isNextDay, so an overnight shift ends on the next
+        // day.
+        val chargeWindow = getStartEndDatePair(selectedDate, selectedFrom, selectedTo, state.isNextDay == true, getTimezone(account))
+        val from = chargeWindow.first.millis / 1000
+        val to = chargeWindow.second.millis / 1000
 
         // With several entries no single assignee is sent. With none, the saved id is used, which
         // may be -1.
@@ -401,7 +398,7 @@ class CreateShiftViewModel @Inject constructor(
         var noLocation = false
         var breakTimeTooLong = false
         var noPosition = false
-        // progressing is reset only when validation fails. The create path does not reset it here.
+        // progressing is reset when validation fails or when the create call fails.
         reduce { state.copy(loading = true) }
 
 
@@ -537,6 +534,7 @@ class CreateShiftViewModel @Inject constructor(
                 else -> Effects.CreateFailed
             }
             postSideEffect(results)
+            if (!result) reduce { state.copy(loading = false) }
 
             if (result) {
                 val shiftDay = co.evtenia.extensions.DateUtils.withStartOfDayTime(state.date!!)
