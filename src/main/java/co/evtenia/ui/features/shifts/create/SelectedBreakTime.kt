@@ -35,12 +35,16 @@ internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract
 
     postSideEffect(CreateShiftContract.Effects.CloseTimePicker)
 
-    model.resolveBreakHoursError(
-        breakTime = time,
-        from = state.from!!,
-        to = state.to!!,
-        isNextDay = state.isNextDay == true
-    )
+    val from = state.from
+    val to = state.to
+    if (from != null && to != null) {
+        model.resolveBreakHoursError(
+            breakTime = time,
+            from = from,
+            to = to,
+            isNextDay = state.isNextDay == true
+        )
+    }
 
     model.fetchChargeInfo()
 }
