@@ -27,6 +27,8 @@ class AssigneeOverviewViewModel @Inject constructor(
 
     private val searchInputFlow = MutableStateFlow("")
 
+    private var fullListBuilt = false
+
     override fun initialState(handle: SavedStateHandle): State {
         val preselectedAssignees =
             handle.get<List<AssigneeViewData>>("assignee_list") ?: emptyList()
@@ -58,8 +60,8 @@ class AssigneeOverviewViewModel @Inject constructor(
 
     @OptIn(FlowPreview::class)
     private fun load() = intent {
-        // The block runs again for each new subscription and rebuilds the list from the saved
-        // preselection.
+        // The block runs again for each new subscription; the list is built from the saved
+        // preselection only on the first one.
         repeatOnSubscription {
             // A missing account, location or position, or zero assignees, closes the screen before
             // any loading state is set.
@@ -108,9 +110,10 @@ class AssigneeOverviewViewModel @Inject constructor(
 
             reduce {
                 state.copy(
-                    fullDisplayList = fullList
+                    fullDisplayList = if (fullListBuilt) state.fullDisplayList else fullList
                 )
             }
+            fullListBuilt = true
 
             // The StateFlow emits its current value on collect, so the first list appears after
             // one debounce and clears isLoading.
