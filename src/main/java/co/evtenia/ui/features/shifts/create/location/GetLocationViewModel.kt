@@ -23,6 +23,7 @@ import co.evtenia.ui.features.shifts.create.location.GetLocationContract.State
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -82,7 +83,7 @@ class GetLocationViewModel @Inject constructor(
             )
             else emptyList()
 
-            getAllVenuesUseCase(account.id).collect { locations ->
+            getAllVenuesUseCase(account.id).collectLatest { locations ->
                 reduce {
                     state.copy(
                         isEventManagementEnabled = isEventManagementEnabled,
