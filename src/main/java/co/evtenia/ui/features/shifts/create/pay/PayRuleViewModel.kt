@@ -55,7 +55,7 @@ class PayRuleViewModel @Inject constructor(
             }
 
             val payAndCharge = state.saved.payAndCharge
-            if (payAndCharge == null) {
+            if (payAndCharge == null || payAndCharge.pay.isEmpty()) {
                 postSideEffect(Effects.CloseWithNotFound)
                 return@repeatOnSubscription
             }
