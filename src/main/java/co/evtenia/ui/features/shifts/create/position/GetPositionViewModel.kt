@@ -15,6 +15,7 @@ import co.evtenia.ui.features.shifts.create.position.GetPositionContract.SavedSt
 import co.evtenia.ui.features.shifts.create.position.GetPositionContract.State
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.map
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -50,7 +51,7 @@ class GetPositionViewModel @Inject constructor(
             }
             reduce {state.copy(loading = true)}
 
-            getAllPositions(account.id).collect { positions ->
+            getAllPositions(account.id).collectLatest { positions ->
                 reduce {
                     state.copy(positions = positions)
                 }
