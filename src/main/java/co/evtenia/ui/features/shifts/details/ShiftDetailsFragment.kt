@@ -1,5 +1,6 @@
 package co.evtenia.ui.features.shifts.details
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -197,7 +198,11 @@ class ShiftDetailsFragment :
                 putExtra(CalendarContract.EXTRA_EVENT_END_TIME, effects.endTimestamp)
                 putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, false)
             }
-            requireContext().startActivity(calendarIntent)
+            try {
+                requireContext().startActivity(calendarIntent)
+            } catch (e: ActivityNotFoundException) {
+                // No app can handle calendar events; nothing is opened.
+            }
         }
 
         is Effects.OpenUnavailability -> {
