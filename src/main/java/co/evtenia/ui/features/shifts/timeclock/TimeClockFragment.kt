@@ -304,17 +304,18 @@ class TimeClockFragment : Hilt_TimeClockFragment(R.layout.fragment_time_clock) {
         val includesLocation = RequiredPermissions.LOCATION in permissionSet
         val includesBackgroundLocation = RequiredPermissions.BACKGROUND_LOCATION in permissionSet
         val includesNotification = RequiredPermissions.NOTIFICATIONS in permissionSet
-        // The first matching branch wins. A set containing background location goes straight to
-        // the background dialog, which asks for notifications afterwards if needed. Plain location
-        // is requested only when background location is absent. An empty set does nothing here.
+        // The first matching branch wins. A set containing location asks for it first, then
+        // chains to background location and notifications if needed. A set with background
+        // location but no plain location goes straight to the background dialog. An empty set
+        // does nothing here.
         when {
-            includesBackgroundLocation ->
-                handleBackgroundLocationPermission(includesNotification)
             includesLocation ->
                 handleLocationPermission(
                     backgroundLocationRequired = includesBackgroundLocation,
                     notificationRequired = includesNotification,
                 )
+            includesBackgroundLocation ->
+                handleBackgroundLocationPermission(includesNotification)
             includesNotification -> handleNotificationPermission()
         }
     }
@@ -497,6 +498,7 @@ class TimeClockFragment : Hilt_TimeClockFragment(R.layout.fragment_time_clock) {
                         binding.timer.alpha = 1.0f
 
                         UIUtils.setVisible(binding.timerSubtitle, tickerViewData.lateByLabel != null)
+                        binding.timerSubtitle.text = tickerViewData.lateByLabel?.format(resources)
 
                         binding.progressBar.progress = tickerViewData.durationProgress
                     }
