@@ -38,7 +38,7 @@ fun listItemTimesheetDelegate(onTimesheetClick: (Int) -> Unit): AdapterDelegate<
 
             binding.time.text = timesheet.timeLabel.format(context)
 
-            binding.location.text = String.format(timesheet.location, context)
+            binding.location.text = timesheet.location
 
             // The staff name is likewise always overwritten, and shown only when showStaff is set.
             UIUtils.setVisible(binding.staffName, timesheet.showStaff)
