@@ -249,7 +249,7 @@ class PullActionRecyclerViewDecorator(
     internal fun onLayoutNestedPreScrollY(dy: Int, consumed: IntArray) {
         if (((onPullToSync == null) || !pullToSyncEnabled) && ((onPullToLoadMore == null) || !pullToLoadEnabled)) return
         if ((onPullToSync != null) && binding.root.scrollY < pullToSyncHeight && dy > 0) {
-            val dyConsumed = min(dy, pullToSyncHeight)
+            val dyConsumed = min(dy, pullToSyncHeight - binding.root.scrollY)
             scrollToY(binding.root.scrollY + dyConsumed)
             updatePullToSyncAndPullToLoadMore()
             consumed[1] = dyConsumed
