@@ -135,6 +135,9 @@ class MainActivity : Hilt_MainActivity(), BeaconConsumer {
         // is reset here so a new instance started after a logout accepts back presses again.
         isAccountBeingLoggedOut = false
         resumingBecauseOfNfc = false
+        if (savedInstanceState == null) {
+            trackNotificationClick()
+        }
 
         lifecycleScope.launch {
             // Work scoped to CREATED runs once per instance and is cancelled only on destroy.
