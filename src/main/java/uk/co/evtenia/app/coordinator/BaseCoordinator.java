@@ -737,6 +737,7 @@ public abstract class BaseCoordinator {
                 setupBottomNavigationVisibility(fragmentToLoad);
 
                 Fragment current = fragmentStack.pop();
+                fragmentExitTransitionStack.pop();
                 FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
 
                 FragmentTransition.exit(fragmentContainer, current, fragmentToLoad, FragmentTransition.FADE);
