@@ -204,6 +204,7 @@ class IncidentReportFlutterActivity : FlutterActivity() {
                                     getString(R.string.time_clock_report_incident_success_message),
                                 )
                             }
+                            result.success(null)
                             onBackPressed()
                         }
 
