@@ -92,7 +92,7 @@ abstract class BaseFragment<ViewType : Contract.View, PresenterType : Contract.P
         // withBinding returns null.
         binding = null
 
-        disposables.dispose()
+        disposables.clear()
         // Subscriptions are disposed before the presenter is destroyed.
         presenter?.destroy()
     }
