@@ -108,8 +108,8 @@ class PermissionsHelper @Inject constructor(
             return
         }
 
-        // On Q and earlier, reports success without making a request.
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+        // Before Q, reports success without making a request.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             onFinished(true)
             return
         }
@@ -368,9 +368,9 @@ class PermissionsHelper @Inject constructor(
         disposable: CompositeDisposable,
         onFinished: ((Boolean, Boolean) -> Unit)? = null
     ) {
-        // The callback receives (granted, permanentlyDenied). On N and earlier, it reports
+        // The callback receives (granted, permanentlyDenied). Before N, it reports
         // granted.
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             onFinished?.invoke(true, false)
             return
         }
