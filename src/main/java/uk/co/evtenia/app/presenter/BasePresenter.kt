@@ -1,5 +1,6 @@
 package uk.co.evtenia.app.presenter
 
+import android.os.Looper
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -13,11 +14,14 @@ abstract class BasePresenter<M : Contract.Model, V : Contract.View>(
 
     protected val disposables = CompositeDisposable()
 
+    private var _bgLooper: Looper? = null
     private var _bgScheduler: Scheduler? = null
     protected val bgScheduler: Scheduler
         get() {
             if (_bgScheduler == null) {
-                _bgScheduler = AndroidSchedulers.from(ThreadManager.newBgLooper())
+                val looper = ThreadManager.newBgLooper()
+                _bgLooper = looper
+                _bgScheduler = AndroidSchedulers.from(looper)
             }
             return _bgScheduler!!
         }
@@ -43,6 +47,8 @@ abstract class BasePresenter<M : Contract.Model, V : Contract.View>(
 
         _bgScheduler?.shutdown()
         _bgScheduler = null
+        _bgLooper?.quitSafely()
+        _bgLooper = null
     }
 
     open fun onDetachedFromView() {
