@@ -474,7 +474,7 @@ class LoginPresenter(val accountDao: AccountDao,
                 syncProgressMsg = SyncProgress.Preparing.toUserFriendlyMessage()),
                 ViewStateTransition.FADE)
 
-            model.saveAccount(response)
+            disposables.add(model.saveAccount(response)
                 .subscribeOn(bgScheduler)
                 .unsubscribeOn(bgScheduler)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -483,7 +483,7 @@ class LoginPresenter(val accountDao: AccountDao,
                 }, onSuccess = {
                     if (it is SuccessOrError.Success) {
                         // The sync is keyed by the id in the saved response.
-                        model.sync(response.account.id)
+                        disposables.add(model.sync(response.account.id)
                             .subscribeOn(Schedulers.io())
                             .unsubscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -507,11 +507,11 @@ class LoginPresenter(val accountDao: AccountDao,
                                         }
                                     }
                                 }
-                            }
+                            })
                     } else {
                         view?.abortAndShowRealmError((it as SuccessOrError.Error).error)
                     }
-                })
+                }))
         }
     }
 
