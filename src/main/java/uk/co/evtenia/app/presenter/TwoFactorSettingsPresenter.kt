@@ -23,7 +23,7 @@ class TwoFactorSettingsPresenter(
 
     /**
      * This is null until an SMS code has been sent, and it is set back to null after any finish
-     * succeeds.
+     * succeeds or a by-app start replaces the secret.
      */
     private var twoFactorOverSMSTimeoutEndTime: DateTime? = null
     /**
@@ -104,6 +104,7 @@ class TwoFactorSettingsPresenter(
                                 // This secret is later used for the authenticator URI, the
                                 // clipboard copy and finishEnableTwoFactor.
                                 secret = resultOrError.result
+                                twoFactorOverSMSTimeoutEndTime = null
 
                                 twoFactorCode = ""
                                 view?.updateState(
