@@ -113,15 +113,16 @@ class UnlockPresenter(
 		accountRemovalInProgress = true
 
 		view?.accountRemovalProgress = UnlockContract.AccountRemovalProgress.InProgress(account)
-		// This blocks the calling thread until logout completes, so the removal flag is true only
-		// for that call.
-		runBlocking {
+		// Logout runs off the calling thread, and the removal flag stays true until it completes.
+		CoroutineScope(Dispatchers.IO).launch {
 			logOutUseCase(account.id)
+			Utils.postDelayed(ThreadManager.getFG(), 0L) {
+				accountRemovalInProgress = false
+				view?.accountRemovalProgress = UnlockContract.AccountRemovalProgress.Finished(account)
+				// The account query is subscribed again 3000 ms later, because the clear above dropped it;
+				// until then the list is not refreshed from the database.
+				Utils.postDelayed(ThreadManager.getFG(), 3000L, this@UnlockPresenter::setupQuery)
+			}
 		}
-		accountRemovalInProgress = false
-		view?.accountRemovalProgress = UnlockContract.AccountRemovalProgress.Finished(account)
-		// The account query is subscribed again 3000 ms later, because the clear above dropped it;
-		// until then the list is not refreshed from the database.
-		Utils.postDelayed(ThreadManager.getFG(), 3000L, this::setupQuery)
 	}
 }
