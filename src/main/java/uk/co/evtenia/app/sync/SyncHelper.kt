@@ -119,7 +119,7 @@ class SyncHelper @Inject constructor(
             if (accountIds.isNotEmpty()) {
                 var tasks = WorkManager.getInstance(context)
                     .beginWith(FullSyncCoroutineWorker.create(accountIds[0], accountIds.size == 1))
-                accountIds.withIndex().forEach {
+                accountIds.withIndex().drop(1).forEach {
                     // The second argument is true only for the last account in the chain.
                     tasks = tasks.then(FullSyncCoroutineWorker.create(it.value, it.index == accountIds.lastIndex))
                 }
