@@ -125,7 +125,7 @@ class DateTimePicker
             binding.hour.minValue = this.minMaxHour.first
             binding.hour.maxValue = this.minMaxHour.second
             binding.hour.displayedValues =
-                (0..23).map { hour ->
+                (this.minMaxHour.first..this.minMaxHour.second).map { hour ->
                     when (timeFormat) {
                         TimeFormat.IS_24_HOUR -> hour.toString().padStart(length = 2, padChar = '0')
                         TimeFormat.IS_12_HOUR -> {
