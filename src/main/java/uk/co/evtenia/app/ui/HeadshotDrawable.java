@@ -24,6 +24,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.security.MessageDigest;
@@ -93,9 +94,9 @@ public class HeadshotDrawable extends Drawable {
 				con.setDoInput(true);
 				con.setReadTimeout(5000);
 				con.setConnectTimeout(5000);
-				con.connect();
 				Bitmap rawBitmap = null;
 				try {
+					con.connect();
 					BufferedInputStream bi = new BufferedInputStream(con.getInputStream());
 					rawBitmap = BitmapFactory.decodeStream(bi, null, null);
 					bi.close();
@@ -184,8 +185,8 @@ public class HeadshotDrawable extends Drawable {
 
 	private static Bitmap getBitmapFromAsset(Context context, String strName) {
 		AssetManager assetManager = context.getAssets();
-		try {
-			return BitmapFactory.decodeStream(assetManager.open(strName));
+		try (InputStream in = assetManager.open(strName)) {
+			return BitmapFactory.decodeStream(in);
 		} catch (IOException e) {
 			return null;
 		}
