@@ -39,7 +39,7 @@ enum class ViewStateTransition {NONE, SLIDE_IN_FROM_LEFT, SLIDE_IN_FROM_RIGHT, F
                             .setInterpolator(AccelerateDecelerateInterpolator())
                         oldPage.animate()
                             .translationX(root.width.toFloat())
-                            .setDuration(300)
+                            .setDuration(500)
                             .setInterpolator(AccelerateDecelerateInterpolator())
                             .setOneShotOnAnimationEnd {
                                 // The old page stays a child of the root until its slide ends, so
