@@ -174,6 +174,7 @@ class EvteniaCalendarView : FrameLayout {
                 if (it.monthOfYear != currentMonth.monthOfYear) {
                     currentMonth = it.withDayOfMonth(1)
                     selectedDay = it
+                    resizeBasedOnNumberOfRows(true)
                     this@EvteniaCalendarView.onMonthChangedListener?.invoke(currentMonth, selectedDay)
                 } else {
                     this@EvteniaCalendarView.onDayClickedListener?.invoke(it)
