@@ -48,7 +48,7 @@ class Grid private constructor(private val width: Int, private val height: Int) 
             throw IndexOutOfBoundsException("cell y ($y) is out of range [0, $height)")
         }
 
-        return get(y / cellHeight, x / cellWidth)
+        return get(minOf(y / cellHeight, ROWS - 1), minOf(x / cellWidth, COLUMNS - 1))
     }
 
     companion object {
