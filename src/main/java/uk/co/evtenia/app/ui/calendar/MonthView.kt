@@ -106,6 +106,7 @@ class MonthView : View {
 
             if (initted) {
                 updateMonthDays()
+                invalidate()
             }
         }
 
@@ -193,13 +194,11 @@ class MonthView : View {
     override fun onSizeChanged(width: Int, height: Int, oldWidth: Int, oldHeight: Int) {
         super.onSizeChanged(width, height, oldWidth, oldHeight)
 
-        // The grid is built only from the first size. Later size changes reuse it, and only the
-        // text size is recomputed from its cell height.
-        val grid = this.grid ?: Grid.of(width, height)
-        if (this.grid == null) {
-            this.grid = grid
-            updateMonthDays()
-        }
+        // The grid is rebuilt for every size, and the text size is recomputed from its cell
+        // height.
+        val grid = Grid.of(width, height)
+        this.grid = grid
+        updateMonthDays()
 
         // The text is half the cell height, and the setter derives the indicator and checkmark
         // sizes from it. For example, a cell height of 80 gives text 40, indicator radius 5 and
