@@ -117,6 +117,20 @@ class DatabaseBridgeTest {
     }
 
     @Test
+    fun openShiftEndingWithAnOwnShiftIsNotOffered() {
+        val own = shift(31, 1, now.plusDays(1)).apply { eventTeamId = 1 }
+        // Starts two hours before the staff member's own shift and ends with it.
+        val overlapping = shift(32, 1, now.plusDays(1).minusHours(2)).apply {
+            state = Shift.State.OPEN; staffId = -1; eventTeamId = 2; endTimestamp = own.endTimestamp
+        }
+        val free = shift(33, 1, now.plusDays(3)).apply { state = Shift.State.OPEN; staffId = -1; eventTeamId = 3 }
+        sync(shifts = listOf(own, overlapping, free), venues = listOf(venue(1, "Stadium")))
+
+        val offered = bridge.shifts(accountId).getOpenShiftsInRange(now, now.plusDays(7), now, canApplyToConcurrent = true).execute().get()!!
+        assertEquals(listOf(33), offered.map { it.id })
+    }
+
+    @Test
     fun readsAreDetachedCopies() {
         sync(shifts = listOf(shift(11, 1, now.plusHours(2))), venues = listOf(venue(1, "Stadium")),
             timesheets = listOf(Worksheet().apply { shiftId = 11 }))
