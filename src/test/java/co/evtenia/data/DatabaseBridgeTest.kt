@@ -131,6 +131,15 @@ class DatabaseBridgeTest {
     }
 
     @Test
+    fun shiftEndingAtThePeriodEndIsInThePeriod() {
+        // The shift runs from an hour before the period to the period's end.
+        sync(shifts = listOf(shift(41, 1, now.plusHours(1))), venues = listOf(venue(1, "Stadium")))
+
+        val found = bridge.shifts(accountId).getShiftsInRangeOverlap(now.plusHours(2), now.plusHours(9), null).execute().get()!!
+        assertEquals(listOf(41), found.map { it.id })
+    }
+
+    @Test
     fun readsAreDetachedCopies() {
         sync(shifts = listOf(shift(11, 1, now.plusHours(2))), venues = listOf(venue(1, "Stadium")),
             timesheets = listOf(Worksheet().apply { shiftId = 11 }))
