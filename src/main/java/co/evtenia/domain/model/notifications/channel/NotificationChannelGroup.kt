@@ -2,6 +2,7 @@ package co.evtenia.domain.model.notifications.channel
 
 import androidx.annotation.StringRes
 import uk.co.evtenia.app.R
+import java.util.Locale
 
 sealed class NotificationChannelGroup(
 	val order: Int,
@@ -13,7 +14,7 @@ sealed class NotificationChannelGroup(
 	 * "G00.TimeclockOwn". Renaming an object changes its id.
 	 */
 	val id: String by lazy {
-		"G%02d.%s".format(order, this::class.java.simpleName)
+		"G%02d.%s".format(Locale.ROOT, order, this::class.java.simpleName)
 	}
 
 	companion object {
