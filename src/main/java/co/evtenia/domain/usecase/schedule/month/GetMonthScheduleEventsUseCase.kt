@@ -74,6 +74,7 @@ class GetMonthScheduleEventsUseCase @Inject constructor(
                                 date = date,
                                 venueShifts = shiftsByVenue[venueId] ?: emptyList(),
                                 jobs = jobsByVenue[venueId] ?: emptyList(),
+                                timezone = timezone,
                             )
                         }
 
@@ -142,6 +143,7 @@ class GetMonthScheduleEventsUseCase @Inject constructor(
         date: LocalDate,
         venueShifts: List<Shift>,
         jobs: List<Job>,
+        timezone: DateTimeZone,
     ): MonthScheduleDayData.ScheduleGroupItem.Events {
         // Takes totalPositions from one shift per eventTeamId, so each team counts once. For
         // example, teams with 3 and 5 positions give 8.
@@ -158,7 +160,7 @@ class GetMonthScheduleEventsUseCase @Inject constructor(
         return MonthScheduleDayData.ScheduleGroupItem.Events(
             venueId = venueId,
             venueName = (venueShifts.firstOrNull()?.venue ?: jobs.firstOrNull()?.venue)?.name,
-            date = date.toDateTimeAtStartOfDay(),
+            date = date.toDateTimeAtStartOfDay(timezone),
             jobsCount = jobs.size,
             stats = shiftGroupStats,
         )
