@@ -7,9 +7,9 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 /**
  * Emits one Unit per count, after that count is reduced into state.
  */
-class ReduceAttentionFlow<S: Any>(
+class ReduceAttentionFlow<S: Any, SE: Any>(
     private val flow: Flow<Int>,
-    private val syntax: SimpleSyntax<S>,
+    private val syntax: SimpleSyntax<S, SE>,
 ) : Flow<Unit> {
     override suspend fun collect(collector: FlowCollector<Unit>) {
         flow.collect(ReduceAttentionCollector(collector, syntax))
