@@ -8,6 +8,7 @@ import co.evtenia.application.EvteniaApplication
 import co.evtenia.checkpoints.nfc.NfcHandlerActivity
 import co.evtenia.data.network.OkHttpProvider
 import co.evtenia.domain.helpers.DurationFormatter
+import co.evtenia.domain.model.shifts.create.AssigneeViewData
 import co.evtenia.domain.model.shifts.create.LocationOrEventData
 import co.evtenia.domain.model.shifts.create.PositionData
 import co.evtenia.server.BackendServer
@@ -108,6 +109,23 @@ class CreateShiftValidationTest {
         vm.createShift(createOnly = false)
         awaitUntil { effects.any { it is Effects.CreateSuccessful || it == Effects.CreateFailed } }
         assertEquals(Effects.CreateSuccessful(assigneeAmount = 1), effects.last())
+    }
+
+    @Test
+    fun fewerPositionsLeaveNoMorePlacesPickedThanPositions() {
+        val app = RuntimeEnvironment.getApplication() as EvteniaApplication
+        app.signIn("admin@demo.example", "admin-pass")
+        val activity = Robolectric.buildActivity(NfcHandlerActivity::class.java).create().get()
+        val vm = ViewModelProvider(activity)[CreateShiftViewModel::class.java]
+        vm.observeAll()
+        val state = { vm.container.stateFlow.value }
+        awaitUntil { state().date != null && state().clients.isNotEmpty() && state().payAndCharge != null }
+
+        // A subcontractor given three places, then the shift cut to two positions: two places stay picked.
+        vm.selectedAssignees(listOf(AssigneeViewData(2, "Sam Staff", "SS", null, true, null, null) to 3))
+        vm.selectedNoOfAssignees(2)
+        awaitUntil { state().assigneeAmount == 2 }
+        assertEquals(2, state().assignees.sumOf { it.second })
     }
 
     /** The shown views of the picker on [top] that read [text]. */
