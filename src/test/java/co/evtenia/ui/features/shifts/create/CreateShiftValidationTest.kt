@@ -22,6 +22,7 @@ import co.evtenia.ui.features.shifts.signIn
 import com.google.android.material.textfield.TextInputLayout
 import com.leinardi.android.speeddial.FabWithLabelView
 import com.leinardi.android.speeddial.SpeedDialView
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -126,6 +127,30 @@ class CreateShiftValidationTest {
         vm.selectedNoOfAssignees(2)
         awaitUntil { state().assigneeAmount == 2 }
         assertEquals(2, state().assignees.sumOf { it.second })
+    }
+
+    @Test
+    fun anOvernightShiftsPayRuleCoversItsHoursIntoTheNextDay() {
+        val app = RuntimeEnvironment.getApplication() as EvteniaApplication
+        app.signIn("admin@demo.example", "admin-pass")
+        val activity = Robolectric.buildActivity(NfcHandlerActivity::class.java).create().get()
+        val vm = ViewModelProvider(activity)[CreateShiftViewModel::class.java]
+        vm.observeAll()
+        val state = { vm.container.stateFlow.value }
+        awaitUntil { state().date != null && state().clients.isNotEmpty() && state().payAndCharge != null }
+
+        // 22:00 to 06:00 at the company's venue (Europe/London) ends the next morning: eight hours.
+        val day = state().date!!.toLocalDate()
+        val zone = DateTimeZone.forID("Europe/London")
+        val start = day.toLocalDateTime(LocalTime(22, 0)).toDateTime(zone).millis / 1000
+        val end = day.plusDays(1).toLocalDateTime(LocalTime(6, 0)).toDateTime(zone).millis / 1000
+        val window = { state().payAndCharge?.pay?.firstOrNull()?.lines?.firstOrNull()?.let { it.startTimestamp.toLong() to it.endTimestamp.toLong() } }
+        vm.selectedFromTime(JustTime(LocalTime(22, 0)))
+        awaitUntil { window()?.first == start }
+        val untilDefaultEnd = window()
+        vm.selectedToTime(JustTime(LocalTime(6, 0)))
+        awaitUntil { window()?.first == start && window() != untilDefaultEnd }
+        assertEquals(start to end, window())
     }
 
     /** The shown views of the picker on [top] that read [text]. */
