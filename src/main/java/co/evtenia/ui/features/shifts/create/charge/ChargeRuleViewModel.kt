@@ -50,7 +50,7 @@ class ChargeRuleViewModel @Inject constructor(
                 return@repeatOnSubscription
             }
 
-            val payAndCharge = state.saved.payAndCharge ?: run {
+            val payAndCharge = state.saved.payAndCharge?.takeIf { it.charge.isNotEmpty() } ?: run {
                 postSideEffect(ChargeRuleContract.Effects.CloseWithNotFound)
                 return@repeatOnSubscription
             }
