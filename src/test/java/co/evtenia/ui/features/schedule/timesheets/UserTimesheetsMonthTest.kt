@@ -3,12 +3,17 @@ package co.evtenia.ui.features.schedule.timesheets
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import co.evtenia.application.EvteniaApplication
+import co.evtenia.domain.listitem.ListItemTimesheetViewData
 import co.evtenia.ui.listitems.ListItem
+import co.evtenia.ui.listitems.delegates.listItemTimesheetDelegate
 import com.google.android.material.tabs.TabLayout
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 import org.junit.After
@@ -18,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import uk.co.evtenia.app.R
@@ -92,5 +98,15 @@ class UserTimesheetsMonthTest {
         assertEquals(listOf(101), shownIds(state().pendingItems))
         assertNotNull(device.shownText("Confirmed (0)"))
         assertNotNull(device.shownText("Pending (1)"))
+    }
+
+    @Test
+    fun aWorksheetRowShowsItsLocationAsWritten() {
+        // A worksheet's row in the list, its location a name with a percent sign.
+        val items = listOf<ListItem>(ListItem.Timesheet(timesheet = ListItemTimesheetViewData(id = 101, location = "Steward 100%")))
+        val rows = ListDelegationAdapter(listItemTimesheetDelegate {}).apply { this.items = items }
+        val row = rows.createViewHolder(FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.MainTheme)), rows.getItemViewType(0))
+        rows.bindViewHolder(row, 0)
+        assertEquals("Steward 100%", row.itemView.findViewById<TextView>(R.id.location).text.toString())
     }
 }
