@@ -1,9 +1,11 @@
 package co.evtenia.ui.features.shifts.create
 
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import co.evtenia.android.database.data.Venue
 import co.evtenia.application.EvteniaApplication
 import co.evtenia.checkpoints.nfc.NfcHandlerActivity
 import co.evtenia.data.network.OkHttpProvider
@@ -17,11 +19,13 @@ import co.evtenia.ui.features.schedule.month.MonthScheduleFragment
 import co.evtenia.ui.features.shifts.awaitUntil
 import co.evtenia.ui.features.shifts.create.CreateShiftContract.Effects
 import co.evtenia.ui.features.shifts.create.assignees.overview.AssigneeOverviewFragment
+import co.evtenia.ui.features.shifts.create.location.GetLocationViewModel
 import co.evtenia.ui.features.shifts.observeAll
 import co.evtenia.ui.features.shifts.signIn
 import com.google.android.material.textfield.TextInputLayout
 import com.leinardi.android.speeddial.FabWithLabelView
 import com.leinardi.android.speeddial.SpeedDialView
+import java.time.Duration
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalTime
 import org.junit.After
@@ -35,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import uk.co.evtenia.app.R
@@ -266,5 +271,24 @@ class CreateShiftValidationTest {
         } finally {
             device.stop()
         }
+    }
+
+    @Test
+    fun locationPickerShowsAVenueThatChangesWhileItIsOpen() {
+        val app = RuntimeEnvironment.getApplication() as EvteniaApplication
+        val account = app.signIn("admin@demo.example", "admin-pass")
+        val venues = app.database.get().venues(account.id)
+        fun venue(name: String) = Venue().apply { id = 1; isActive = true; isSupervised = true; this.name = name; address = "" }
+        venues.writeVenue(venue("Riverside Hall")).execute()
+        val activity = Robolectric.buildActivity(NfcHandlerActivity::class.java).create().get()
+        val picker = ViewModelProvider(activity)[GetLocationViewModel::class.java]
+        picker.observeAll()
+        val names = { picker.container.stateFlow.value.displayList.filterIsInstance<LocationOrEventData>().map { it.name } }
+        // The list comes after the search field's debounce, so the clock runs on as the picker waits.
+        fun shows(name: String) = awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); name in names() }
+        shows("Riverside Hall")
+        // The venue is stored again under a new name, as a sync does, while the picker is open.
+        venues.writeVenue(venue("Riverside Arena")).execute()
+        shows("Riverside Arena")
     }
 }
