@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import co.evtenia.application.EvteniaApplication
 import co.evtenia.ui.features.absence.details.AbsenceDetailsFragment
 import co.evtenia.ui.features.availability.create.CreateAvailabilityFragment
 import co.evtenia.ui.features.availability.create.EditCreatedAvailabilityFragment
@@ -290,5 +291,21 @@ class ListScreensTest {
         rows(R.id.locations)
         // The search field stands under the toolbar, above the rows it filters.
         assertTrue(listOf(R.id.searchLayout, R.id.locations).map { IntArray(2).also(top()!!.requireView().findViewById<View>(it)::getLocationInWindow)[1] }.let { it[0] < it[1] })
+    }
+
+    @Test
+    fun clientLocationSearchKeepsItsMatchWhenTheVenueIsUpdated() {
+        login("client@demo.example", "client-pass")
+        click(R.id.more)
+        click(R.id.my_locations)
+        rows(R.id.locations)
+        device.type(R.id.searchField, "Riverside")
+        waitFor("search mode") { (device.shown(R.id.searchLayout) as TextInputLayout).isEndIconVisible }
+        // A sync stores the client's venue again.
+        val database = (RuntimeEnvironment.getApplication() as EvteniaApplication).database.get()
+        val venues = database.venues(database.accounts().getAll().execute().get()!!.single().id)
+        venues.writeVenue(venues.getVenue(1).execute().get()!!).execute()
+        device.follow(5) { device.shownText("Riverside Hall") == null }
+        assertTrue(device.shownText("Riverside Hall") != null)
     }
 }
