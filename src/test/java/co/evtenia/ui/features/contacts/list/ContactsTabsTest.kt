@@ -2,12 +2,17 @@ package co.evtenia.ui.features.contacts.list
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import co.evtenia.application.EvteniaApplication
+import co.evtenia.domain.model.contacts.Contact
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import uk.co.evtenia.app.R
@@ -55,6 +60,38 @@ class ContactsTabsTest {
                 !main.window.decorView.isLayoutRequested
         }
         device.show()
+        assertEquals(listOf(false, true), panels())
+    }
+
+    @Test
+    fun supervisorsTabStaysSelectedWhenTheSupervisorsUpdate() {
+        device.launch()
+        val main = device.login("staff@demo.example", "staff-pass") as MainActivity
+        device.follow { device.shown(R.id.more) != null }
+        device.click(R.id.more)
+        device.follow { device.shown(R.id.contacts) != null }
+        device.click(R.id.contacts)
+        val tabs = { device.shown(R.id.tabs) as TabLayout? }
+        device.follow {
+            main.coordinator!!.topFragment.let { it is ContactsListFragment && it.enterTransition == null } &&
+                main.findViewById<View>(R.id.fragment_container).isEnabled && tabs()?.tabCount == 2
+        }
+        tabs()!!.getTabAt(1)!!.view.performClick()
+        device.follow { panels() == listOf(false, true) }
+
+        // A sync stores the company's supervisors again, one with a new phone.
+        val database = (RuntimeEnvironment.getApplication() as EvteniaApplication).database.get()
+        val profiles = database.profiles(database.accounts().getAll().execute().get()!!.single().id)
+        val supervisors = profiles.getSupervisors(false).execute().get()!!
+        supervisors.first().phone = "+44 7700 900009"
+        profiles.writeSupervisors(supervisors).execute()
+        val vm = ViewModelProvider(main.coordinator!!.topFragment)[ContactsListViewModel::class.java]
+        val updated = { vm.container.stateFlow.value.contacts.any { it is Contact && it.phone == "+44 7700 900009" } }
+        device.follow { updated() }
+        assertTrue(updated())
+        device.idle()
+        device.show()
+        assertEquals(1, tabs()!!.selectedTabPosition)
         assertEquals(listOf(false, true), panels())
     }
 }
