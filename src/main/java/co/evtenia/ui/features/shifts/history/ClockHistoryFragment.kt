@@ -1,5 +1,6 @@
 package co.evtenia.ui.features.shifts.history
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -62,7 +63,7 @@ class ClockHistoryFragment : Hilt_ClockHistoryFragment(R.layout.fragment_clock_h
                 openInMapsApp(requireContext(),
                     effect.lat,
                     effect.lon,
-                    effect.title.format(requireContext())
+                    Uri.encode(effect.title.format(requireContext()))
                 )
             }
         }
