@@ -48,7 +48,7 @@ class GetRunningShiftNotificationUseCase @Inject constructor(
             ).execute().get()?.firstOrNull()
             // A fresh id comes from the shared counter and is written to the database before
             // building. This lets the next call for the same shift find and reuse it.
-            val reuseId = notification?.id ?: NotificationHelper.nextNotificationId.getAndIncrement().also {
+            val reuseId = notification?.id ?: NotificationHelper.newNotificationId(notificationDao).also {
                 Timber.d("Writing new notification, reuseId: $it")
                 notificationDao.write(
                     listOf(
@@ -81,7 +81,7 @@ class GetRunningShiftNotificationUseCase @Inject constructor(
             dataType = LocationSharingPlaceholderNotification.type,
         ).execute().get()?.firstOrNull()?.id ?: run {
             // The new row is persisted so later placeholder requests resolve to this same id.
-            val reuseId = NotificationHelper.nextNotificationId.getAndIncrement()
+            val reuseId = NotificationHelper.newNotificationId(notificationDao)
             notificationDao.write(
                 listOf(
                     co.evtenia.android.database.data.Notification(
