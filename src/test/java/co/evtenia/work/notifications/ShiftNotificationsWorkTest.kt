@@ -7,12 +7,14 @@ import co.evtenia.android.database.data.Account
 import co.evtenia.android.database.data.Shift
 import co.evtenia.application.EvteniaApplication
 import co.evtenia.domain.model.notifications.channel.NotificationChannel
+import co.evtenia.notification.NotificationHelper
 import co.evtenia.work.freshWorkManager
 import co.evtenia.work.runWorker
 import org.joda.time.DateTime
 import org.joda.time.DateTimeUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +70,31 @@ class ShiftNotificationsWorkTest {
         app.runWorker(androidx.work.OneTimeWorkRequest.from(ScheduledNotificationPosterWorker::class.java))
         assertEquals(1, postedIds())
         assertEquals(2, reminders().size)
+    }
+
+    @Test
+    fun afterARestartRemindersAreScheduledBesideTheStoredNotifications() {
+        database.accounts().write(Account().apply { id = accountId; userId = 5; active = true }).execute()
+        database.shifts(accountId).writeShifts(
+            Shift(id = 11, staffId = 5, published = true, startTimestamp = start.millis / 1000, endTimestamp = start.plusHours(8).millis / 1000)
+                .apply { state = Shift.State.SHIFT }
+        ).execute()
+        // A notification posted before the app's process restarted is still stored under id 1; the new process counts
+        // ids from 1 again.
+        database.notification().write(listOf(
+            co.evtenia.android.database.data.Notification(1, accountId, NotificationChannel.ShiftReminder24h.id, "reminder", "{}", null),
+        )).execute()
+        NotificationHelper.nextNotificationId.set(1)
+
+        app.runWorker(NotificationSchedulerWorker.create(accountId))
+
+        val reminderChannels = setOf(NotificationChannel.ShiftReminder24h.id, NotificationChannel.ShiftReminder12h.id, NotificationChannel.ShiftReminder15min.id)
+        val stored = database.notification().findAll().execute().get()!!
+        assertNull(stored.single { it.id == 1 }.scheduledTimestamp)
+        assertEquals(
+            listOf(start.minusHours(24), start.minusHours(12), start.minusMinutes(15)).map { it.millis / 1000 },
+            stored.filter { it.channelId in reminderChannels }.mapNotNull { it.scheduledTimestamp }.sorted(),
+        )
     }
 
     @Test
