@@ -1,13 +1,21 @@
 package co.evtenia.ui.features.availability.details
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import co.evtenia.application.EvteniaApplication
 import co.evtenia.data.network.requests.availability.AvailabilityResponse.ResponseData
 import co.evtenia.ui.dialogs.daterange.DateTimeRangePickerDialog
+import co.evtenia.ui.features.availability.create.CreateAvailabilityFragment
+import co.evtenia.ui.features.availability.create.EditCreatedAvailabilityFragment
 import co.evtenia.ui.features.shifts.api
 import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
+import org.joda.time.LocalTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,8 +27,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import uk.co.evtenia.app.R
 import uk.co.evtenia.app.activity.MainActivity
+import uk.co.evtenia.app.coordinator.openAddUnavailabilityDuringTimes
 import uk.co.evtenia.app.coordinator.openAvailability
 import uk.co.evtenia.app.ui.DateTimePicker
+import uk.co.evtenia.app.ui.calendar.EvteniaCalendarView
 import uk.co.evtenia.app.start.Device
 import uk.co.evtenia.app.start.ShadowGoogleApiAvailability
 
@@ -99,5 +109,36 @@ class AvailabilityDetailsEditTest {
         edit()
         save()
         assertEquals(listOf("18:00", "Free till six"), saved().let { listOf(it.endTime.toString("HH:mm"), it.comment) })
+    }
+
+    @Test
+    fun editingTheGivenRangeLeavesADayAddedBesideIt() {
+        device.launch()
+        val main = device.login("staff@demo.example", "staff-pass") as MainActivity
+        val coordinator = main.coordinator!!
+        // A new unavailability for a shift's times, as cancelling the shift opens it, and one more day tapped.
+        val day = LocalDate.now(DateTimeZone.forID("Europe/London")).plusDays(3)
+        coordinator.openAddUnavailabilityDuringTimes(Pair(day.toLocalDateTime(LocalTime(9, 0)), day.toLocalDateTime(LocalTime(17, 0))))
+        device.follow { (coordinator.topFragment as? CreateAvailabilityFragment)?.view != null }
+        val create = coordinator.topFragment!!.requireView()
+        val list = create.findViewById<RecyclerView>(R.id.list)
+        // The rows, once the list's changes have faded in.
+        fun rows() = list.children.filter { it.findViewById<View>(R.id.startDate) != null }.toList().takeIf { list.itemAnimator?.isRunning != true }.orEmpty()
+        fun texts() = rows().map { row -> listOf(R.id.startDate, R.id.startTime, R.id.comment).map { row.findViewById<TextView>(it).text.toString() } }
+        device.follow { rows().size == 1 }
+        create.findViewById<EvteniaCalendarView>(R.id.calendarView).onDayClickedListener!!(day.plusDays(1))
+        device.follow { rows().size == 2 }
+        val before = texts()
+
+        // The given range's row, its comment typed and saved for it alone.
+        rows().first().performClick()
+        val edit = { coordinator.topFragment!!.childFragmentManager.fragments.filterIsInstance<EditCreatedAvailabilityFragment>().firstOrNull()?.view }
+        device.follow { edit() != null }
+        edit()!!.findViewById<EditText>(R.id.comment).setText("Shift cancelled")
+        edit()!!.findViewById<View>(R.id.save).performClick()
+        device.follow { rows().any { it.findViewById<TextView>(R.id.comment).text.toString() == "Shift cancelled" } }
+        device.show()
+        // The added day keeps its times and shows no comment.
+        assertEquals(listOf(before[0].dropLast(1) + "Shift cancelled", before[1]), texts())
     }
 }
