@@ -1,8 +1,10 @@
 package uk.co.evtenia.app.activity
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import co.evtenia.android.database.data.Account
 import co.evtenia.application.EvteniaApplication
@@ -21,7 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import uk.co.evtenia.app.R
+import uk.co.evtenia.app.contract.UnlockContract
 
 /**
  * The lock screen of a device with a PIN-protected account: the account is picked from the list,
@@ -85,6 +89,40 @@ class UnlockActivityTest {
         assertEquals(id, next.getStringExtra("KEY_CHOSEN_ACCOUNT"))
         assertTrue(next.getBooleanExtra("KEY_ACCOUNT_UNLOCKED", false))
         assertTrue(accounts.get(id).execute().get()!!.isActive)
+    }
+
+    @Test
+    fun removingAnAccountShowsItsProgressWithoutHoldingTheScreen() {
+        val app = RuntimeEnvironment.getApplication() as EvteniaApplication
+        val accounts = app.database.get().accounts()
+        val id = "acme: kim@acme.test"
+        accounts.write(Account().apply {
+            this.id = id
+            email = "kim@acme.test"
+            domain = "acme"
+            firstName = "Kim"
+            lastName = "Ray"
+        }).execute()
+
+        val activity = Robolectric.buildActivity(UnlockActivity::class.java).setup().get()
+        val main = shadowOf(Looper.getMainLooper())
+        val list = activity.findViewById<RecyclerView>(R.id.accountList)
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.remove).performClick()
+        main.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // Runs the main thread's tasks one by one up to the confirmation's own.
+        repeat(100) { if (activity.accountRemovalProgress is UnlockContract.AccountRemovalProgress.Idle) main.runOneTask() }
+
+        // The logout runs off the main thread: the screen says so and keeps the user on it meanwhile.
+        val loadingText = activity.findViewById<TextView>(R.id.loadingText)
+        assertEquals(activity.getString(R.string.lock_logging_out_account), loadingText.text.toString())
+        activity.onBackPressed()
+        assertFalse(activity.isFinishing)
+
+        waitFor { activity.accountRemovalProgress is UnlockContract.AccountRemovalProgress.Finished }
+        assertEquals(activity.getString(R.string.lock_account_logged_out), loadingText.text.toString())
+        assertNull(accounts.get(id).execute().get())
     }
 
     /** The main screen's start, if asked for (the location permission request starts its own activity). */
