@@ -3,11 +3,14 @@ package uk.co.evtenia.app.sync
 import androidx.preference.PreferenceManager
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import co.evtenia.android.database.data.Account
 import co.evtenia.application.EvteniaApplication
 import co.evtenia.data.KeyVal
+import co.evtenia.data.network.OkHttpProvider
 import co.evtenia.work.freshWorkManager
 import co.evtenia.work.sync.SyncSchedulerWorker
 import co.evtenia.work.workSpec
+import java.net.ServerSocket
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -46,6 +49,23 @@ class FullSyncSchedulingTest {
         lastRunHoursAgo(7)
         app.syncHelper.get().setupFullSyncScheduler()
         assertEquals(1, requests().count { periodic -> !periodic })
+    }
+
+    @Test
+    fun syncingAllAccountsQueuesEachAccountOnce() {
+        // The syncs, once they run, reach only a closed port on this machine.
+        System.setProperty(OkHttpProvider.SERVER_URL_PROPERTY, "http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
+        try {
+            val accounts = app.database.get().accounts()
+            listOf("demo: ann@demo.example", "demo: bob@demo.example").forEach { accounts.write(Account().apply { id = it }).execute() }
+            app.syncHelper.get().syncAllAccountsSync("demo: bob@demo.example")
+            val queued = workManager.getWorkInfosByTag(SyncHelper.TAG_SYNC).get()
+                .filter { it.state != WorkInfo.State.CANCELLED }
+                .map { workManager.workSpec(it.id)!!.input.getString("ARGUMENT_ACCOUNT_ID") }
+            assertEquals(listOf("demo: ann@demo.example", "demo: bob@demo.example"), queued.sortedBy { it })
+        } finally {
+            System.clearProperty(OkHttpProvider.SERVER_URL_PROPERTY)
+        }
     }
 
     @Test
