@@ -333,8 +333,10 @@ class ShiftDetailsFragment :
         // Passing the current typeface keeps its family and changes only the style. Bold is used
         // for the confirmation and reconfirmation states.
         statusView.setTypeface(
-            statusView.typeface,
-            if (status.showBoldShiftStatus) Typeface.BOLD else Typeface.NORMAL
+            Typeface.create(
+                statusView.typeface,
+                if (status.showBoldShiftStatus) Typeface.BOLD else Typeface.NORMAL
+            )
         )
         // This `when` covers every ShiftStatus with no else branch, so adding a status fails to
         // compile until it gets a label here.
