@@ -90,7 +90,7 @@ class FullSyncUseCase @Inject constructor(
             syncShifts(this@flow, SyncProgress.SyncingShifts, accountData, startTime, endTime)
         } ?: return@flow
         val openShifts = executeNetworkStep(SyncProgress.SyncingShifts) {
-            Step5FetchOpenShifts(this@flow, SyncProgress.SyncingShifts, fetchOpenShifts, accountData, now, startTime, endTime)
+            fetchOpenShiftsWithProgress(this@flow, SyncProgress.SyncingShifts, fetchOpenShifts, accountData, now, startTime, endTime)
         } ?: return@flow
         val jobs = executeNetworkStep(SyncProgress.SyncingJobs) {
             executeJobsNetworkStep(this@flow, SyncProgress.SyncingJobs, this@FullSyncUseCase, accountData, startTime, endTime)

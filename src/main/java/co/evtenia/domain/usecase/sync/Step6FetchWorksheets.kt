@@ -21,7 +21,7 @@ internal suspend fun Step6FetchWorksheets(
     Step6WithContextEmit(collector, progress)
 
     // The window ends two days after now, e.g. now Monday 10:00 gives an end of Wednesday 10:00.
-    // Note startTime precedes now in this signature, unlike Step5FetchOpenShifts.
+    // Note startTime precedes now in this signature, unlike fetchOpenShiftsWithProgress.
     return stepFetchWorkSheets(
         accountData.account,
         startTime,

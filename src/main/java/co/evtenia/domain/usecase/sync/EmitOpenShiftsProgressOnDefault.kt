@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 @Suppress("LongMethod")
-internal suspend fun Step5WithContextEmit(
+internal suspend fun emitOpenShiftsProgressOnDefault(
     collector: FlowCollector<SyncProgress>,
     progress: SyncProgress,
 ) {
     // The emission runs on Dispatchers.Default, and this call returns only once it has finished.
     withContext(Dispatchers.Default) {
-        Step5EmitProgress(
+        emitOpenShiftsProgress(
             collector,
             progress,
         )

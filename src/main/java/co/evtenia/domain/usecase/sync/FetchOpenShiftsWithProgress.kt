@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.joda.time.DateTime
 
 @Suppress("LongMethod")
-internal suspend fun Step5FetchOpenShifts(
+internal suspend fun fetchOpenShiftsWithProgress(
     collector: FlowCollector<SyncProgress>,
     progress: SyncProgress,
     stepFetchOpenShifts: FetchOpenShiftsSyncStep,
@@ -21,7 +21,7 @@ internal suspend fun Step5FetchOpenShifts(
 ): SyncStepResult<List<Shift>> {
     // Progress goes out before the fetch starts, so observers see this step begin even if the
     // fetch is slow.
-    Step5WithContextEmit(collector, progress)
+    emitOpenShiftsProgressOnDefault(collector, progress)
     // The step's result is passed back unchanged, and nothing here retries it.
     return stepFetchOpenShifts(
         accountData.account,

@@ -5,7 +5,7 @@ import co.evtenia.domain.model.sync.SyncProgress
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("LongMethod")
-internal suspend fun Step5EmitProgress(
+internal suspend fun emitOpenShiftsProgress(
     collector: FlowCollector<SyncProgress>,
     progress: SyncProgress,
 ) {
