@@ -96,7 +96,7 @@ class FullSyncUseCase @Inject constructor(
             executeJobsNetworkStep(this@flow, SyncProgress.SyncingJobs, this@FullSyncUseCase, accountData, startTime, endTime)
         } ?: return@flow
         val timesheets = executeNetworkStep(SyncProgress.SyncingTimesheets) {
-            Step6FetchWorksheets(this@flow, SyncProgress.SyncingTimesheets, fetchWorksheets, accountData, startTime, now)
+            fetchWorksheetsWithProgress(this@flow, SyncProgress.SyncingTimesheets, fetchWorksheets, accountData, startTime, now)
         } ?: return@flow
 
         // Events, venues and profiles are fetched for both the account's own and the open shifts.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.joda.time.DateTime
 
 @Suppress("LongMethod")
-internal suspend fun Step6FetchWorksheets(
+internal suspend fun fetchWorksheetsWithProgress(
     collector: FlowCollector<SyncProgress>,
     progress: SyncProgress,
     stepFetchWorkSheets: FetchWorksheetsSyncStep,
@@ -18,7 +18,7 @@ internal suspend fun Step6FetchWorksheets(
     startTime: DateTime,
     now: DateTime,
 ): SyncStepResult<List<Worksheet>> {
-    Step6WithContextEmit(collector, progress)
+    emitTimesheetsProgressOnDefault(collector, progress)
 
     // The window ends two days after now, e.g. now Monday 10:00 gives an end of Wednesday 10:00.
     // Note startTime precedes now in this signature, unlike fetchOpenShiftsWithProgress.

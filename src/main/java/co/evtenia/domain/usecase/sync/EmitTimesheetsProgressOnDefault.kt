@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 @Suppress("LongMethod")
-internal suspend fun Step6WithContextEmit(
+internal suspend fun emitTimesheetsProgressOnDefault(
     collector: FlowCollector<SyncProgress>,
     progress: SyncProgress,
 ) {
     // The emission runs on Dispatchers.Default, and this returns only once it has finished.
     withContext(Dispatchers.Default) {
-        Step6EmitProgress(
+        emitTimesheetsProgress(
             collector,
             progress,
         )

@@ -5,7 +5,7 @@ import co.evtenia.domain.model.sync.SyncProgress
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("LongMethod")
-internal suspend fun Step6EmitProgress(
+internal suspend fun emitTimesheetsProgress(
     collector: FlowCollector<SyncProgress>,
     progress: SyncProgress,
 ) {
