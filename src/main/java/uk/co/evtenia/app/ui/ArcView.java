@@ -73,9 +73,9 @@ public class ArcView extends View {
             // attribute order in R.styleable.ArcView.
             TypedArray styled = context.obtainStyledAttributes(attrs, R.styleable.ArcView);
 
-            bgColor = styled.getColor(0, ResourcesCompat.getColor(resources, R.color.darker_gray, null));
-            fgColor = styled.getColor(1, ResourcesCompat.getColor(resources, R.color.black, null));
-            strokeWidth = styled.getDimensionPixelSize(2, 2);
+            bgColor = styled.getColor(R.styleable.ArcView_strokeBgColor, ResourcesCompat.getColor(resources, R.color.darker_gray, null));
+            fgColor = styled.getColor(R.styleable.ArcView_strokeColor, ResourcesCompat.getColor(resources, R.color.black, null));
+            strokeWidth = styled.getDimensionPixelSize(R.styleable.ArcView_strokeWidth, 2);
 
             styled.recycle();
         } else {

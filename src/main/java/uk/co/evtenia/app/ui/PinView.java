@@ -50,7 +50,7 @@ public class PinView extends FrameLayout {
             TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.PinView);
             // Reads attribute index 0, defaulting to 0 (TYPE_NORMAL). Any value other than 0
             // selects the dark-background layout below.
-            type = attributes.getInteger(0, 0);
+            type = attributes.getInteger(R.styleable.PinView_type, TYPE_NORMAL);
             attributes.recycle();
         }
 
