@@ -31,7 +31,7 @@ class ShiftsResponse : BaseResponse<ShiftsRequest> () {
             maxStartTimestamp = jsonObject.getLong("max_start_timestamp")
         }
 
-        val t1 = System.currentTimeMillis()
+        val parseStartMillis = System.currentTimeMillis()
         var hasInvalidShifts = false;
 
         // A missing "shifts" array yields an empty list and no error.
@@ -53,7 +53,7 @@ class ShiftsResponse : BaseResponse<ShiftsRequest> () {
             shifts = emptyList()
         }
 
-        val t2 = System.currentTimeMillis()
-        Timber.v("parsed ${shifts.size} shifts in ${t2 - t1}ms" )
+        val parseEndMillis = System.currentTimeMillis()
+        Timber.v("parsed ${shifts.size} shifts in ${parseEndMillis - parseStartMillis}ms" )
     }
 }
