@@ -3,7 +3,7 @@ package co.evtenia.ui.features.shifts.timesheets
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Hands each comment text to the view model and emits [Unit] downstream. */
-class TimesheetDetailsViewModelInitialisedInlinedMap12<T>(
+class CommentUpdateCollector<T>(
     private val downstream: FlowCollector<Unit>,
     private val viewModel: TimesheetDetailsViewModel,
 ) : FlowCollector<String?> {

@@ -3,7 +3,7 @@ package co.evtenia.ui.features.shifts.timesheets
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class TimesheetDetailsViewModelInitialisedInlinedMap1(
+class CommentUpdateFlow(
     private val upstream: Flow<String?>,
     private val viewModel: TimesheetDetailsViewModel,
 ) : Flow<Unit> {
@@ -12,6 +12,6 @@ class TimesheetDetailsViewModelInitialisedInlinedMap1(
      * between collectors.
      */
     override suspend fun collect(collector: FlowCollector<Unit>) {
-        upstream.collect(TimesheetDetailsViewModelInitialisedInlinedMap12<String>(collector, viewModel))
+        upstream.collect(CommentUpdateCollector<String>(collector, viewModel))
     }
 }
