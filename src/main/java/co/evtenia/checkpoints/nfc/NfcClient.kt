@@ -2,7 +2,6 @@ package co.evtenia.checkpoints.nfc
 
 import android.app.Activity
 import android.app.PendingIntent
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.nfc.NdefMessage
@@ -50,7 +49,7 @@ class NfcClient constructor(
    * MainActivity.
    */
   private fun mainPendingIntent(activity: Activity): PendingIntent {
-    val intent = Intent(activity as Context, MainActivity::class.java).setFlags(0)
+    val intent = Intent(activity, MainActivity::class.java).setFlags(0)
     return PendingIntent.getActivity(activity, 0, intent, Utils.getPendingIntent_FLAG_MUTABLE_COMPATIBLE())
   }
 
