@@ -34,21 +34,28 @@ class ContactsTabsTest {
     /** Which of the two panels show: company details, supervisors. */
     private fun panels() = listOf(R.id.companyDetailsContainer, R.id.supervisorsView).map { device.shown(it) != null }
 
-    @Test
-    fun staffOpensContactsOnTheSelectedTabsPanel() {
+    private fun tabs() = device.shown(R.id.tabs) as TabLayout?
+
+    /** Logs the staff member in and opens More → Contacts; returns once the screen has come in with its two tabs. */
+    private fun openContacts(): MainActivity {
         device.launch()
         val main = device.login("staff@demo.example", "staff-pass") as MainActivity
         device.follow { device.shown(R.id.more) != null }
         device.click(R.id.more)
         device.follow { device.shown(R.id.contacts) != null }
         device.click(R.id.contacts)
-        val tabs = { device.shown(R.id.tabs) as TabLayout? }
         // The screen has come in (its transition is dropped when it ends) and is laid out with its tabs.
         device.follow {
             main.coordinator!!.topFragment.let { it is ContactsListFragment && it.enterTransition == null } &&
                 main.findViewById<View>(R.id.fragment_container).isEnabled && !main.window.decorView.isLayoutRequested &&
                 tabs()?.tabCount == 2
         }
+        return main
+    }
+
+    @Test
+    fun staffOpensContactsOnTheSelectedTabsPanel() {
+        val main = openContacts()
         device.show()
         assertEquals(0, tabs()!!.selectedTabPosition)
         assertEquals(listOf(true, false), panels())
@@ -65,17 +72,7 @@ class ContactsTabsTest {
 
     @Test
     fun supervisorsTabStaysSelectedWhenTheSupervisorsUpdate() {
-        device.launch()
-        val main = device.login("staff@demo.example", "staff-pass") as MainActivity
-        device.follow { device.shown(R.id.more) != null }
-        device.click(R.id.more)
-        device.follow { device.shown(R.id.contacts) != null }
-        device.click(R.id.contacts)
-        val tabs = { device.shown(R.id.tabs) as TabLayout? }
-        device.follow {
-            main.coordinator!!.topFragment.let { it is ContactsListFragment && it.enterTransition == null } &&
-                main.findViewById<View>(R.id.fragment_container).isEnabled && tabs()?.tabCount == 2
-        }
+        val main = openContacts()
         tabs()!!.getTabAt(1)!!.view.performClick()
         device.follow { panels() == listOf(false, true) }
 

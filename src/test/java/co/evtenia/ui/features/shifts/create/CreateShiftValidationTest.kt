@@ -117,15 +117,20 @@ class CreateShiftValidationTest {
         assertEquals(Effects.CreateSuccessful(assigneeAmount = 1), effects.last())
     }
 
-    @Test
-    fun fewerPositionsLeaveNoMorePlacesPickedThanPositions() {
-        val app = RuntimeEnvironment.getApplication() as EvteniaApplication
-        app.signIn("admin@demo.example", "admin-pass")
+    /** Signs the admin in and returns the create-shift form's view model once its clients and pay rules have loaded. */
+    private fun loadedForm(): CreateShiftViewModel {
+        (RuntimeEnvironment.getApplication() as EvteniaApplication).signIn("admin@demo.example", "admin-pass")
         val activity = Robolectric.buildActivity(NfcHandlerActivity::class.java).create().get()
         val vm = ViewModelProvider(activity)[CreateShiftViewModel::class.java]
         vm.observeAll()
+        awaitUntil { vm.container.stateFlow.value.let { it.date != null && it.clients.isNotEmpty() && it.payAndCharge != null } }
+        return vm
+    }
+
+    @Test
+    fun fewerPositionsLeaveNoMorePlacesPickedThanPositions() {
+        val vm = loadedForm()
         val state = { vm.container.stateFlow.value }
-        awaitUntil { state().date != null && state().clients.isNotEmpty() && state().payAndCharge != null }
 
         // A subcontractor given three places, then the shift cut to two positions: two places stay picked.
         vm.selectedAssignees(listOf(AssigneeViewData(2, "Sam Staff", "SS", null, true, null, null) to 3))
@@ -136,13 +141,8 @@ class CreateShiftValidationTest {
 
     @Test
     fun anOvernightShiftsPayRuleCoversItsHoursIntoTheNextDay() {
-        val app = RuntimeEnvironment.getApplication() as EvteniaApplication
-        app.signIn("admin@demo.example", "admin-pass")
-        val activity = Robolectric.buildActivity(NfcHandlerActivity::class.java).create().get()
-        val vm = ViewModelProvider(activity)[CreateShiftViewModel::class.java]
-        vm.observeAll()
+        val vm = loadedForm()
         val state = { vm.container.stateFlow.value }
-        awaitUntil { state().date != null && state().clients.isNotEmpty() && state().payAndCharge != null }
 
         // 22:00 to 06:00 at the company's venue (Europe/London) ends the next morning: eight hours.
         val day = state().date!!.toLocalDate()
