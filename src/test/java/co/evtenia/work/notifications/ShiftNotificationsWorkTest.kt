@@ -45,13 +45,18 @@ class ShiftNotificationsWorkTest {
     private fun postedIds() =
         shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.size
 
-    @Test
-    fun shiftRemindersAreScheduledAt24h12hAnd15mAndPostedWhenDue() {
+    /** Stores the active account and its staff member's published eight-hour shift from [start]. */
+    private fun storeStaffShift() {
         database.accounts().write(Account().apply { id = accountId; userId = 5; active = true }).execute()
         database.shifts(accountId).writeShifts(
             Shift(id = 11, staffId = 5, published = true, startTimestamp = start.millis / 1000, endTimestamp = start.plusHours(8).millis / 1000)
                 .apply { state = Shift.State.SHIFT }
         ).execute()
+    }
+
+    @Test
+    fun shiftRemindersAreScheduledAt24h12hAnd15mAndPostedWhenDue() {
+        storeStaffShift()
 
         app.runWorker(NotificationSchedulerWorker.create(accountId))
 
@@ -74,11 +79,7 @@ class ShiftNotificationsWorkTest {
 
     @Test
     fun afterARestartRemindersAreScheduledBesideTheStoredNotifications() {
-        database.accounts().write(Account().apply { id = accountId; userId = 5; active = true }).execute()
-        database.shifts(accountId).writeShifts(
-            Shift(id = 11, staffId = 5, published = true, startTimestamp = start.millis / 1000, endTimestamp = start.plusHours(8).millis / 1000)
-                .apply { state = Shift.State.SHIFT }
-        ).execute()
+        storeStaffShift()
         // A notification posted before the app's process restarted is still stored under id 1; the new process counts
         // ids from 1 again.
         database.notification().write(listOf(

@@ -146,15 +146,14 @@ internal class AttentionRequiredViewModel @Inject constructor(
                             filteredApplications = mapListItemsByMonth(applications, selected),
                             filteredTimesheet = mapListItemsByMonth(timesheets, selected, reversed = true),
                             filteredAbsences = mapListItemsByMonth(absences, selected)
-                        ).also {
-                            // Reached on every emission while all three lists are empty: the flag
-                            // is set and a "No Actions" screen view is tracked, after which tab
-                            // changes are no longer tracked.
-                            if (it.allApplications.isEmpty() && it.allTimesheet.isEmpty() && it.allAbsences.isEmpty()) {
-                                areAllDone = true
-                                trackScreenView(MODE_NO_ACTIONS)
-                            }
-                        }
+                        )
+                    }
+                    // Read after the reduce, so on every emission while all three lists are empty
+                    // the flag is set and a "No Actions" screen view is tracked, after which tab
+                    // changes are no longer tracked.
+                    if (areAllDone()) {
+                        areAllDone = true
+                        trackScreenView(MODE_NO_ACTIONS)
                     }
                 }.collect()
         }
