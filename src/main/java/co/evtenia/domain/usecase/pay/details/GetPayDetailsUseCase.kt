@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
 
 class GetPayDetailsUseCase @Inject constructor(
@@ -33,13 +34,13 @@ class GetPayDetailsUseCase @Inject constructor(
             result.get()?.let { details ->
                 val (previousId, nextId) = getPayDetailsNavigationIdsUseCase(payDao, details)
 
-                // Sections whose functionality is disabled contribute an empty flow
+                // Sections whose functionality is disabled contribute an empty list
                 emitAll(
                     combineTransform(
-                        if (accountFunctionalities.shiftPay) getPayDetailsShiftsUseCase(payDao, details, account) else emptyFlow(),
-                        if (accountFunctionalities.jobsPay) getPayDetailsJobsUseCase(payDao, details, account) else emptyFlow(),
-                        if (accountFunctionalities.absencePay) getPayDetailsAbsencesUseCase(payDao, details, account) else emptyFlow(),
-                        if (accountFunctionalities.expenses) getPayDetailsExpensesUseCase(payDao, details, account) else emptyFlow(),
+                        if (accountFunctionalities.shiftPay) getPayDetailsShiftsUseCase(payDao, details, account) else flowOf(emptyList()),
+                        if (accountFunctionalities.jobsPay) getPayDetailsJobsUseCase(payDao, details, account) else flowOf(emptyList()),
+                        if (accountFunctionalities.absencePay) getPayDetailsAbsencesUseCase(payDao, details, account) else flowOf(emptyList()),
+                        if (accountFunctionalities.expenses) getPayDetailsExpensesUseCase(payDao, details, account) else flowOf(emptyList()),
                     ) { shifts, jobs, absences, expenses ->
                         emit(
                             PayPeriodDetailsData(
