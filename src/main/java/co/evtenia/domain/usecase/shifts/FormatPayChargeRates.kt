@@ -15,7 +15,8 @@ class FormatPayChargeRates @Inject constructor(
 		val currencySymbol = account.companyDetails.currency
 		return when {
 			// A missing or collapsed range falls back to the rate text. This is formatted as a
-			// single number, else as an extracted pair, else as zero.
+			// single number, else as an extracted pair, else as the collapsed range's rate, else as
+			// zero.
 			minRate == null || maxRate == null || minRate == maxRate -> {
 				if(rate != null) {
 					rate.toDoubleOrNull()
@@ -23,9 +24,9 @@ class FormatPayChargeRates @Inject constructor(
 						?: attemptToExtract(rate)?.let {
 							"${numberFormatter.formatCurrency(it.first, currencySymbol!!)} - ${numberFormatter.formatCurrency(it.second, currencySymbol)}"
 						}
-						?: numberFormatter.formatCurrency(0.0, currencySymbol!!)
+						?: numberFormatter.formatCurrency((minRate?.takeIf { it == maxRate } ?: 0).toDouble(), currencySymbol!!)
 				} else {
-					numberFormatter.formatCurrency(0.0, currencySymbol!!)
+					numberFormatter.formatCurrency((minRate?.takeIf { it == maxRate } ?: 0).toDouble(), currencySymbol!!)
 				}
 			}
 
