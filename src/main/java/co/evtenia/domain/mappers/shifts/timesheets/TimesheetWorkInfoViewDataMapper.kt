@@ -67,8 +67,8 @@ class TimesheetWorkInfoViewDataMapper @Inject constructor(
             isClientRep && account.functionalities.shiftPay &&
             account.companyDetails.isClientRepCanSeeCharge
 
-        // Takes the first non-null value in this order. A changed start is only used when the
-        // shift itself has no start time.
+        // Takes the first non-null of the changed, worksheet and clock times. The shift's
+        // scheduled time is the default when all of them are null.
         val start = firstNotNullOrDefault(
             shift.startTime,
             changedWorkedHours?.start,
