@@ -131,12 +131,12 @@ class BeaconScannerService : Hilt_BeaconScannerService() {
 
         @JvmStatic
         fun start(context: Context, accountId: String, isForeground: Boolean) {
-            // Only one service instance runs at a time; while one exists, this call does nothing.
+            // Only one service instance runs at a time; while one exists, this call starts none and,
+            // with the app in the foreground, says it is already running.
             if (instance != null) {
-                return
-            }
-            if (isForeground) {
-                Utils.toast(context, messageRes = R.string.beacons_scanner_already_running)
+                if (isForeground) {
+                    Utils.toast(context, messageRes = R.string.beacons_scanner_already_running)
+                }
             } else {
                 val intent = Intent(context.applicationContext, BeaconScannerService::class.java)
                 intent.putExtra(KEY_ACCOUNT_ID, accountId)
