@@ -48,11 +48,13 @@ class PubNubHelper @Inject constructor(
                 // With removeAccountId null, no account matches and every account is resubscribed.
                 if( removeAccountId != id ) {
                     Timber.i("need to get updated channels for $id")
-                    // Old channels are dropped before the fetch; if the fetch throws, this account
-                    // keeps no channels until the next call.
-                    channelDao.deleteAll(id).execute()
-                    val newChannels = apiBridge.getPubNubSubscriberData(it).channels
-                    channelDao.write(newChannels.map { chan -> PubnubChannel(chan, id) }).execute()
+                    // Old channels are replaced only after a fetch that succeeds; if the fetch fails
+                    // or throws, this account keeps its stored channels until the next call.
+                    val response = apiBridge.getPubNubSubscriberData(it)
+                    if (!response.error) {
+                        channelDao.deleteAll(id).execute()
+                        channelDao.write(response.channels.map { chan -> PubnubChannel(chan, id) }).execute()
+                    }
                     apiBridge.addDeviceForPush(it, fcmId)
                 } else {
                     Timber.i("removing channels for $id")

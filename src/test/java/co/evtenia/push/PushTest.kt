@@ -1,6 +1,7 @@
 package co.evtenia.push
 
 import co.evtenia.application.EvteniaApplication
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,7 +28,8 @@ import uk.co.evtenia.app.start.ShadowMapView
 class PushTest {
 
     private val device = Device()
-    private val database = (RuntimeEnvironment.getApplication() as EvteniaApplication).database.get()
+    private val app = RuntimeEnvironment.getApplication() as EvteniaApplication
+    private val database = app.database.get()
 
     @After
     fun stop() = device.stop()
@@ -62,5 +64,19 @@ class PushTest {
         device.follow { shifts.getShiftById(103).execute().get() == null }
 
         assertNull(shifts.getShiftById(103).execute().get())
+    }
+
+    @Test
+    fun aResubscribeThatCannotReachTheServerKeepsTheStoredChannels() {
+        device.launch()
+        device.login("staff@demo.example", "staff-pass")
+        device.follow { staff().get("device_id")?.asString == ShadowGmsRpc.token && database.channels().getAll(accountId()).execute().get()?.isNotEmpty() == true }
+
+        // The server is out of reach, so the resubscribe's request for the account's channels fails.
+        device.server.stop()
+        runBlocking { app.pubNubHelper.get().updateSubscriptions() }
+
+        val channels = database.channels().getAll(accountId()).execute().get()!!.map { it.name }
+        assertEquals(setOf("user_2", "company_demo"), channels.toSet())
     }
 }
