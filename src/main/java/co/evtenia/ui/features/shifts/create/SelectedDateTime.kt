@@ -15,8 +15,10 @@ internal suspend fun SimpleSyntax<CreateShiftContract.State, CreateShiftContract
     // Any result other than JustDate throws on this cast.
     val date = result as DateAndOrTimePickerDialog.Result.JustDate
 
-    // Reuses the time of day already held in state, so only the calendar date changes.
-    val shiftDateTime = date.date.toLocalDateTime(state.date?.toLocalTime())
+    // Reuses the time of day already held in state, so only the calendar date changes. With no
+    // date in state yet (the form still loading), it returns before the reduce, as the time
+    // pickers do, and the picker stays open.
+    val shiftDateTime = date.date.toLocalDateTime(state.date?.toLocalTime() ?: return)
 
     reduce {
         state.copy(

@@ -14,6 +14,7 @@ import co.evtenia.domain.model.shifts.create.AssigneeViewData
 import co.evtenia.domain.model.shifts.create.LocationOrEventData
 import co.evtenia.domain.model.shifts.create.PositionData
 import co.evtenia.server.BackendServer
+import co.evtenia.ui.features.absence.edit.DateAndOrTimePickerDialog.Result.JustDate
 import co.evtenia.ui.features.absence.edit.DateAndOrTimePickerDialog.Result.JustTime
 import co.evtenia.ui.features.schedule.month.MonthScheduleFragment
 import co.evtenia.ui.features.shifts.awaitUntil
@@ -27,6 +28,7 @@ import com.leinardi.android.speeddial.FabWithLabelView
 import com.leinardi.android.speeddial.SpeedDialView
 import java.time.Duration
 import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -156,6 +158,35 @@ class CreateShiftValidationTest {
         vm.selectedToTime(JustTime(LocalTime(6, 0)))
         awaitUntil { window()?.first == start && window() != untilDefaultEnd }
         assertEquals(start to end, window())
+    }
+
+    @Test
+    fun aDatePickedWhileTheFormStillLoadsLeavesTheFormToLoad() {
+        (RuntimeEnvironment.getApplication() as EvteniaApplication).signIn("admin@demo.example", "admin-pass")
+        val activity = Robolectric.buildActivity(NfcHandlerActivity::class.java).create().get()
+        val vm = ViewModelProvider(activity)[CreateShiftViewModel::class.java]
+        val effects = vm.observeAll()
+        // What dies in the form's intents would end the app on a device.
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            // The form is still fetching its clients and events, so no date is in its state yet.
+            assertEquals(null, vm.container.stateFlow.value.date)
+            vm.selectedDateTime(JustDate(LocalDate.now().plusDays(2)))
+            awaitUntil { vm.container.stateFlow.value.let { it.date != null && it.clients.isNotEmpty() && it.payAndCharge != null } }
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertFalse(Effects.CloseTimePicker in effects)
+
+        // Loaded, the form takes the same pick: its date moves to that day and the picker closes.
+        val day = LocalDate.now().plusDays(1)
+        vm.selectedDateTime(JustDate(day))
+        awaitUntil { Effects.CloseTimePicker in effects }
+        assertEquals(day, vm.container.stateFlow.value.date!!.toLocalDate())
     }
 
     /** The shown views of the picker on [top] that read [text]. */
