@@ -6,8 +6,8 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 suspend fun SimpleSyntax<EditProfileContract.State, EditProfileContract.Effects>
     .discardClicked() {
 
-    // Compares details only, by equality; when they match the screen closes without asking.
-    if (state.initialDetails != state.actualDetails) {
+    // Compares details and contacts by equality; when both match the screen closes without asking.
+    if (state.initialDetails != state.actualDetails || state.initialContacts != state.actualContacts) {
         postSideEffect(EditProfileContract.Effects.ShowDiscardDialog)
     } else {
         postSideEffect(EditProfileContract.Effects.Close)
