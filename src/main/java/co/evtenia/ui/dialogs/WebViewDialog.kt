@@ -16,14 +16,22 @@ import uk.co.evtenia.app.R
 import uk.co.evtenia.app.databinding.DialogWebviewBinding
 import uk.co.evtenia.app.ui.hide
 import uk.co.evtenia.app.ui.postDelayed
+import uk.co.evtenia.app.ui.withArguments
 
 /**
  * Display a web view on top of the current screen.
  */
-class WebViewDialog(
-    private val url: String,
-    @StringRes private val titleRes: Int
-) : BaseDialogFragment(R.layout.dialog_webview) {
+class WebViewDialog() : BaseDialogFragment(R.layout.dialog_webview) {
+
+    constructor(url: String, @StringRes titleRes: Int) : this() {
+        withArguments {
+            putString("url", url)
+            putInt("title_res", titleRes)
+        }
+    }
+
+    private val url get() = requireArguments().getString("url")!!
+    private val titleRes get() = requireArguments().getInt("title_res")
 
     /**
      * The lambda destroys the web view held by the binding.
