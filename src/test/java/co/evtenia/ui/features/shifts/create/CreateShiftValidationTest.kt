@@ -2,6 +2,7 @@ package co.evtenia.ui.features.shifts.create
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import uk.co.evtenia.app.R
@@ -299,6 +301,40 @@ class CreateShiftValidationTest {
             form.createShift(createOnly = false)
             device.follow { shifts().size > before }
             assertFalse(shifts().last().has("sub_venue_id") || shifts().last().has("route_id"))
+        } finally {
+            device.stop()
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [ShadowGoogleApiAvailability::class], qualifiers = "w411dp-h891dp")
+    fun staffPickedBeforeTheAppGoesToTheBackgroundStayPicked() {
+        val device = Device()
+        try {
+            val (top, form) = openNewShift(device)
+            val state = { form.container.stateFlow.value }
+            val client = state().clients.first { 1 in it.venueIds }
+            form.selectedLocation(LocationOrEventData(1, 1, "Riverside Hall", false, client.id, listOf(11), emptyList(), emptyList(), emptyList(), emptyList(), false), client)
+            form.selectedPosition(PositionData(1, "Steward", "#3F51B5", "ST", 12.5))
+            device.follow { state().location != null && state().position != null }
+            form.onAssigneesPressed()
+            device.follow { top() !is CreateShiftFragment && rows(top, "Sam Staff").isNotEmpty() }
+            take(top, "Sam Staff")
+            val counter = { (device.shown(R.id.selectedCounter) as TextView).text.toString() }
+            device.follow { counter() == "1/1" }
+            assertEquals("1/1", counter())
+
+            // The app goes to the background and comes back while the assignee list is open; Done then takes Sam.
+            @Suppress("UNCHECKED_CAST")
+            val controller = (Device::class.java.getDeclaredField("started").apply { isAccessible = true }.get(device) as List<ActivityController<*>>).single { it.get() === device.current }
+            controller.pause().stop()
+            device.idle()
+            controller.start().resume()
+            device.follow { rows(top, "Sam Staff").isNotEmpty() }
+            device.click(R.id.done)
+            device.follow { top() is CreateShiftFragment }
+            assertEquals(listOf("Sam Staff"), state().assignees.map { it.first.name })
         } finally {
             device.stop()
         }

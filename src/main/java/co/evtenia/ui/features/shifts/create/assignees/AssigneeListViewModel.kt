@@ -59,8 +59,10 @@ class AssigneeListViewModel @Inject constructor(
     }
 
     private fun load() = intent {
+        // Seeding the selection once, here, keeps the user's picks when the subscription restarts.
+        getSelectedItemsFlow.value = state.saved.preselectedItems.map { it to it.selectedAmount }
         // The whole body runs again on every subscription, so the account and argument checks are
-        // repeated and the selection is re-seeded from preselectedItems.
+        // repeated.
         repeatOnSubscription {
             val currentAccount = accountStore.getCurrentAccount()
             if (currentAccount == null) {
@@ -86,9 +88,6 @@ class AssigneeListViewModel @Inject constructor(
                 )
             }
 
-
-            // Seeding the selection also triggers the first emission of createAssigneeFlow.
-            getSelectedItemsFlow.value = state.saved.preselectedItems.map { it to it.selectedAmount }
 
             createAssigneeFlow(
                 currentAccount,
