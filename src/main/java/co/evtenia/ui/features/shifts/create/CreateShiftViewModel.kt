@@ -327,12 +327,12 @@ class CreateShiftViewModel @Inject constructor(
         val from = chargeWindow.first.millis / 1000
         val to = chargeWindow.second.millis / 1000
 
-        // With several entries no single assignee is sent. With none, the saved id is used, which
-        // may be -1.
+        // With several entries no single assignee is sent. With none, the saved id is used, unless it
+        // is -1 (no assignee passed).
         val assignee = when {
             state.assignees.size > 1 -> null
             state.assignees.size == 1 -> state.assignees.firstOrNull()?.first?.id
-            else -> state.saved.assigneeId
+            else -> state.saved.assigneeId?.takeIf { it != -1 }
         }
 
         val chargeInfo = getPayAndChargeRules.invoke(

@@ -9,11 +9,19 @@ import androidx.lifecycle.ViewModelProvider
 import co.evtenia.android.database.data.Venue
 import co.evtenia.application.EvteniaApplication
 import co.evtenia.checkpoints.nfc.NfcHandlerActivity
+import co.evtenia.data.CurrentTime
+import co.evtenia.data.EvteniaAPI
+import co.evtenia.data.network.EvteniaApiClient
+import co.evtenia.data.network.EvteniaApiException
+import co.evtenia.data.network.HeadersProvider
 import co.evtenia.data.network.OkHttpProvider
+import co.evtenia.data.network.requests.EvteniaAPIRequest
+import co.evtenia.data.network.requests.shifts.create.PayAndChargeRulesRequest
 import co.evtenia.domain.helpers.DurationFormatter
 import co.evtenia.domain.model.shifts.create.AssigneeViewData
 import co.evtenia.domain.model.shifts.create.LocationOrEventData
 import co.evtenia.domain.model.shifts.create.PositionData
+import co.evtenia.domain.usecase.shifts.GetPayAndChargeRules
 import co.evtenia.server.BackendServer
 import co.evtenia.ui.features.absence.edit.DateAndOrTimePickerDialog.Result.JustDate
 import co.evtenia.ui.features.absence.edit.DateAndOrTimePickerDialog.Result.JustTime
@@ -47,6 +55,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import uk.co.evtenia.app.R
+import uk.co.evtenia.app.debug.Debugger
+import uk.co.evtenia.app.debug.DebuggerImpl
 import uk.co.evtenia.app.start.Device
 import uk.co.evtenia.app.start.ShadowGoogleApiAvailability
 
@@ -189,6 +199,32 @@ class CreateShiftValidationTest {
         vm.selectedDateTime(JustDate(day))
         awaitUntil { Effects.CloseTimePicker in effects }
         assertEquals(day, vm.container.stateFlow.value.date!!.toLocalDate())
+    }
+
+    @Test
+    fun payRulesAreAskedForNoAssigneeWhileNoneIsPicked() {
+        val app = RuntimeEnvironment.getApplication() as EvteniaApplication
+        app.signIn("admin@demo.example", "admin-pass")
+        val activity = Robolectric.buildActivity(NfcHandlerActivity::class.java).create().get()
+        val vm = ViewModelProvider(activity)[CreateShiftViewModel::class.java]
+        // The user each of the form's pay-and-charge requests names.
+        val users = mutableListOf<Int?>()
+        val recorder = object : Debugger by DebuggerImpl() {
+            override fun logRequest(request: EvteniaAPIRequest, responseJSON: String?, responseError: EvteniaApiException?) {
+                if (request is PayAndChargeRulesRequest) users += request.userId
+            }
+        }
+        val api = EvteniaAPI(app.packageName, "5.4.0", EvteniaApiClient(CurrentTime(), HeadersProvider(app), OkHttpProvider.get(), recorder))
+        CreateShiftViewModel::class.java.getDeclaredField("getPayAndChargeRules").apply { isAccessible = true }.set(vm, GetPayAndChargeRules(api))
+        vm.observeAll()
+        awaitUntil { users.size == 1 }
+
+        // Sam picked, then unpicked: the rules are asked for Sam, then for no one again.
+        vm.selectedAssignees(listOf(AssigneeViewData(2, "Sam Staff", "SS", null, false, null, null) to 1))
+        awaitUntil { users.size == 2 }
+        vm.selectedAssignees(emptyList())
+        awaitUntil { users.size == 3 }
+        assertEquals(listOf(null, 2, null), users)
     }
 
     /** The shown views of the picker on [top] that read [text]. */
