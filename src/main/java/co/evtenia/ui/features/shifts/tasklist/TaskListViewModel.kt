@@ -208,10 +208,8 @@ class TaskListViewModel @Inject constructor(
 
         // Handle result
         when (result) {
+            // Success and WithErrorCode show their overlay below, which the timesheet waits for.
             is TimeClockActionResult.Success -> {
-                // This runs as its own intent, so this method does not wait for its delay before
-                // going on.
-                showFinalOverlayWithDelay(TextResource.NoArg(action.successMessageId), result)
             }
             TimeClockActionResult.GPSDisabled -> {
                 postSideEffect(TaskListContract.Effects.HideSyncOverlay)
@@ -253,12 +251,6 @@ class TaskListViewModel @Inject constructor(
                 )
             }
             is TimeClockActionResult.WithErrorCode -> {
-                showFinalOverlayWithDelay(
-                    TextResource.NestedArg(
-                        action.errorFormatId,
-                        TextResource.NoArg(result.errorCode.toSafeUserFriendlyMessage())
-                    ), result
-                )
             }
 
             // Unlike the other results, this one also starts a full sync.
@@ -273,13 +265,13 @@ class TaskListViewModel @Inject constructor(
         val serverResultText = when (result) {
             is TimeClockActionResult.Success -> TextResource.NoArg(action.successMessageId)
             is TimeClockActionResult.WithErrorCode -> {
-                // Results not listed here get empty overlay text.
                 TextResource.NestedArg(
                     action.errorFormatId,
                     TextResource.NoArg(result.errorCode.toSafeUserFriendlyMessage())
                 )
             }
-            else -> TextResource.Empty
+            // The other results have shown their overlay or dialog above.
+            else -> return@intent
         }
 
         // Show the result overlay, then hide it after a delay

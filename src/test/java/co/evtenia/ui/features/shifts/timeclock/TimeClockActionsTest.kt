@@ -2,16 +2,23 @@ package co.evtenia.ui.features.shifts.timeclock
 
 import android.Manifest
 import android.content.Intent
+import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import co.evtenia.android.database.data.Account
 import co.evtenia.android.database.data.Clock
 import co.evtenia.android.database.data.CompanyDetails
+import co.evtenia.android.database.data.Functionality
 import co.evtenia.android.database.data.Shift
+import co.evtenia.android.database.data.Venue
 import co.evtenia.application.EvteniaApplication
 import co.evtenia.checkpoints.nfc.NfcHandlerActivity
+import co.evtenia.common.TextResource
 import co.evtenia.domain.model.shifts.timeclock.TimeClockAction
 import co.evtenia.domain.model.shifts.timeclock.TimeClockActionViewData
+import co.evtenia.ui.features.shifts.tasklist.TaskListContract
+import co.evtenia.ui.features.shifts.tasklist.TaskListViewModel
 import io.realm.RealmList
+import java.time.Duration
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -96,6 +103,53 @@ class TimeClockActionsTest {
         // A clocked-out shift offers nothing.
         store(0.5, Clock.Type.CLOCK_IN, Clock.Type.BREAK_START, Clock.Type.BREAK_END, Clock.Type.CLOCK_OUT)
         assertOffered(TimeClockActionViewData())
+        scope.cancel()
+    }
+
+    @Test
+    fun clockOutRefusedForLocationPermissionLeavesNoOverlayOverTheDialog() {
+        val app = RuntimeEnvironment.getApplication() as EvteniaApplication
+        // A geofenced clock-out without the location permission: the task list asks for the permission.
+        val account = Account().apply {
+            id = "acme: 5"; userId = 5; active = true
+            companyDetails = CompanyDetails().apply { isClockingEnabled = true; isGeofencingOn = true; isGeofencingOnForClockInAndOut = true }
+            functionalities = Functionality(accountId = id)
+        }
+        val now = DateTime.now()
+        app.database.get().venues(account.id)
+            .writeVenue(Venue().apply { id = 3; name = "Riverside"; address = "River Walk"; isGeofencingOn = true; geofencingRadius = 200; latitude = 51.5; longitude = -0.1 }).execute()
+        val shift = Shift(
+            id = 12, staffId = 5, venueId = 3, subVenueId = -1, published = true,
+            startTimestamp = now.minusHours(1).millis / 1000, endTimestamp = now.plusHours(7).millis / 1000,
+        ).apply {
+            state = Shift.State.SHIFT
+            clocks = RealmList<Clock>().apply { add(Clock().apply { id = 1; setType(Clock.Type.CLOCK_IN.intVal); time = now; exactTime = time }) }
+        }
+        app.database.get().shifts(account.id).writeShifts(shift).execute()
+
+        val activity = Robolectric.buildActivity(
+            NfcHandlerActivity::class.java, Intent().putExtra(TaskListContract.ARG_SHIFT_ID, shift.id)
+        ).create().get()
+        ViewModelProvider(activity)[TimeClockViewModel::class.java].accountStore.updateCurrentAccount(account)
+        val vm = ViewModelProvider(activity)[TaskListViewModel::class.java]
+        val effects = mutableListOf<TaskListContract.Effects>()
+        val scope = MainScope()
+        scope.launch { vm.container.stateFlow.collect {} }
+        scope.launch { vm.container.sideEffectFlow.collect { effects += it } }
+        SignedIn.until { vm.container.stateFlow.value.shift != null }
+
+        vm.clockOut("Radios counted")
+        SignedIn.until { TaskListContract.Effects.OpenPermissionDialog in effects }
+        // Past the longest result pause, nothing shows over the dialog.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(
+            listOf(
+                TaskListContract.Effects.ShowSyncOverlay(TextResource.NoArg(TimeClockAction.ClockOut.progressMessageId), true),
+                TaskListContract.Effects.HideSyncOverlay,
+                TaskListContract.Effects.OpenPermissionDialog,
+            ),
+            effects
+        )
         scope.cancel()
     }
 }
