@@ -35,8 +35,8 @@ class WebViewDialogTest {
     @After
     fun stop() = device.stop()
 
-    @Test
-    fun forgotPasswordPageClosesFromItsToolbar() {
+    /** Opens the login screen's "forgot password" page for the staff seed user; returns the login screen. */
+    private fun openForgotPassword(): FragmentActivity {
         val login = device.launch() as FragmentActivity
         device.type(R.id.email, "staff@demo.example")
         device.click(R.id.next)
@@ -45,6 +45,12 @@ class WebViewDialogTest {
         device.follow { device.shown(R.id.password) != null }
         device.click(R.id.forgotPassword)
         device.follow { login.supportFragmentManager.fragments.isNotEmpty() }
+        return login
+    }
+
+    @Test
+    fun forgotPasswordPageClosesFromItsToolbar() {
+        val login = openForgotPassword()
 
         val dialog = login.supportFragmentManager.fragments.single() as WebViewDialog
         val toolbar = dialog.requireView().findViewById<Toolbar>(R.id.toolbar)
@@ -56,14 +62,7 @@ class WebViewDialogTest {
 
     @Test
     fun forgotPasswordPageComesBackWhenTheLoginScreenIsRestored() {
-        val login = device.launch() as FragmentActivity
-        device.type(R.id.email, "staff@demo.example")
-        device.click(R.id.next)
-        device.follow { (device.shown(R.id.teamsContainer) as? ViewGroup)?.childCount ?: 0 > 0 }
-        (device.shown(R.id.teamsContainer) as ViewGroup).getChildAt(0).performClick()
-        device.follow { device.shown(R.id.password) != null }
-        device.click(R.id.forgotPassword)
-        device.follow { login.supportFragmentManager.fragments.isNotEmpty() }
+        val login = openForgotPassword()
 
         val saved = Bundle().also { Instrumentation().callActivityOnSaveInstanceState(login, it) }
         val restored = Robolectric.buildActivity(LoginActivity::class.java, login.intent).setup(saved).get()
